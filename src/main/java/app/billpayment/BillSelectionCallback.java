@@ -1,0 +1,8 @@
+package app.billpayment;
+
+/**
+ * Callback for when the selected set of bills has been chosen.
+ */
+public interface BillSelectionCallback {
+    void onBillsSelected();
+}

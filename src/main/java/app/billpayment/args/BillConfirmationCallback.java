@@ -1,0 +1,9 @@
+package app.billpayment.args;
+
+/**
+ * Single callback raised once a bill is confirmed.
+ */
+public interface BillConfirmationCallback {
+
+    void onConfirmed();
+}

@@ -1,0 +1,27 @@
+package app.buffer;
+
+import com.google.android.gms.internal.measurement.r0_2;
+
+import java.nio.ByteBuffer;
+
+/**
+ * View over a ByteBuffer. Reads are relative to position and only indexes below size are read.
+ */
+public class BufferTable {
+    public int offset;
+    public ByteBuffer buffer;
+    public int position;
+    public int size;
+
+    public BufferTable() {
+        // make sure the shared instance exists
+        if (r0_2.y == null) {
+            r0_2.y = new r0_2();
+        }
+    }
+
+    // reads the short at position + i, or 0 when i lies outside size
+    public final int getShortAt(int i) {
+        return i < this.size ? (int) this.buffer.getShort(this.position + i) : 0;
+    }
+}

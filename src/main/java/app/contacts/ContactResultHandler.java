@@ -1,0 +1,102 @@
+package app.contacts;
+
+import ag.Intrinsics;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.h_2;
+
+import com.a2a.madpay.manageBeneficiary.addBeneficiary.AddBeneficiaryFragment;
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
+
+/**
+ * callbackType selects the branch: 0 expects a Boolean permission result, and any other value
+ * expects a picked contact Uri.
+ */
+public final class ContactResultHandler implements ActivityResultCallback {
+    public final int callbackType;
+    public final AddBeneficiaryFragment fragment;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        String displayName;
+        switch (this.callbackType) {
+            case 0:
+                // Permission result: launch only when granted
+                Boolean granted = (Boolean) obj;
+                int classId = AddBeneficiaryFragment.CLASS_ID;
+                Intrinsics.f(this.fragment, "this$0");
+                Intrinsics.c(granted);
+                if (granted.booleanValue()) {
+                    // The picker is launched only on grant. A denial returns without launching
+                    // anything.
+                    this.fragment.selectionLauncher.a(0);
+                    return;
+                }
+                return;
+            default:
+                // Picked contact: look up its first phone number and show it
+                Uri uri = (Uri) obj;
+                int pickedClassId = AddBeneficiaryFragment.CLASS_ID;
+                Intrinsics.f(this.fragment, "this$0");
+                // A null Uri returns early and leaves the phone field unchanged.
+                if (uri != null) {
+                    BaseEditText phoneField = this.fragment.getBinding().phoneField;
+                    Context context = this.fragment.requireContext();
+                    Intrinsics.e(context, "requireContext(...)");
+                    ContentResolver contentResolver = context.getContentResolver();
+                    Intrinsics.e(contentResolver, "getContentResolver(...)");
+                    Uri contactsUri = ContactsContract.Contacts.CONTENT_URI;
+                    String phoneNumber = "";
+                    Cursor nameCursor = context.getContentResolver().query(uri, null, null, null, null);
+                    // If there is no cursor or no row, the display name becomes "". Either way,
+                    // the cursor is closed before the next query.
+                    if (nameCursor == null || !nameCursor.moveToFirst()) {
+                        displayName = "";
+                        if (nameCursor != null) {
+                            nameCursor.close();
+                        }
+                    } else {
+                        displayName = nameCursor.getString(nameCursor.getColumnIndex("display_name"));
+                        Intrinsics.e(displayName, "getString(...)");
+                        nameCursor.close();
+                    }
+                    // The contact is found again by display name, not by the picked Uri. When
+                    // names are shared, the first matching row wins.
+                    Cursor contactCursor = contentResolver.query(contactsUri, null, "DISPLAY_NAME = ?", new String[]{displayName}, null);
+                    if (contactCursor != null && contactCursor.moveToFirst()) {
+                        String contactId = contactCursor.getString(contactCursor.getColumnIndex("_id"));
+                        // Only the first phone row is read. If there is none, phoneNumber stays
+                        // "".
+                        Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, h_2.e("contact_id = ", contactId), null, null);
+                        if (phoneCursor != null && phoneCursor.moveToNext()) {
+                            phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                            Intrinsics.e(phoneNumber, "getString(...)");
+                        }
+                        // The phone cursor is closed whether or not a row was read.
+                        if (phoneCursor != null) {
+                            phoneCursor.close();
+                        }
+                    }
+                    if (contactCursor != null) {
+                        contactCursor.close();
+                    }
+                    // The field is overwritten even when no number was found, which clears any
+                    // earlier text.
+                    phoneField.setText(phoneNumber);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ContactResultHandler(AddBeneficiaryFragment fragment, int callbackType) {
+        this.callbackType = callbackType;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package app.loader;
+
+import java.util.Map;
+
+/**
+ * NONE is a single instance, built from a default builder and shared by every GlideUrl here.
+ */
+public interface Headers {
+    public static final LazyHeaders NONE = createNoneHeaders();
+
+    static LazyHeaders createNoneHeaders() {
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
+        return new LazyHeaders(builder.headers);
+    }
+
+    Map<String, String> getHeaders();
+}

@@ -1,0 +1,58 @@
+package app.login.model;
+
+import ag.f_2;
+
+import app.session2.SessionCache;
+
+import com.a2a.datasource.authentication.login.model.CustProfile;
+
+import jd.b_2;
+
+/**
+ * Request wrapper that carries the customer profile held in the session cache under the
+ * "CustProfile" key.
+ */
+public final class CustProfileRequest {
+
+    @b_2("CustProfile")
+    private CustProfile custProfile;
+
+    /**
+     * The mask argument is ignored; the profile is always taken from the session cache at
+     * construction time, so later cache changes are not reflected.
+     */
+    public CustProfileRequest(int mask) {
+        SessionCache.INSTANCE.getClass();
+        this.custProfile = SessionCache.getCustProfile();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CustProfileRequest)) {
+            return false;
+        }
+        CustProfileRequest custProfileRequest = (CustProfileRequest) obj;
+        return f_2.a(this.custProfile, custProfileRequest.custProfile);
+    }
+
+    /**
+     * A null profile hashes to 0, matching equals, which treats two null profiles as equal.
+     */
+    public final int hashCode() {
+        CustProfile custProfile = this.custProfile;
+        if (custProfile == null) {
+            return 0;
+        }
+        return custProfile.hashCode();
+    }
+
+    public final String toString() {
+        return "CustProfileRequest(custProfile=" + this.custProfile + ")";
+    }
+
+    public CustProfileRequest() {
+        this(0);
+    }
+}

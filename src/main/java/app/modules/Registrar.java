@@ -1,0 +1,9 @@
+package app.modules;
+
+@Deprecated
+public interface Registrar {
+    /**
+     * This deprecated method takes no arguments and returns nothing.
+     */
+    void register();
+}

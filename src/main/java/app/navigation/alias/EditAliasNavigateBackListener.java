@@ -1,0 +1,27 @@
+package app.navigation.alias;
+
+import runtime.Intrinsics;
+
+import android.view.View;
+
+import com.a2a.madpay.tabs.menu.manageAccounts.editAlias.EditAliasFragment;
+
+import navigation.NavigationHelper;
+
+/**
+ * Same behavior as the up listener: both call navigateUp on the fragment's controller.
+ */
+public final class EditAliasNavigateBackListener implements View.OnClickListener {
+    public final  EditAliasFragment fragment;
+
+    public EditAliasNavigateBackListener(EditAliasFragment editAliasFragment) {
+        this.fragment = editAliasFragment;
+    }
+
+    public final void onClick(View view) {
+        EditAliasFragment editAliasFragment = this.fragment;
+        // Throws at once if the listener was built with a null fragment.
+        Intrinsics.checkNotNullParameter(editAliasFragment, "this$0");
+        NavigationHelper.findNavController(editAliasFragment).navigateUp();
+    }
+}

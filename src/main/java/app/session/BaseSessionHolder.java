@@ -1,0 +1,9 @@
+package app.session;
+
+import core.Marker;
+
+/**
+ * Holds nothing itself and only carries the Marker type.
+ */
+public class BaseSessionHolder implements Marker {
+}

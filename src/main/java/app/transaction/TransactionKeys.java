@@ -1,0 +1,19 @@
+package app.transaction;
+
+/**
+ * Shared type codes: transaction is 2 and date is 1.
+ */
+public final class TransactionKeys {
+    public static final TransactionKeys INSTANCE = new TransactionKeys();
+    private static int transaction = 2;
+    private static int date = 1;
+
+    public static int getDate() {
+        return date;
+    }
+
+    public static int getTransaction() {
+        return transaction;
+    }
+
+}

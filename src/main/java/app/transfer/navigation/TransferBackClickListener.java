@@ -1,0 +1,25 @@
+package app.transfer.navigation;
+
+import ag.Intrinsics;
+
+import android.view.View;
+
+import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsFragment;
+
+import qb.b_2;
+
+public final class TransferBackClickListener implements View.OnClickListener {
+    public final TransferBetweenAccountsFragment fragment;
+
+    public TransferBackClickListener(TransferBetweenAccountsFragment transferBetweenAccountsFragment) {
+        this.fragment = transferBetweenAccountsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TransferBetweenAccountsFragment currentChanged = this.fragment;
+        // Throws on a null fragment before any navigation is attempted.
+        Intrinsics.checkNotNullParameter(currentChanged, "this$0");
+        b_2.N(currentChanged).p();
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel;
+
+import androidx.lifecycle.h0_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pairs a view model class with the function that builds it from creation extras.
+ */
+public final class ViewModelInitializer<T extends h0_2> {
+    /**
+     * InitializerViewModelFactory compares this by equality with the requested class, so
+     * subclasses do not match.
+     */
+    public final Class<T> clazz;
+    public final Function1<CreationExtras, T> initializer;
+
+    public ViewModelInitializer(Class<T> clazz, Function1<? super CreationExtras, ? extends T> initializer) {
+        this.clazz = clazz;
+        this.initializer = (Function1<CreationExtras, T>) initializer;
+    }
+}

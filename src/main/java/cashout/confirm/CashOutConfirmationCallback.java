@@ -1,0 +1,8 @@
+package cashout.confirm;
+
+/**
+ * Called when the user confirms the cash-out.
+ */
+public interface CashOutConfirmationCallback {
+    void onConfirm();
+}

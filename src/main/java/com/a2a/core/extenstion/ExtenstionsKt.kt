@@ -1,0 +1,110 @@
+package com.a2a.core.extenstion
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
+import app.ui2.DebouncedClickListener
+import com.a2a.core.utilities.SnapOnScrollListener
+import event.listener.IntCallback
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+const val DEFAULT_VALUE = 0
+
+fun View.setSafeOnClickListener(action: (View) -> Unit) {
+    this.setOnClickListener(DebouncedClickListener { action(it) })
+
+}
+
+fun RecyclerView.attachSnapScrollListener (snapHelper: SnapHelper, onSnapPositionChangeListener: IntCallback) {
+    val behavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL
+    // SnapHelper.attachToRecyclerView throws if an OnFlingListener is already set, so clearing it
+    // first lets a list be attached again.
+    onFlingListener = null
+    snapHelper.attachToRecyclerView(this)
+    addOnScrollListener(SnapOnScrollListener(snapHelper, onSnapPositionChangeListener))
+}
+
+
+fun AppCompatEditText.getTrimmedText (): String {
+    return text.toString().trim()
+}
+
+fun withCountryCode(pN: String): String {
+    var phoneNumber = pN
+    // Examples: "962791234567" and "0791234567" both become "00962791234567". Anything else is
+    // returned unchanged.
+    return if (phoneNumber.startsWith("962")) {
+        "00$phoneNumber"
+    } else if (phoneNumber.startsWith("7")) {
+        "00962$phoneNumber"
+    } else if (phoneNumber.startsWith("07")) {
+        "00962${phoneNumber.removeRange(0, 1)}"
+    } else
+        phoneNumber
+}
+
+
+
+fun String.isValidIban(): Boolean {
+    // Only uppercase letters and digits pass, so lowercase input returns false.
+    if (!this.matches(Regex("^[0-9A-Z]*$")))
+        return false
+
+    val iban = this.trim { it <= ' ' }
+
+    if (iban.length < 15 || iban.length > 34)
+        return false
+
+    // Moves the first four characters to the end, e.g. "JO94CBJO0010..." becomes
+    // "CBJO0010...JO94".
+    val iban2 = iban.substring(4) + iban.substring(0, 4)
+
+    val charCodes = iban2.toCharArray().map { it.code }
+
+    // Mod-97 check: letters count as two decimal digits, digits as one
+    var total = 0
+    for (code in charCodes) {
+        val n = Integer.parseInt(code.toChar().toString(), 36)
+        // A letter parses to 10..35 in base 36 and shifts the total by two digits; a digit shifts
+        // it by one. Reducing mod 97 at each step keeps the total below 97.
+        val factor = if (n >= 10) 100 else 10
+        total = (factor * total + n) % 97
+    }
+    return total == 1
+
+}
+
+
+fun String.parseIsoDate(): Date {
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+    // Text that cannot be parsed throws ParseException.
+    return format.parse(this) ?: Date()
+}
+
+fun chooseLocalized(en: String?, ar: String?): String {
+    // Every language other than "en" gets the Arabic text. A null text gives "".
+    return if (Locale.getDefault().language == "en") {
+        en ?: ""
+    } else {
+        ar ?: ""
+    }
+}
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.setViewVisibility(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+}
+
+
+fun showAll(vararg views: View) {
+    views.forEach { it.setViewVisibility(true) }
+}
+
+fun hideAll(vararg views: View) {
+    views.forEach { it.setViewVisibility(false) }
+}

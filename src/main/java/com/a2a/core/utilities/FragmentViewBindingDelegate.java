@@ -1,0 +1,87 @@
+package com.a2a.core.utilities;
+
+import ag.Intrinsics;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import gg.KProperty;
+
+import observers.ViewLifecycleOwnerObserver;
+
+import qf.Unit;
+
+import z2.ViewBinding;
+
+import zf.Function1;
+
+/**
+ * ViewBinding delegate class.
+ */
+public final class FragmentViewBindingDelegate<T extends ViewBinding> {
+
+    public final Fragment fragment;
+    public final Function1<View, T> viewFactory;
+    public final Function1<T, Unit> onViewDestroyed;
+    public T binding;
+
+    /**
+     * Registers on the fragment lifecycle right away, so it must be built while the fragment is
+     * being set up.
+     */
+    public FragmentViewBindingDelegate(Fragment fragment, Function1<? super View, ? extends T> viewFactory, Function1<? super T, Unit> onViewDestroyed) {
+        Intrinsics.f(fragment, "fragment");
+        this.fragment = fragment;
+        this.viewFactory = (Function1<View, T>) (Function1) viewFactory;
+        this.onViewDestroyed = (Function1<T, Unit>) (Function1) onViewDestroyed;
+
+        // Watches the view-lifecycle-owner LiveData from create to destroy, so the binding can be
+        // cleared each time the view goes away.
+        fragment.getLifecycle().a(new DefaultLifecycleObserver() {
+
+            public final ViewLifecycleOwnerObserver viewLifecycleOwnerLiveDataObserver = new ViewLifecycleOwnerObserver(FragmentViewBindingDelegate.this);
+
+            @Override
+            public void d(LifecycleOwner owner) {
+                fragment.getViewLifecycleOwnerLiveData().f(viewLifecycleOwnerLiveDataObserver);
+            }
+
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                fragment.getViewLifecycleOwnerLiveData().i(viewLifecycleOwnerLiveDataObserver);
+            }
+        });
+    }
+
+    /**
+     * Creates the binding lazily on first access and caches it until the view is destroyed.
+     */
+    public T getValue(Fragment thisRef, KProperty<?> property) {
+        Intrinsics.f(thisRef, "thisRef");
+        Intrinsics.f(property, "property");
+        Fragment fragment = this.fragment;
+        Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+        Intrinsics.e(lifecycle, "getLifecycle(...)");
+        // Access is allowed from INITIALIZED on; once the view lifecycle is DESTROYED this throws
+        // instead of touching a stale view.
+        if (lifecycle.b().h(Lifecycle.State.INITIALIZED)) {
+            T binding = this.binding;
+            if (binding != null) {
+                return binding;
+            }
+            // requireView throws if the fragment has no view yet, so calling before onCreateView
+            // fails.
+            View view = this.fragment.requireView();
+            Intrinsics.e(view, "requireView(...)");
+            T binding2 = this.viewFactory.q(view);
+            this.binding = binding2;
+            return binding2;
+        }
+        throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
+    }
+
+}

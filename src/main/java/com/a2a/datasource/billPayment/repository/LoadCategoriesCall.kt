@@ -1,0 +1,67 @@
+package com.a2a.datasource.billPayment.repository
+
+import app.billing.model.LoadCategoriesResponse
+import app.network.Result2
+import app.session2.SessionCache
+import com.a2a.datasource.network.ApiClient
+import com.a2a.datasource.network.response.BaseResponse
+import com.a2a.datasource.network.safeApi.ErrorCode
+import com.a2a.datasource.network.safeApi.SafeApiHelper
+import id.JsonConverter
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
+
+suspend fun ProducerScope<Result2<LoadCategoriesResponse?>>.loadCategoriesCall(
+        doInFlow: suspend () -> Unit,
+        thisCall: SafeApiHelper,
+        body: Any, serviceId: String
+) {
+    try {
+        // Loading(true) goes out before doInFlow and the network call, so collectors see the
+        // loading state even if either of them throws.
+        send(Result2.Loading(true))
+        doInFlow()
+        val remoteData = ApiClient.getApiServices()
+                .submitProcess(SafeApiHelper.wrapRequest(body, serviceId))
+        val baseResponse = JsonConverter().fromJson(
+                BaseResponse::class.java, JsonConverter().toJson(remoteData)
+        )
+        // Keep the session id returned by the server
+        val ses = (baseResponse as BaseResponse).a2AResponse.data.sessionId
+        // The session id is stored before the error code is checked, so error responses also
+        // refresh it; a null or empty id keeps the cached one.
+        if (!ses.isNullOrEmpty()) {
+            SessionCache.setSessionId(ses)
+        }
+        val errorMsg = (JsonConverter().fromJson(
+                BaseResponse::class.java, JsonConverter().toJson(remoteData)
+        ) as BaseResponse).errorMsg
+        // Only an English default locale picks messageEn; every other language gets message.
+        val msgStr = if (Locale.getDefault().language == "en") {
+            errorMsg.messageEn
+        } else errorMsg.message
+
+        // An OTP-needed code is returned as Success with the otp flag set, not as an error, so the
+        // caller can ask for the OTP.
+        val otpRequire = errorMsg.code == ErrorCode.OTP_NEEDED.value
+        val res: Result2<LoadCategoriesResponse?> =
+                if (errorMsg.code == 0 || otpRequire) {
+                    val response = SafeApiHelper.parseResponse(LoadCategoriesResponse::class.java, remoteData)
+                    Result2.Success(data = response, msgStr, otpRequire)
+                } else {
+                    SafeApiHelper.buildErrorResult(errorMsg, body, serviceId)
+                }
+        // Loading(false) is sent before the result, so collectors see loading end before the
+        // outcome arrives.
+        send(Result2.Loading(false))
+        send(res)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // Failures are turned into results by loadCategoriesErrorHandler on the Main dispatcher.
+        withContext(Dispatchers.Main) {
+            loadCategoriesErrorHandler(e, thisCall)
+        }
+    }
+}

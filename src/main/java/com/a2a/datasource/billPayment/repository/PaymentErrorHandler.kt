@@ -1,0 +1,50 @@
+package com.a2a.datasource.billPayment.repository
+
+import app.network.Result2
+import com.a2a.datasource.network.response.ErrorMsg
+import com.a2a.datasource.network.safeApi.ErrorCode
+import com.a2a.datasource.network.safeApi.SafeApiHelper
+import kotlinx.coroutines.channels.ProducerScope
+import retrofit2.HttpException
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+suspend fun <T> ProducerScope<Result2<T>>.paymentErrorHandler(
+        e: Exception,
+        thisCall: SafeApiHelper
+) {
+    // Loading(false) is sent for every exception. Exceptions outside the three branches below get
+    // no error result.
+    send(Result2.Loading(false))
+    when (e) {
+        is HttpException -> {
+            send(
+                    SafeApiHelper.buildDefaultErrorResult(
+                            thisCall, ErrorMsg(
+                            code = ErrorCode.NO_INTERNET.value
+                    )
+                    )
+            )
+        }
+        is SocketTimeoutException -> {
+            // SocketTimeoutException extends IOException. This branch must stay above the
+            // IOException one, or timeouts would be reported as NO_INTERNET.
+            send(
+                    SafeApiHelper.buildDefaultErrorResult(
+                            thisCall, ErrorMsg(
+                            code = ErrorCode.SESSION_TIME_OUT.value
+                    )
+                    )
+            )
+        }
+        is IOException -> {
+            send(
+                    SafeApiHelper.buildDefaultErrorResult(
+                            thisCall, ErrorMsg(
+                            code = ErrorCode.NO_INTERNET.value
+                    )
+                    )
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.a2a.datasource.common;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import enums.EnumEntryList;
+
+import serialization.SerializedName;
+
+import kotlin.enums.a_2;
+
+/**
+ * Status values with English and Arabic labels. ALL travels as "All".
+ */
+public enum TransactionStatus {
+    @SerializedName(value = "All")
+    ALL("All", "الكل"),
+    @SerializedName(value = "RJCT")
+    REJECTED("Rejected", "مرفوض"),
+    @SerializedName(value = "PEND")
+    PENDING("Pending", "قيد الانتظار"),
+    @SerializedName(value = "EXPRD")
+    EXPIRED("Expired", "منتهي الصلاحية"),
+    @SerializedName(value = "ACSP")
+    ACCEPTED("Accepted", "مقبول"),
+    /**
+     * ACCEPTED and SUCCESS share the wire value "ACSP".
+     */
+    @SerializedName(value = "ACSP")
+    SUCCESS("Success", "تمت"),;
+
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private final String nameEn;
+    private final String nameAr;
+
+    private TransactionStatus(String nameEn, String nameAr) {
+        this.nameEn = nameEn;
+        this.nameAr = nameAr;
+    }
+
+    @Override
+    public final String toString() {
+        String text = b4_2.v(this.nameEn, this.nameAr);
+        return text != null ? text : "";
+    }
+}

@@ -1,0 +1,219 @@
+package com.a2a.datasource.financialServices.moneyTransfer.repository
+
+import network.Result
+import app.session2.SessionCache
+import com.a2a.datasource.financialServices.model.Transaction
+import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesRequest
+import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesResponse
+import com.a2a.datasource.financialServices.moneyTransfer.model.TransferMoneyRequest
+import com.a2a.datasource.network.ApiClient
+import com.a2a.datasource.network.response.BaseResponse
+import com.a2a.datasource.network.response.ErrorMsg
+import com.a2a.datasource.network.safeApi.ErrorCode
+import com.a2a.datasource.network.safeApi.NoResponse
+import com.a2a.datasource.network.safeApi.SafeApiHelper
+import json.JsonConverter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.util.Locale
+
+/**
+ * Wraps the fee-calculation and transfer calls as flows of Result. Each flow emits Loading(true),
+ * then Loading(false), then a success or error result.
+ */
+class MoneyTransferRepository : SafeApiHelper() {
+
+    /**
+     * Every parameter may be null. A null fullTtc still builds a Transaction, and a null amount is
+     * passed through to CalculateFeesRequest unchanged.
+     */
+    fun calculateFees(
+        srvID: String? = null,
+        accountType: String? = null,
+        creditAccount: String? = null,
+        creditBic: String? = null,
+        fullTtc: String? = null,
+        amount: String? = null,
+        surName: String? = null
+    ): Flow<Result<CalculateFeesResponse>> {
+        val transaction = Transaction(fullTtc)
+
+        // A null srvID is sent as an empty string. debitFeePercentage is always null for a fee
+        // calculation.
+        var request = CalculateFeesRequest.Request(
+            accountType = accountType,
+            creditBic = creditBic,
+            creditAccount = creditAccount,
+            srvID = srvID ?: "",
+            debitFeePercentage = null,
+            surName = surName
+        )
+
+        val transferMoneyRequest = CalculateFeesRequest(request, amount, transaction)
+
+        return channelFlow {
+            try {
+                val result: Result<CalculateFeesResponse>
+                send(Result.Loading(true))
+                safeApiCallBlock()
+                // The same "FeesCalc" service name is passed to buildErrorResult below, so the
+                // request wrapper and the error result refer to one service.
+                val body = wrapRequest(transferMoneyRequest, "FeesCalc")
+                val map = ApiClient.apiServices.submitProcess(body)
+                val sessionID =
+                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(map)).a2AResponse.header.sessionId
+                // The cached session id is replaced only when the response carries a non-empty
+                // one. A blank or missing header keeps the previous id.
+                if (sessionID.orEmpty().isNotEmpty()) {
+                    SessionCache.sessionId = sessionID ?: ""
+                }
+                val errorMsg =
+                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(map)).errorMsg
+                // Only a default locale whose language is exactly "en" gets errorMessageEn. Every
+                // other language gets errorMessage.
+                val errMsg = if (Locale.getDefault().language == "en") {
+                    errorMsg.errorMessageEn
+                } else errorMsg.errorMessage
+                val isOtpNeeded =
+                    errorMsg.errorCode == ErrorCode.OTP_NEEDED.value
+                // Both a zero code and OTP_NEEDED count as success. The isOtpNeeded flag travels
+                // inside Result.Success so the collector can ask for an OTP instead of finishing
+                // the fee step.
+                if (errorMsg.errorCode == 0 || isOtpNeeded) {
+                    // Success
+                    val mResult =
+                        parseResponse(CalculateFeesResponse::class.java, map)
+                    result = Result.Success(mResult, errMsg, isOtpNeeded)
+                    // Loading(false) is sent before the result, so collectors see loading end
+                    // before they handle the outcome.
+                    send(Result.Loading(false))
+                    send(result)
+                } else {
+                    val apiErrorMsg =
+                        buildErrorResult<CalculateFeesResponse>(
+                            errorMsg,
+                            transferMoneyRequest,
+                            "FeesCalc"
+                        )
+                    send(Result.Loading(false))
+                    send(apiErrorMsg)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+
+                withContext(Dispatchers.Main) {
+                    // Loading(false) is sent for every caught exception. When the exception is
+                    // none of the three types handled below, it is the last item the flow emits.
+                    send(Result.Loading(false))
+
+                    if (e is HttpException) {
+                        val result = buildDefaultErrorResult<CalculateFeesResponse>(
+                            ErrorMsg(
+                                errorCode = ErrorCode.NO_INTERNET.value
+                            )
+                        )
+                        send(result)
+                    } else if (e is SocketTimeoutException) {
+                        val result = buildDefaultErrorResult<CalculateFeesResponse>(
+                            ErrorMsg(
+                                errorCode = ErrorCode.SESSION_TIME_OUT.value
+                            )
+                        )
+                        send(result)
+                    } else if (e is IOException) {
+                        val result =
+                            buildDefaultErrorResult<CalculateFeesResponse>(
+                                ErrorMsg(
+                                    errorCode = ErrorCode.NO_INTERNET.value
+                                )
+                            )
+                        send(result)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Submits the transfer and emits NoResponse on success. OTP_NEEDED is treated as success, with
+     * the flag set on the result.
+     */
+    fun transferMoney(
+        request: TransferMoneyRequest,
+        transactionType: String?
+    ): Flow<Result<NoResponse>> {
+        // A null transactionType falls back to "P2P". The same value names the service for both
+        // the wrapped request and buildErrorResult.
+        val srvType = transactionType ?: "P2P"
+
+        return channelFlow {
+            try {
+                val result: Result<NoResponse>
+                send(Result.Loading(true))
+                safeApiCallBlock()
+                val body = wrapRequest(request, srvType)
+                val map = ApiClient.apiServices.submitProcess(body)
+                val sessionID =
+                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(map)).a2AResponse.header.sessionId
+                if (sessionID.orEmpty().isNotEmpty()) {
+                    SessionCache.sessionId = sessionID ?: ""
+                }
+                val errorMsg =
+                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(map)).errorMsg
+                val errMsg = if (Locale.getDefault().language == "en") {
+                    errorMsg.errorMessageEn
+                } else errorMsg.errorMessage
+                val isOtpNeeded =
+                    errorMsg.errorCode == ErrorCode.OTP_NEEDED.value
+                if (errorMsg.errorCode == 0 || isOtpNeeded) {
+                    // Success
+                    val mResult =
+                        parseResponse(NoResponse::class.java, map)
+                    result = Result.Success(mResult, errMsg, isOtpNeeded)
+                    send(Result.Loading(false))
+                    send(result)
+                } else {
+                    val apiErrorMsg =
+                        buildErrorResult<NoResponse>(errorMsg, request, srvType)
+                    send(Result.Loading(false))
+                    send(apiErrorMsg)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+
+                withContext(Dispatchers.Main) {
+                    send(Result.Loading(false))
+
+                    if (e is HttpException) {
+                        val result = buildDefaultErrorResult<NoResponse>(
+                            ErrorMsg(
+                                errorCode = ErrorCode.NO_INTERNET.value
+                            )
+                        )
+                        send(result)
+                    } else if (e is SocketTimeoutException) {
+                        val result = buildDefaultErrorResult<NoResponse>(
+                            ErrorMsg(
+                                errorCode = ErrorCode.SESSION_TIME_OUT.value
+                            )
+                        )
+                        send(result)
+                    } else if (e is IOException) {
+                        val result =
+                            buildDefaultErrorResult<NoResponse>(
+                                ErrorMsg(
+                                    errorCode = ErrorCode.NO_INTERNET.value
+                                )
+                            )
+                        send(result)
+                    }
+                }
+            }
+        }
+    }
+}

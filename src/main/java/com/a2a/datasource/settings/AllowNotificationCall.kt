@@ -1,0 +1,68 @@
+package com.a2a.datasource.settings
+
+import app.network.Result2
+import app.session2.SessionCache
+import com.a2a.datasource.network.ApiClient
+import com.a2a.datasource.network.response.BaseResponse
+import com.a2a.datasource.network.response.ErrorMsg
+import com.a2a.datasource.network.safeApi.ErrorCode
+import com.a2a.datasource.network.safeApi.NoResponse
+import com.a2a.datasource.network.safeApi.SafeApiHelper
+import json.JsonHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.util.Locale
+
+/**
+ * Emits Loading(true) before anything else, then Loading(false) and one result, on success and on
+ * a caught error alike. A caller can treat Loading(false) as the moment the result arrives.
+ */
+public suspend fun ProducerScope<Result2<NoResponse>>.allowNotificationCall(doInFlow: suspend () -> Unit?, thisCall: SafeApiHelper, body: Any, serviceId: String) {
+    try {
+        send(Result2.Loading(true))
+        doInFlow()
+        val request = SafeApiHelper.wrapRequest(body, serviceId)
+        val response = ApiClient.apiServices.submitProcess(request)
+        var sessionBaseResponse = JsonHelper().fromJson(BaseResponse::class.java, JsonHelper().toJson(response))
+        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().getSessionId()
+            ?: ""
+        // An empty or missing session id leaves the cached one as it is, so a reply without a
+        // header id keeps the current session.
+        if (sessionId.length > 0) SessionCache.setSessionId(sessionId)
+        var baseResponse = JsonHelper().fromJson(BaseResponse::class.java, JsonHelper().toJson(response))
+        val errorMsg = baseResponse.getErrorMsg()
+        // Only the language "en" selects the English text. Any other default locale language gets
+        // the local message.
+        val finalErrorMsg =
+            if (Locale.getDefault().getLanguage() == "en") errorMsg.getEnglishMessage()
+            else errorMsg.getLocalMessage()
+
+        val isOtpNeeded = errorMsg.getCode() == ErrorCode.OTP_NEEDED.value
+        // Code 0 and OTP_NEEDED both become Success, and isOtpNeeded tells them apart. Any other
+        // nonzero code goes to the error builder.
+        val result = if (errorMsg.getCode() != 0 && !isOtpNeeded) {
+            SafeApiHelper.buildErrorResult(errorMsg, body, serviceId) as Result2<NoResponse>
+        } else {
+            val pojoResponse = SafeApiHelper.parseResponse(NoResponse::class.java, response)
+            Result2.Success(pojoResponse, finalErrorMsg, isOtpNeeded)
+        }
+        send(Result2.Loading(false))
+        send(result)
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            send(Result2.Loading(false))
+            when (e) {
+                is HttpException -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
+                is SocketTimeoutException -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.SESSION_TIME_OUT.value, 3)))
+                is IOException -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
+
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.a2a.madpay.authentication.register.verifyIdentity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import checks.PreconditionChecks;
+
+import com.a2a.madpay.base.BaseFragment;
+
+import components.GeneratedComponentOwner;
+
+import contexts.ActivityContextChecker;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import functions.FragmentViewBindingFactory;
+
+import register.nav.Callback;
+
+import viewmodels.ViewModelFactoryWrapper;
+
+/**
+ * Fragment base that creates its component once and wraps its context; on first attach it casts to
+ * the concrete fragment and calls onComplete.
+ */
+public abstract class Hilt_VerifyIdentityFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextWrapped;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_VerifyIdentityFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+        super(bindingFactory);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile, so a thread seeing it non-null
+        // sees a fully built manager, and only one is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach the raw context is null; the wrapper is still returned only when
+        // keepsContextWhenDetached was true at wrap time.
+        if (super.getContext() == null && !contextWrapped) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapper tied to this fragment, not the plain inflater
+        // context.
+        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and contextWrapped are set once, from the first context seen, and never
+        // replaced.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapped = ActivityContextChecker.keepsContextWhenDetached(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The injected flag makes onComplete run once even though both onAttach overloads can
+        // fire.
+        if (!injected) {
+            injected = true;
+            Callback callback = (Callback) generatedComponent();
+            // Fails early if this is not the concrete fragment.
+            VerifyIdentityFragment fragment = (VerifyIdentityFragment) this;
+            callback.onComplete();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Throws if the fragment is re-attached to another activity than the one its wrapper was
+        // built from.
+        PreconditionChecks.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained."
+        );
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            Callback callback = (Callback) generatedComponent();
+            // Fails early if this is not the concrete fragment.
+            VerifyIdentityFragment fragment = (VerifyIdentityFragment) this;
+            callback.onComplete();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

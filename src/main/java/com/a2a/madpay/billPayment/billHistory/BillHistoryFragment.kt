@@ -1,0 +1,36 @@
+package com.a2a.madpay.billPayment.billHistory
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import billhistory.BillHistoryArgs
+import com.a2a.madpay.databinding.FragmentBillHistoryBinding
+import com.a2a.madpay.utilities.setupWithLinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BillHistoryFragment : BaseNoViewModelFragment<FragmentBillHistoryBinding>(
+    FragmentBillHistoryBinding::inflate
+) {
+
+    private val navArgs by navArgs<BillHistoryArgs>()
+    /**
+     * Created lazily so the RecyclerView is set up with the adapter the first time items are
+     * added, after the binding exists.
+     */
+    private val adapter by lazy {
+        BillHistoryAdapter().apply {
+            binding.recHistory.setupWithLinearLayoutManager(this)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The empty state shows only when no transactions were passed, while an empty list is
+        // still handed to the adapter.
+        binding.tvEmptyState.isVisible = navArgs.transactions.isEmpty()
+        adapter.addItems(navArgs.transactions.toList())
+    }
+}

@@ -1,0 +1,41 @@
+package com.a2a.madpay.billPayment.billsDate;
+
+import app.billpayment.BillAmountWatcher;
+import app.billpayment.BillCheckedChangeListener;
+
+import com.a2a.datasource.billPayment.model.Bill;
+import com.a2a.madpay.databinding.ViewHolderBillDateBinding;
+import com.a2a.madpay.utilities.BindingRecyclerAdapter;
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
+
+/**
+ * Binds each bill row with a checkbox listener and a date field watcher tied to that bill.
+ */
+public final class BillDateAdapter2 extends BindingRecyclerAdapter {
+    public BillDateAdapter2(BillDateAdapter$setupViewHolder$adapterBills$2 callback) {
+        super(callback, null, 14);
+    }
+
+    @Override
+    public final void bindItem(BindingRecyclerAdapter.BindingViewHolder holder, int position, Object item) {
+        Bill bill = (Bill) item;
+        // Binds the bill to the layout's data-binding variable
+        holder.setVariable(7, bill);
+        ViewHolderBillDateBinding binding = (ViewHolderBillDateBinding) holder.binding;
+        // Replaces the listener on every bind, so a recycled row never updates the bill it showed
+        // earlier.
+        binding.checkBox.setOnCheckedChangeListener((new BillCheckedChangeListener(bill)));
+        BaseEditText datePicker = binding.datePicker;
+        // The watcher is created only once per field, so after recycling it stays tied to the
+        // first bill bound to that row.
+        if (datePicker.getTextWatcher() == null) {
+            datePicker.setTextWatcher(new BillAmountWatcher(bill));
+        }
+        // Removing before adding keeps exactly one copy of the watcher attached across repeated
+        // binds.
+        datePicker.getEditText().removeTextChangedListener(datePicker.getTextWatcher());
+        datePicker.getEditText().addTextChangedListener(datePicker.getTextWatcher());
+    }
+
+
+}

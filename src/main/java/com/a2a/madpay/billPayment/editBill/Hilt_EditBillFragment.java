@@ -1,0 +1,116 @@
+package com.a2a.madpay.billPayment.editBill;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.a2a.madpay.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import editbill.EditBillFragment_GeneratedInjector;
+
+import ff.b_2;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Hilt base class for the fragment. Views inflated through its
+ * {@link ViewComponentManager.FragmentContextWrapper} get access to the fragment's component.
+ */
+public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+   public volatile FragmentComponentManager componentManager;
+
+   public final Object componentLock = new Object();
+
+   public boolean injected = false;
+
+   @Override
+   public final Object h() {
+      // Creates the component manager lazily with double-checked locking; the volatile field
+      // publishes it safely across threads.
+      if (componentManager == null) {
+         synchronized (componentLock) {
+            if (componentManager == null) {
+               componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return componentManager.h();
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapperCtx = componentContext;
+      // Attaching again to another activity is rejected because the wrapper context was created
+      // for the first one.
+      qb.b_2.B(
+          wrapperCtx == null || FragmentComponentManager.findActivity(wrapperCtx) == activity,
+          "onAttach called multiple times with different Context! Hilt Fragments"
+          + " should not be retained."
+      );
+      initializeComponentContext();
+      // The flag limits injection to a single run even when both onAttach overloads are called.
+      if (!injected) {
+         injected = true;
+         ((EditBillFragment_GeneratedInjector) h()).injectEditBillFragment();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      initializeComponentContext();
+      if (!injected) {
+         injected = true;
+         ((EditBillFragment_GeneratedInjector) h()).injectEditBillFragment();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views receive the fragment wrapper as their context, so they can reach the
+      // fragment's component.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return df.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public ViewComponentManager.FragmentContextWrapper componentContext;
+
+   public boolean baseContextPresent;
+
+   @Override
+   public final Context getContext() {
+      // Returns null while detached, unless a base context was present when the wrapper was first
+      // built.
+      if (super.getContext() == null && !baseContextPresent) {
+         return null;
+      }
+      initializeComponentContext();
+      return componentContext;
+   }
+
+   public final void initializeComponentContext() {
+      // Built once; baseContextPresent records whether a base context existed at that moment.
+      if (componentContext == null) {
+         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         baseContextPresent = bf.a_2.a(super.getContext());
+      }
+   }
+
+   public Hilt_EditBillFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
+      super(fragmentViewBindingFactory);
+   }
+}

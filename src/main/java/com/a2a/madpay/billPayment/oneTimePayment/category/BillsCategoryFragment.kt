@@ -1,0 +1,71 @@
+package com.a2a.madpay.billPayment.oneTimePayment.category
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import app.bills.BillsCategoryFragmentArgs
+import app.bills.ToBillerFragmentArgs
+import com.a2a.datasource.billPayment.dto.LoadCategoriesResponse
+import com.a2a.datasource.billPayment.model.Category
+import com.a2a.madpay.billPayment.common.BaseItemAdapter
+import com.a2a.madpay.databinding.FragmentBillsCategoryBinding
+import com.a2a.madpay.extensions.setupSearchAppBar
+import com.a2a.madpay.utilities.setupWithLinearLayoutManager
+import com.a2a.maredPalestine.R
+import navigation.navigateTo
+import kotlin.properties.Delegates
+
+/**
+ * Lists bill categories, filters them through search, and opens the biller step for the chosen
+ * category.
+ */
+class BillsCategoryFragment :
+    Hilt_BillsCategoryFragment<FragmentBillsCategoryBinding>(FragmentBillsCategoryBinding::inflate) {
+
+
+    private val viewModelDelegate by viewModels<BillsCategoryViewModel>()
+    private var categoriesAdapter: BaseItemAdapter<Category> by Delegates.notNull()
+    private val navArgsDelegate by navArgs<BillsCategoryFragmentArgs>()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The step number is fixed at 1; only the string differs between add-bill and one-time
+        // payment flows.
+        val title = getString(
+            if (navArgsDelegate.addBill) R.string.add_bill_step else R.string.one_time_payment_step,
+            1
+        )
+        changeTitleBar(title)
+
+
+
+        viewModelDelegate.categoryResult.observe(viewLifecycleOwner) {
+            handleResponse(it) { data ->
+
+                categoriesAdapter = BaseItemAdapter<Category>().apply {
+                    // The cast assumes every successful categoryResult carries a
+                    // LoadCategoriesResponse; any other payload type throws ClassCastException.
+                    copyItems((data.value as LoadCategoriesResponse).categories)
+                }
+
+                binding.recCategory.setupWithLinearLayoutManager(categoriesAdapter) {
+
+                    // addBill is forwarded so the biller step keeps the same flow as this screen.
+                    val args = ToBillerFragmentArgs(it, navArgsDelegate.addBill)
+                    navigateTo(args)
+
+                }
+
+            }
+        }
+        setupSearchAppBar(viewModelDelegate::search)
+        viewModelDelegate.categories.observe(viewLifecycleOwner) {
+            // Delegates.notNull throws until categoryResult has delivered data and created the
+            // adapter, so a filtered list arriving before the first successful load would crash
+            // here.
+            categoriesAdapter.setItems(it)
+        }
+
+
+    }
+}

@@ -1,0 +1,123 @@
+package com.a2a.madpay.billPayment.paymentConfirmation.single;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.PreconditionChecks;
+import contexts.ActivityContextChecker;
+import di.PaymentConfirmationInjector;
+import functions.FragmentViewBindingFactory;
+import hilt.GeneratedComponentOwner;
+import viewbinding.ViewBinding;
+import viewmodel.ViewModelFactoryWrapper;
+
+import com.a2a.madpay.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for the payment confirmation fragment that wires it into its Hilt component; every
+ * lifecycle entry point is final so subclasses cannot skip injection.
+ */
+public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
+        extends BaseFragment<VB> implements GeneratedComponentOwner {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean injected = false;
+    public boolean contextReady;
+
+    public Hilt_PaymentConfirmationFragment(
+            FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
+        super(factory);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no host context, so null is returned instead of building a
+        // wrapper around nothing.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        // The wrapper is created once and reused, so later calls return the same object.
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the fast path skip the lock, and the
+        // second null check stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            // The wrapper ties the host context to this fragment so views can reach the fragment's
+            // component.
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextReady = ActivityContextChecker.isActivityContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The flag keeps injection to one run even when both onAttach overloads fire for the same
+        // attach.
+        if (!injected) {
+            injected = true;
+            ((PaymentConfirmationInjector) generatedComponent()).inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A wrapper left from an earlier attach must point at the same activity; a retained
+        // fragment reattached to a new activity fails this check.
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        PreconditionChecks.checkCondition(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((PaymentConfirmationInjector) generatedComponent()).inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a fragment-aware wrapper so views inflated here resolve
+        // this fragment's component.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+        );
+    }
+}

@@ -1,0 +1,36 @@
+package com.a2a.madpay.cashIn.cashInAtm
+
+import app.account.dto.LoadAccountResponse
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.a2a.datasource.accounts.model.Account
+import com.a2a.datasource.accounts.repository.AccountRepository
+import com.a2a.datasource.authentication.forgotPassword.ForgotPasswordRepository
+import com.a2a.madpay.base.BaseViewModel
+import kotlinx.coroutines.launch
+import network.Result
+
+class CashInAtmViewModel(
+    private val accountRepository: AccountRepository,
+    internal val authRepository: ForgotPasswordRepository
+) : BaseViewModel() {
+
+    /**
+     * Holds every emission from the repository flow, so observers see each Result state in turn
+     * rather than only the final one.
+     */
+    val accounts = MutableLiveData<Result<LoadAccountResponse>>()
+    var currentAccount: Account? = null
+
+
+    fun loadAccounts() {
+        // Collection runs in viewModelScope, so it is cancelled when the view model is cleared and
+        // no emission lands after that.
+        viewModelScope.launch {
+            accountRepository.loadAccounts().collect {
+                accounts.value = it
+            }
+        }
+    }
+
+}

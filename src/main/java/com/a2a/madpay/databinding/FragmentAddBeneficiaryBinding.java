@@ -1,0 +1,84 @@
+package com.a2a.madpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a2a.madpay.utilities.BaseSpinner;
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
+import com.a2a.maredPalestine.R;
+
+/**
+ * Holds the eight views of fragment_add_beneficiary plus the enabled value pushed through
+ * setEnabled.
+ */
+public abstract class FragmentAddBeneficiaryBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        // This is assigned in a static block, so it is not a compile-time constant and is not
+        // inlined into callers.
+        DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public final AppCompatButton btnSubmit;
+    @NonNull
+    public final BaseEditText etAccountNumber;
+    @NonNull
+    public final BaseEditText etAlias;
+    @NonNull
+    public final BaseEditText etMobile;
+    @NonNull
+    public final ImageView ivWarning;
+    @NonNull
+    public final ImageView option1;
+    @NonNull
+    public final BaseSpinner spinnerProviders;
+    @NonNull
+    public final TextView textView4;
+    /**
+     * Nullable Boolean: null is distinct from false until a setter assigns a value.
+     */
+    public Boolean enabled;
+
+    public FragmentAddBeneficiaryBinding(Object _bindingComponent, View _root, AppCompatButton btnSubmit,
+                                            BaseEditText etAccountNumber, BaseEditText etAlias, BaseEditText etMobile,
+                                            ImageView ivWarning, ImageView option1, BaseSpinner spinnerProviders,
+                                            TextView textView4) {
+        // Zero observable fields; enabled changes only through setEnabled.
+        super(_bindingComponent, _root, 0);
+        this.btnSubmit = btnSubmit;
+        this.etAccountNumber = etAccountNumber;
+        this.etAlias = etAlias;
+        this.etMobile = etMobile;
+        this.ivWarning = ivWarning;
+        this.option1 = option1;
+        this.spinnerProviders = spinnerProviders;
+        this.textView4 = textView4;
+    }
+    public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @NonNull
+    public static FragmentAddBeneficiaryBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Returns an unattached root; the caller places it.
+        return (FragmentAddBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_add_beneficiary, null, false, null);
+    }
+
+    public static FragmentAddBeneficiaryBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The view must have been inflated from fragment_add_beneficiary.
+        return (FragmentAddBeneficiaryBinding)ViewDataBinding.bind(null, view, R.layout.fragment_add_beneficiary);
+    }
+
+}

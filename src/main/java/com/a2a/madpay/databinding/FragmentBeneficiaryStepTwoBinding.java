@@ -1,0 +1,69 @@
+package com.a2a.madpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.a2a.madpay.utilities.BaseSpinner;
+import com.a2a.madpay.utilities.DateFieldPicker;
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
+import com.a2a.maredPalestine.R;
+
+/**
+ * Base binding for the second beneficiary step. It exposes the address and name fields, the
+ * location spinners, the date picker and the next button.
+ */
+public abstract class FragmentBeneficiaryStepTwoBinding extends androidx.databinding.ViewDataBinding {
+    public final Button btnNext;
+    public final BaseEditText etAddress;
+    public final BaseEditText etBeneficiaryName;
+    public final BaseSpinner spCity;
+    public final BaseSpinner spCountry;
+    public final BaseSpinner spDistrict;
+    /**
+     * Holds the last isEnabledFlag set. It is written only through the abstract setter and reaches
+     * the views on rebind.
+     */
+    public Boolean mIsEnabledFlag;
+    public final DateFieldPicker tvDateOfBirth;
+    /**
+     * The Impl passes these views in this parameter order, each cast from its slot in the bindings
+     * array.
+     */
+    public FragmentBeneficiaryStepTwoBinding(Object bindingComponent, View root
+        , Button btnNext
+        , BaseEditText etAddress
+        , BaseEditText etBeneficiaryName
+        , BaseSpinner spCity
+        , BaseSpinner spCountry
+        , BaseSpinner spDistrict
+        , DateFieldPicker tvDateOfBirth
+        ) {
+        super(bindingComponent, root, 0);
+        this.btnNext = btnNext;
+        this.etAddress = etAddress;
+        this.etBeneficiaryName = etBeneficiaryName;
+        this.spCity = spCity;
+        this.spCountry = spCountry;
+        this.spDistrict = spDistrict;
+        this.tvDateOfBirth = tvDateOfBirth;
+    }
+    /**
+     * The implementing class decides how the flag is stored and which views it affects.
+     */
+    public abstract void setIsEnabledFlag(Boolean EnabledFlag);
+    public static FragmentBeneficiaryStepTwoBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = d_2.a;
+        // Inflates with no parent and without attaching, so the caller must add the root.
+        return (FragmentBeneficiaryStepTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_beneficiary_step_two, null, false, null);
+    }
+    public static FragmentBeneficiaryStepTwoBinding bind(View view) {
+        DataBinderMapperImpl mapper = d_2.a;
+        // The view passed in must be inflated from fragment_beneficiary_step_two.
+        return (FragmentBeneficiaryStepTwoBinding) ViewDataBinding.bind(null, view, R.layout.fragment_beneficiary_step_two);
+    }
+}

@@ -1,0 +1,61 @@
+package com.a2a.madpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a2a.datasource.common.Fees;
+import com.a2a.maredPalestine.R;
+
+public abstract class FragmentCashOutAgentConfirmationBinding extends ViewDataBinding {
+    /**
+     * The confirm button is handed in by the subclass from slot 5 of its bindings array.
+     */
+    public final Button confirmButton;
+
+    public FragmentCashOutAgentConfirmationBinding(
+            Object _bindingComponent, View _root, Button confirmButton) {
+        super(_bindingComponent, _root, 0);
+        this.confirmButton = confirmButton;
+    }
+
+    public static  final int variableCount;
+    public static FragmentCashOutAgentConfirmationBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (FragmentCashOutAgentConfirmationBinding) ViewDataBinding.inflateInternal(
+                inflater,
+                R.layout.fragment_cash_out_agent_confirmation,
+                null,
+                false,
+                null);
+    }
+
+    /**
+     * Setting fees marks them dirty and requests a rebind rather than updating the labels at once.
+     */
+    public abstract void setFees(Fees fees);
+    static {
+        variableCount = 0;
+    }
+
+    /**
+     * The view passed in must belong to fragment_cash_out_agent_confirmation or the cast fails.
+     */
+    public static FragmentCashOutAgentConfirmationBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (FragmentCashOutAgentConfirmationBinding)
+                ViewDataBinding.bind(
+                        /* bindingComponent= */ null,
+                        /* root= */ view,
+                        /* layoutId= */ R.layout.fragment_cash_out_agent_confirmation);
+    }
+
+    /**
+     * Read by executeBindings; may be null, in which case the labels show the text "null".
+     */
+    public Fees fees;
+}

@@ -1,0 +1,56 @@
+package com.a2a.madpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
+import com.a2a.maredPalestine.R;
+
+public abstract class FragmentChangePinCodeBinding extends ViewDataBinding {
+    /**
+     * Filled from the subclass bindings array like the other save buttons.
+     */
+    public final Button saveButton;
+    public final BaseEditText currentPinInput;
+    public final BaseEditText newPinInput;
+    public final BaseEditText confirmPinInput;
+
+    /**
+     * The subclass must pass the inputs in the order current, new, confirm.
+     */
+    public FragmentChangePinCodeBinding(
+            Object _bindingComponent, View _root, Button saveButton, BaseEditText currentPinInput, BaseEditText newPinInput, BaseEditText confirmPinInput) {
+        super(_bindingComponent, _root, 0);
+        this.saveButton = saveButton;
+        this.currentPinInput = currentPinInput;
+        this.newPinInput = newPinInput;
+        this.confirmPinInput = confirmPinInput;
+    }
+
+    public static  final int variableCount;
+    public static FragmentChangePinCodeBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (FragmentChangePinCodeBinding) ViewDataBinding.inflateInternal(
+                inflater, R.layout.fragment_change_pin_code, null, false, null);
+    }
+    static {
+        variableCount = 0;
+    }
+
+    /**
+     * The view must come from fragment_change_pin_code or the cast fails.
+     */
+    public static FragmentChangePinCodeBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (FragmentChangePinCodeBinding)
+                ViewDataBinding.bind(
+                        /* bindingComponent= */ null,
+                        /* root= */ view,
+                        /* layoutId= */ R.layout.fragment_change_pin_code);
+    }
+}

@@ -1,0 +1,79 @@
+package com.a2a.madpay.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
+import com.a2a.maredPalestine.R;
+
+/**
+ * No variables; slot 0 is the root and slots 1 to 3 are the new password, confirm password and
+ * button.
+ */
+public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.ViewIds.etNewPassword, 1);
+        sViewsWithIds.put(R.ViewIds.etConfirmPassword, 2);
+        sViewsWithIds.put(R.ViewIds.btnConfirm, 3);
+    }
+
+    public FragmentCreatePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Count 4 covers slots 0 to 3.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private FragmentCreatePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 goes to confirmPassword and slot 1 to newPassword, matching the superclass
+        // argument order.
+        super(bindingComponent, root
+            , (Button) bindings[3]
+            , (BaseEditText) bindings[2]
+            , (BaseEditText) bindings[1]
+            );
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Single dirty bit for a binding without variables.
+                dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Always reports success though nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Only resets the pending flag.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

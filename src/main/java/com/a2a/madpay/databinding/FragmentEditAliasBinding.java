@@ -1,0 +1,48 @@
+package com.a2a.madpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
+import com.a2a.maredPalestine.R;
+
+/**
+ * Base binding for editing an alias, with one text input and two buttons.
+ */
+public abstract class FragmentEditAliasBinding extends ViewDataBinding {
+
+    public final AppCompatButton firstButton;
+    public final AppCompatButton secondButton;
+    public final BaseEditText aliasInput;
+    public FragmentEditAliasBinding(Object _bindingComponent, View _root
+        , AppCompatButton firstButton
+        , AppCompatButton secondButton
+        , BaseEditText aliasInput
+    ) {
+        // The final 0 means no observable fields are tracked by this binding.
+        super(_bindingComponent, _root, 0);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.aliasInput = aliasInput;
+    }
+
+    public static FragmentEditAliasBinding inflate(LayoutInflater inflater) {
+        // Unused mapper local; inflation resolves by layout id.
+        DataBinderMapperImpl mapper = d_2.a;
+        // Inflated without a parent and not attached, so the caller adds the root.
+        return (FragmentEditAliasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_alias
+        , null, false, null);
+    }
+
+    public static FragmentEditAliasBinding bind(View view) {
+        DataBinderMapperImpl mapper = d_2.a;
+        return (FragmentEditAliasBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_alias);
+    }
+
+    public static final int DEFAULT_VARIABLE_ID = 0;
+}

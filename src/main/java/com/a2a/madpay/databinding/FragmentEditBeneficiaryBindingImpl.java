@@ -1,0 +1,160 @@
+package com.a2a.madpay.databinding;
+
+import android.view.View;
+
+import com.a2a.maredPalestine.R;
+
+import adapters.ImageBindingAdapter;
+import adapters.TextBindingAdapter;
+import adapters.ViewBindingAdapter;
+
+public class FragmentEditBeneficiaryBindingImpl extends FragmentEditBeneficiaryBinding  {
+
+    /**
+     * Only views with an id and no expression are listed; the slots of the bound views come from
+     * their layout tags.
+     */
+    public static final  android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img_add_beneficiary, 7);
+        sViewsWithIds.put(R.id.btnUpdate, 8);
+    }
+    public final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    public final androidx.appcompat.widget.AppCompatTextView mboundView4;
+
+    public FragmentEditBeneficiaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 9 slots: index 0 is the ScrollView root, 1 to 6 are bound views and 7 and 8 come from
+        // sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private FragmentEditBeneficiaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (com.a2a.madpay.utilities.base_edit_text.BaseEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            );
+        // Clears the binding tags the layout placed on bound views, so they can't be mistaken for
+        // child bindings.
+        this.editTextFirst.setTag(null);
+        this.editTextCustom.setTag(null);
+        this.editTextSecond.setTag(null);
+        this.imageViewSecond.setTag(null);
+        ((android.widget.ScrollView) bindings[0]).setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+                // 0x2L is the whole-layout flag; d() reacts to it as it does to a beneficiary
+                // change, so the first pass fills every view.
+                mDirtyFlags = 0x2L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 6 is the generated id of the beneficiary variable; any other id is refused with false.
+        if (6 == variableId) {
+            setBeneficiary((com.a2a.datasource.beneficiaries.model.Beneficiary) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setBeneficiary(com.a2a.datasource.beneficiaries.model.Beneficiary Beneficiary) {
+        this.mBeneficiary = Beneficiary;
+        synchronized(this) {
+            // Sets the beneficiary flag under the lock, since d() reads and clears the flags under
+            // the same lock.
+            mDirtyFlags |= 0x1L;
+        }
+        // Notifies listeners of the change before scheduling the rebind.
+        a();
+        l();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Takes and clears the flags in one locked step, so a change made during execution
+            // triggers a later pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean nickNameVisible = false;
+        java.lang.String beneficiaryBillerImageUrl = null;
+        com.a2a.datasource.beneficiaries.model.Beneficiary beneficiary = mBeneficiary;
+        boolean mobileNumberVisible = false;
+        java.lang.String beneficiaryBillerMobileNumber = null;
+        java.lang.String beneficiaryNickName = null;
+        java.lang.String beneficiaryCustomDisplayName = null;
+
+        // 0x3L is the beneficiary flag or the initial full-bind flag.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (beneficiary != null) {
+                    beneficiaryBillerImageUrl = beneficiary.getBillerImageUrl();
+                    beneficiaryNickName = beneficiary.getNickName();
+                    beneficiaryCustomDisplayName = beneficiary.getCustomDisplayName();
+                    beneficiaryBillerMobileNumber = beneficiary.getBillerMobileNumber();
+                }
+
+                // a null value counts as not empty
+                boolean nickNameEmpty = beneficiaryNickName != null ? beneficiaryNickName.isEmpty() : false;
+                boolean mobileNumberEmpty = false;
+                if (beneficiaryBillerMobileNumber != null) {
+                    mobileNumberEmpty = beneficiaryBillerMobileNumber.isEmpty();
+                }
+                // A nick name or mobile number is hidden only when it is an empty string; null
+                // still shows its field.
+                mobileNumberVisible = !mobileNumberEmpty;
+                nickNameVisible = !nickNameEmpty;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextBindingAdapter.setText(this.editTextFirst, beneficiaryNickName);
+            ViewBindingAdapter.setVisible(this.editTextFirst, nickNameVisible);
+            com.a2a.madpay.extensions.BindingAdapterViewKt.setTextIfNotEmpty(this.editTextCustom, beneficiaryCustomDisplayName);
+            TextBindingAdapter.setText(this.editTextSecond, beneficiaryBillerMobileNumber);
+            ViewBindingAdapter.setVisible(this.editTextSecond, mobileNumberVisible);
+            ImageBindingAdapter.setImage(this.imageViewSecond, beneficiaryBillerImageUrl, null);
+            // mboundView2 and mboundView4 follow the visibility of the mobile number and nick name
+            // fields.
+            ViewBindingAdapter.setVisible(this.mboundView2, mobileNumberVisible);
+            ViewBindingAdapter.setVisible(this.mboundView4, nickNameVisible);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): beneficiary
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,45 @@
+package com.a2a.madpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.a2a.maredPalestine.R;
+
+/**
+ * Binding for the splash layout; it declares no views or variables of its own, so only the root is
+ * reachable.
+ */
+public abstract class FragmentSplashBinding extends ViewDataBinding
+{
+  public static final int LOCAL_FIELD_COUNT;
+  
+  static
+  {
+    LOCAL_FIELD_COUNT = 0;
+  }
+  
+  public FragmentSplashBinding(Object paramObject, View paramView)
+  {
+    // The zero matches LOCAL_FIELD_COUNT: this layout observes no fields.
+    super(paramObject, paramView, 0);
+  }
+  
+  public static FragmentSplashBinding bind(View paramView)
+  {
+    // reading the shared mapper makes sure its holder class is initialised
+    DataBinderMapperImpl mapper = d_2.a;
+    // The layout id tells the shared lookup which binding class to build for the view.
+    return (FragmentSplashBinding)ViewDataBinding.b(null, paramView, R.layout.fragment_splash);
+  }
+  
+  public static FragmentSplashBinding inflate(LayoutInflater paramLayoutInflater)
+  {
+    DataBinderMapperImpl mapper = d_2.a;
+    // Inflates without a parent and without attaching, so the caller decides where the root goes.
+    return (FragmentSplashBinding)ViewDataBinding.h(paramLayoutInflater, R.layout.fragment_splash, null, false, null);
+  }
+}

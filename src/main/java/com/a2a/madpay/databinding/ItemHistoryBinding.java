@@ -1,0 +1,60 @@
+package com.a2a.madpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a2a.datasource.financialServices.requestHistory.model.History;
+import com.a2a.maredPalestine.R;
+
+/**
+ * Base binding for one request-history row: an icon, title, date, amount and status, plus the
+ * bound History.
+ */
+public abstract class ItemHistoryBinding extends ViewDataBinding {
+   public static final int placeholder;
+   public History history;
+   public final AppCompatTextView amountView;
+   public final AppCompatTextView dateView;
+   public final AppCompatImageView iconView;
+   public final AppCompatTextView statusView;
+   public final AppCompatTextView titleView;
+
+   static {
+      placeholder = 0;
+   }
+
+   public ItemHistoryBinding(Object bindingComponent, View root, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView dateView, AppCompatTextView amountView, AppCompatTextView statusView) {
+      super(bindingComponent, root, 0);
+      this.iconView = iconView;
+      this.titleView = titleView;
+      this.dateView = dateView;
+      this.amountView = amountView;
+      this.statusView = statusView;
+   }
+
+   /**
+    * Attaches to an existing item_history view and reuses a binding already tagged on it if there
+    * is one.
+    */
+   public static ItemHistoryBinding bind(View view) {
+      // value unused
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      return (ItemHistoryBinding)ViewDataBinding.bind(null, view, R.layout.item_history);
+   }
+
+   /**
+    * Inflated with no parent and not attached, so the caller adds the root.
+    */
+   public static ItemHistoryBinding inflate(LayoutInflater inflater) {
+      // value unused
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      return (ItemHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history, null, false, null);
+   }
+
+}

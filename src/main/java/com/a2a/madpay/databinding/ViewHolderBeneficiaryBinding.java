@@ -1,0 +1,55 @@
+package com.a2a.madpay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.a2a.datasource.beneficiaries.model.Beneficiary;
+import com.a2a.maredPalestine.R;
+
+/**
+ * Base binding for a beneficiary row inside a swipe-to-reveal layout with edit and delete actions.
+ */
+public abstract class ViewHolderBeneficiaryBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView deleteImage;
+    public final android.widget.ImageView editImage;
+    public final com.chauthai.swipereveallayout.SwipeRevealLayout swipeLayout;
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView detailText;
+
+    // variables
+    public Beneficiary beneficiary;
+
+    static {
+        NONE = 0;
+    }
+
+    public ViewHolderBeneficiaryBinding(Object _bindingComponent, View _root, android.widget.ImageView imageView, android.widget.ImageView deleteImage, android.widget.ImageView editImage, com.chauthai.swipereveallayout.SwipeRevealLayout swipeLayout, android.widget.TextView nameText, android.widget.TextView detailText) {
+        // The zero means no observable fields are tracked, so changes inside a Beneficiary do not
+        // rebind by themselves.
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.deleteImage = deleteImage;
+        this.editImage = editImage;
+        this.swipeLayout = swipeLayout;
+        this.nameText = nameText;
+        this.detailText = detailText;
+    }
+
+    public static ViewHolderBeneficiaryBinding inflate(LayoutInflater inflater) {
+        // reads the shared mapper so that it is initialized
+        DataBinderMapperImpl mapper = d_2.a;
+        // Inflates detached, with no parent, so the caller must attach the root.
+        return (ViewHolderBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_beneficiary, null, false, null);
+    }
+
+    public static ViewHolderBeneficiaryBinding bind(View view) {
+        DataBinderMapperImpl mapper = d_2.a;
+        return (ViewHolderBeneficiaryBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_beneficiary);
+    }
+}

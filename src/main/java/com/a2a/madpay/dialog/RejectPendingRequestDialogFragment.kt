@@ -1,0 +1,56 @@
+package com.a2a.madpay.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.onClick
+import com.a2a.datasource.splash.model.LookUp
+import com.a2a.madpay.base.BaseDialogFragment
+import com.a2a.madpay.databinding.DialogRejectPendingRequestFragmentBinding
+import com.a2a.maredPalestine.R
+import qb.PreconditionChecks
+import app.session2.SessionCache
+import app.dialog.RejectPendingRequestDialogFragmentArgs
+
+class RejectPendingRequestDialogFragment :
+    BaseDialogFragment<DialogRejectPendingRequestFragmentBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.dialog_reject_pending_request_fragment
+
+    private val navArgs by navArgs<RejectPendingRequestDialogFragmentArgs>()
+
+    /**
+     * Defaults to the first reject reason, so confirming without touching the spinner still sends
+     * a reason; stays null when the list is empty.
+     */
+    var selectedItem: LookUp? = SessionCache.lookUpResponseData.rejectReasons.firstOrNull()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewDataBinding.handleAction()
+
+        // Every spinner selection replaces the default chosen above.
+        viewDataBinding.spinnerReason.bindItems(SessionCache.lookUpResponseData.rejectReasons) { item, _ ->
+            selectedItem = item
+        }
+
+        viewDataBinding.btnOk.onClick {
+            PreconditionChecks.findNavController(this).p()
+            // Sends the English value of the chosen reason, or an empty string when no reason is
+            // selected.
+            navArgs.callBacks.onExecute(selectedItem?.englishValue.orEmpty())
+            closeDialog()
+        }
+
+        viewDataBinding.btnCancel.onClick {
+            closeDialog()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        configureDialog(false)
+    }
+}

@@ -1,0 +1,75 @@
+package com.a2a.madpay.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.textAsString
+import com.a2a.madpay.base.BaseDialogFragment
+import com.a2a.madpay.databinding.DialogReturnPaymentFragmentBinding
+import com.a2a.maredPalestine.R
+import com.google.android.gms.internal.measurement.v0_2
+import h3.AmountTextWatcher
+import h3.AmountWatcherConfig
+import qb.PreconditionChecks
+import app.dialog.ReturnPaymentAmountHandler
+import app.dialog.ReturnPaymentDialogFragmentArgs
+
+class ReturnPaymentDialogFragment :
+    BaseDialogFragment<DialogReturnPaymentFragmentBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.dialog_return_payment_fragment
+
+    private val navArgs by navArgs<ReturnPaymentDialogFragmentArgs>()
+    val submitEnabled = MutableLiveData(false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewDataBinding.handleAction()
+
+        // Sets the initial enabled state from the text already in the field, before any typing
+        // happens.
+        submitEnabled.j(v0_2.u(viewDataBinding.etAmount.textAsString()))
+
+        // The watcher reports amount changes through the listener set on its config
+        val amountWatcherConfig = AmountWatcherConfig()
+        viewDataBinding.etAmount.addTextChangedListener(
+            AmountTextWatcher(amountWatcherConfig, viewDataBinding.etAmount)
+        )
+        // The listener is attached after the watcher is registered; the watcher holds the same
+        // config object, so it picks up this listener for later changes.
+        amountWatcherConfig.listener = ReturnPaymentAmountHandler(this)
+
+        // Only the observer below writes the button state, so enabling logic goes through
+        // submitEnabled rather than the button directly.
+        submitEnabled.observe(viewLifecycleOwner) {
+            viewDataBinding.btnOk.isEnabled = it
+        }
+
+        viewDataBinding.btnOk.onClick {
+            PreconditionChecks.findNavController(this).p()
+            // Passes the raw field text as the amount; any amount formatting from the watcher is
+            // sent as it appears in the field.
+            navArgs.callBacks.onExecute(
+                viewDataBinding.etAmount.textAsString()
+            )
+            closeDialog()
+        }
+
+        viewDataBinding.btnCancel.onClick {
+            closeDialog()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        configureDialog(false)
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

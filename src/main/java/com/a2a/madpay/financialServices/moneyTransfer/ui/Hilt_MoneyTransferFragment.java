@@ -1,0 +1,128 @@
+package com.a2a.madpay.financialServices.moneyTransfer.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.LayoutBinding;
+
+import com.a2a.madpay.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import components.GeneratedComponentOwner;
+
+import transferinjection.MoneyTransferFragment_GeneratedInjector;
+
+import functions.FragmentViewBindingFactory;
+
+import contextfix.ActivityContextChecker;
+
+import viewmodels.ViewModelFactoryWrapper;
+
+import preconditions.PreconditionChecks;
+
+/**
+ * Base for the fragment that wires in its component through a lazily built
+ * FragmentComponentManager and a context wrapper created on attach, so the fragment's context and
+ * inflater resolve against that component.
+ */
+public abstract class Hilt_MoneyTransferFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean allowNullContext;
+
+    public Hilt_MoneyTransferFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
+        super(factory);
+        this.injected = false;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a host context the result is null unless the checker earlier allowed a null
+        // context; otherwise the wrapper is built lazily and returned.
+        if (super.getContext() == null && !this.allowNullContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is created once; later attaches reuse it, which is why onAttach(Activity)
+        // checks that the activity has not changed.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.allowNullContext = ActivityContextChecker.isAllowNullContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean z = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach to a different activity fails the state check, since the cached wrapper
+        // would still point at the old one.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        PreconditionChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The injected flag makes the injector step run on the first attach only, even when both
+        // onAttach overloads fire.
+        if (!this.injected) {
+            this.injected = true;
+            MoneyTransferFragment_GeneratedInjector injector = (MoneyTransferFragment_GeneratedInjector) generatedComponent();
+            MoneyTransferFragment fragment = (MoneyTransferFragment) this;
+            injector.reset();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            MoneyTransferFragment_GeneratedInjector injector = (MoneyTransferFragment_GeneratedInjector) generatedComponent();
+            MoneyTransferFragment fragment = (MoneyTransferFragment) this;
+            injector.reset();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get a wrapper around the inflater, so they can reach
+        // the fragment's component.
+        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock make sure only one manager is
+        // ever built, even when threads race.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so that view models built by it see this fragment.
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

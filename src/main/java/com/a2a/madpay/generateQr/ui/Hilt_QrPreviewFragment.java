@@ -1,0 +1,127 @@
+package com.a2a.madpay.generateQr.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bf.ActivityContextChecker;
+
+import com.a2a.madpay.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import df.ViewModelFactoryWrapper;
+
+import ff.GeneratedComponentOwner;
+
+import h6.QrPreviewFragmentInjector;
+
+import qb.PreconditionChecks;
+
+import zf.FragmentViewBindingFactory;
+
+import z2.ViewBinding;
+
+/**
+ * Base for a Hilt-injected fragment: it supplies the component, wraps the host context and injects
+ * once on first attach. Hilt fragments must not be retained across activities.
+ */
+public abstract class Hilt_QrPreviewFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    // Lets getContext() return the wrapper even when the fragment has no host context
+    public boolean contextInjectable;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus the lock ensure only one
+        // FragmentComponentManager is ever created, even under concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Computed once, together with the wrapper, from the context present at that moment.
+            this.contextInjectable = ActivityContextChecker.isContextInjectable(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper existingWrapper = this.contextWrapper;
+        // A second attach must come from the same activity the wrapper was built on; a different
+        // activity fails the check.
+        PreconditionChecks.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The injected flag keeps field injection to the first attach, so a reattach does not
+        // inject again.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        QrPreviewFragmentInjector injector = (QrPreviewFragmentInjector) generatedComponent();
+        QrPreviewFragment fragment = (QrPreviewFragment) this;
+        injector.injectQrPreviewFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        QrPreviewFragmentInjector injector = (QrPreviewFragmentInjector) generatedComponent();
+        QrPreviewFragment fragment = (QrPreviewFragment) this;
+        injector.injectQrPreviewFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned onto a wrapped context so views inflated here can reach the
+        // fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public Hilt_QrPreviewFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
+        super(fragmentViewBindingFactory);
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and a non-injectable one, this returns null rather than a wrapper
+        // around nothing.
+        if (super.getContext() == null && !this.contextInjectable) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+}

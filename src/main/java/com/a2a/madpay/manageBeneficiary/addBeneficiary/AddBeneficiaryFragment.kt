@@ -1,0 +1,169 @@
+package com.a2a.madpay.manageBeneficiary.addBeneficiary
+
+import android.Manifest
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.a2a.core.extenstion.setOnClick
+import com.a2a.datasource.beneficiaries.model.Beneficiary
+import com.a2a.datasource.network.Resource
+import com.a2a.madpay.base.BaseFragment
+import com.a2a.madpay.databinding.FragmentAddBeneficiaryBinding
+import com.a2a.madpay.utilities.accountRoles
+import com.a2a.madpay.utilities.nameRoles
+import com.a2a.madpay.utilities.phoneRoles
+import com.a2a.maredPalestine.R
+import dagger.hilt.android.AndroidEntryPoint
+import directions.ActionOnlyDirections
+import app.photo.capture.ImageCaptureContract
+import navigation.navigate
+
+@AndroidEntryPoint
+class AddBeneficiaryFragment :
+    BaseFragment<FragmentAddBeneficiaryBinding>(FragmentAddBeneficiaryBinding::inflate) {
+
+    private val viewModel: AddBeneficiaryViewModel by viewModels()
+
+    /**
+     * Activity result launchers must be registered before the fragment reaches STARTED, which is
+     * why every launcher is created as a property initializer rather than inside a click handler.
+     */
+    private val pickMediaLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { }
+
+    private val contactsPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { isGranted ->
+        if (isGranted) {
+            // PickContact takes no input, so null is the launch argument; the permission result
+            // only starts the picker when access was granted.
+            contactsResultLauncher.launch(null)
+        } else {
+            showPermissionDeniedDialog()
+        }
+    }
+
+    private val mediaPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { isGranted ->
+        if (isGranted) {
+            selectionLauncher.launch(0)
+        } else {
+            showPermissionDeniedDialog()
+        }
+    }
+
+    private val selectionLauncher =
+        registerForActivityResult(ImageCaptureContract()) { }
+    private val contactsResultLauncher = registerForActivityResult(
+        ActivityResultContracts.PickContact(),
+    ) { }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+
+            btnAdd.setOnClick {
+                viewModel.addBeneficiary(
+                    beneficiary = Beneficiary(
+                        name = nameField.text,
+                        nickName = accountField.text,
+                        phoneNumber = phoneField.text,
+                        image = viewModel.image.value,
+                        idValue = viewModel.idValue.value,
+                        beneficiaryName = accountField.text
+                    ),
+                    callback = ::whenAddedComplete
+                )
+            }
+
+            txtServiceProvider.setOnClick {
+                navigate(ActionOnlyDirections(R.id.to_providersAndBanksFragment))
+            }
+
+            imgAddBeneficiary.setOnClick {
+                // Android 13 (TIRAMISU) replaced READ_EXTERNAL_STORAGE with the granular
+                // READ_MEDIA_IMAGES permission for reading images, so the permission requested
+                // depends on the running SDK level.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    mediaPermissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
+                } else {
+                    mediaPermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+                }
+            }
+
+            phoneField.setEndIconOnClickListener {
+                contactsPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
+            }
+
+            // The add button's enabled state follows the loading value directly, as passed to
+            // setEnabled.
+            viewModel.loading.observe(viewLifecycleOwner, btnAdd::setEnabled)
+
+            spType.bindItems(
+                listOf(
+                    BeneficiaryIdType.BY_MOBILE_NUMBER,
+                    BeneficiaryIdType.BI_NICK_NAME,
+                ),
+                viewModel.idType,
+                { type, _ ->
+                    viewModel.idType = type
+                    // Only the mobile-number id type keeps the field enabled; choosing the
+                    // nick-name type disables it.
+                    setEnabled(type == BeneficiaryIdType.BY_MOBILE_NUMBER)
+                }
+            )
+            viewModel.idValue.observe(viewLifecycleOwner, txtServiceProvider::setText)
+
+            // The providers screen returns its selection under "Providers_result"; a missing
+            // "provider_code" becomes an empty string, so idValue is never set to null from here.
+            setFragmentResultListener("Providers_result") { _, bundle ->
+                viewModel.idValue.value = bundle.getString("provider_code") ?: ""
+            }
+        }
+    }
+
+    /**
+     * Only on success does this notify the previous fragment and pop back, so a failed add leaves
+     * the user on the form with the entered values.
+     */
+    private fun whenAddedComplete(response: Resource<*>) {
+        response.handleResponse(
+            showSuccessDialog = true,
+            successAction = {
+                notifyFragment()
+                findNavController().popBackStack()
+            },
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        pickMediaLauncher.unregister()
+        contactsPermissionLauncher.unregister()
+        mediaPermissionLauncher.unregister()
+    }
+
+    // Applies the validation rules to the input fields.
+    private fun FragmentAddBeneficiaryBinding.setupValues() {
+
+        nameField.setRoles(nameRoles)
+        phoneField.setRoles(phoneRoles)
+        accountField.setRoles(accountRoles)
+    }
+
+    /**
+     * Validation rules are attached to the fields each time doValidate runs, and the add button's
+     * id is returned as the result.
+     */
+    override fun doValidate(): Int? {
+        binding.setupValues()
+        return binding.btnAdd.id
+    }
+}

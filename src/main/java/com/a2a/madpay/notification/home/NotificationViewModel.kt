@@ -1,0 +1,38 @@
+package com.a2a.madpay.notification.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.network.Result2
+
+import com.a2a.datasource.notification.NotificationRepository
+import com.a2a.datasource.notification.model.Notification
+import com.a2a.madpay.base.BaseViewModel
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+import notification.model.LoadNotificationResponse
+
+class NotificationViewModel(val repository: NotificationRepository) : BaseViewModel() {
+
+    /**
+     * Holds the latest load result; each call to loadNotifications replaces it.
+     */
+    val notifications = MutableLiveData<Result2<LoadNotificationResponse>>()
+
+    fun loadNotifications() {
+        viewModelScope.launch {
+            // Every emitted result is posted to the LiveData, so observers may see several states
+            // per load; postValue lets emission come from any dispatcher.
+            repository.loadNotification().collect(notifications::postValue)
+        }
+    }
+
+    fun makeAdRead(notification: Notification) {
+        viewModelScope.launch {
+            // Result is not observed; the flow is only run to send the update
+            repository.updateNotification(notification).collect()
+        }
+    }
+}

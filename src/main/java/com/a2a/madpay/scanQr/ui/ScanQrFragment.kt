@@ -1,0 +1,111 @@
+package com.a2a.madpay.scanQr.ui
+
+import android.Manifest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.a2a.madpay.base.BaseFragment
+import com.a2a.madpay.databinding.FragmentScanQrBinding
+import com.a2a.madpay.scanQr.viewmodel.ScanQrViewModel
+import com.a2a.maredPalestine.R
+import com.budiyev.android.codescanner.AutoFocusMode
+import com.budiyev.android.codescanner.CodeScanner
+import com.budiyev.android.codescanner.DecodeCallback
+import com.budiyev.android.codescanner.ScanMode
+import com.google.zxing.Result
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.navigate
+import extensions.openAppSettings
+import qrpayment.ToConfirmQrPaymentAction
+import app.qrpayment.ToInputStaticQrAction
+
+@AndroidEntryPoint
+class ScanQrFragment : BaseFragment<FragmentScanQrBinding>(FragmentScanQrBinding::inflate) {
+
+    private val viewModel:ScanQrViewModel by viewModels()
+
+    /**
+     * Lazy so the scanner is only built once the view binding exists, on first use after the view
+     * is created.
+     */
+    private val codeScanner by lazy {
+        CodeScanner(requireContext(), binding.scannerView).apply {
+            camera = CodeScanner.CAMERA_BACK
+            formats = CodeScanner.G
+            autoFocusMode = AutoFocusMode.SAFE
+            // SINGLE mode decodes one code and then stops, so each preview start gives at most one
+            // result.
+            scanMode = ScanMode.SINGLE
+            isAutoFocusEnabled = true
+        }
+    }
+
+    /**
+     * Registered as a field initializer because activity-result launchers must be registered
+     * before the fragment reaches the started state.
+     */
+    private val cameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        ::onCameraPermissionResult,
+    )
+
+    private fun onCameraPermissionResult(granted: Boolean) {
+        if (granted) codeScanner.startPreview()
+        else showDialog(
+            title = getString(R.string.error),
+            message = getString(R.string.the_camera_permission_is_necessary),
+            positiveText = getString(R.string.open_settings),
+            onPositiveButtonClickListener = { openAppSettings() },
+            onNegativeButtonClickListener = { findNavController().popBackStack(R.id.homeFragment, false) },
+        )
+    }
+
+    private fun onQrCodeScanned(result: Result) {
+        val qrString = result.text
+        with(viewModel) {
+            readQr(qrString) {
+                it.handleResponse(
+                    onFailure = { findNavController().popBackStack() },
+                    onSuccess = { resData ->
+                        resData.value.qr = qrString
+                        if (resData.value.transactionAmount == 0.0)
+                            navigate(ToInputStaticQrAction(qrData = resData.value))
+                        else {
+                            calculateFees(
+                                amount = resData.value.totalAmount.toString(),
+                                merchantName = resData.value.merchantName ?: "-"
+                            ){
+                                it.handleResponse (
+                                    onSuccess = { feesData ->
+                                        navigate(
+                                            ToConfirmQrPaymentAction(impData = resData.value, feesData = feesData.value)
+                                        )
+                                    })
+                            }
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    override fun onPause() {
+        // Releases the camera whenever the fragment pauses; onStart requests the permission again,
+        // and a grant restarts the preview.
+        codeScanner.releaseResources()
+        super.onPause()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        // Set on every start, after the permission request; the callback is what hands each
+        // decoded code on for reading.
+        codeScanner.decodeCallback = DecodeCallback { onQrCodeScanned(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraPermissionLauncher.unregister()
+    }
+}

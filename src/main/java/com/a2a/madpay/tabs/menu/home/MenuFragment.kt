@@ -1,0 +1,104 @@
+package com.a2a.madpay.tabs.menu.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import com.a2a.core.extenstion.MenuNavigation
+import com.a2a.core.extenstion.onClick
+import com.a2a.datasource.tabs.home.model.Service
+import com.a2a.datasource.tabs.home.model.ServiceType
+import com.a2a.madpay.base.BaseFragment
+import com.a2a.madpay.databinding.FragmentMenuBinding
+import com.a2a.madpay.utilities.setupWithLinearLayoutManager
+import com.a2a.maredPalestine.R
+import dagger.hilt.android.AndroidEntryPoint
+import navigation.AppNavigator
+import app.session2.SessionCache
+
+@AndroidEntryPoint
+class MenuFragment : BaseFragment<FragmentMenuBinding>(FragmentMenuBinding::inflate) {
+
+    private val viewModel: MenuViewModel by viewModels()
+    private lateinit var dynamicMenuAdapter: DynamicMenuAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter must exist before setupWithLinearLayoutManager, since the lateinit property
+        // would throw if read uninitialized; binding.i() runs first, ahead of that setup.
+        binding.i()
+
+        // Navigate to profile graph when profile image is clicked
+        binding.imgProfile.onClick {
+            AppNavigator.navigate(this, ActionOnlyNavDirections(R.id.to_profile_graph))
+        }
+
+        // The adapter holds the service list read from SessionCache at view creation, so a later
+        // change to guest mode or the menu shows only after the view is recreated.
+        getDynamicMenuAdapter()
+
+        // The 2 is passed through to the layout manager setup; each item click goes to
+        // handleServiceMenuClick.
+        binding.recMenuItems.setupWithLinearLayoutManager(
+            dynamicMenuAdapter,
+            { handleServiceMenuClick(it) }, 2
+        )
+
+        binding.imgLogout.onClick {
+            val title = getString(R.string.confirmation)
+            val subTitle = getString(R.string.are_you_sure_you_want_to_logout)
+            showDialog(title, subTitle, getString(R.string.logout), onConfirm = {
+                logout()
+            })
+        }
+    }
+
+    private fun getDynamicMenuAdapter() {
+        // Guests get the services from the lookup data, signed-in users their own menu
+        dynamicMenuAdapter = if (SessionCache.isGuestMode) {
+            DynamicMenuAdapter(
+                SessionCache.lookUpResponseData.services ?: emptyList()
+            )
+        } else DynamicMenuAdapter(SessionCache.menu)
+    }
+
+    private fun handleServiceMenuClick(service: Service) {
+
+        // Service codes with no matching branch map to null, so tapping them does nothing.
+        val navigationAction = when (service.srvCode) {
+            ServiceType.ATM_CASH_IN -> ActionOnlyNavDirections(R.id.to_cash_in_graph)
+
+            ServiceType.ATM_CASH_OUT -> ActionOnlyNavDirections(R.id.to_cash_out_graph)
+
+            ServiceType.BILL_PAYMENT_PAY -> ActionOnlyNavDirections(R.id.to_bill_payment_graph)
+
+            ServiceType.FINANCIAL_SERVICES -> ActionOnlyNavDirections(R.id.to_financial_graph)
+
+            ServiceType.BENEFICIARY -> ActionOnlyNavDirections(R.id.to_beneficiaries_graph)
+
+            ServiceType.SETTINGS -> ActionOnlyNavDirections(R.id.to_settings_graph)
+
+            ServiceType.ACCOUNT -> ActionOnlyNavDirections(R.id.to_manage_accounts_graph)
+
+            ServiceType.TUTORIALS -> ActionOnlyNavDirections(R.id.to_tutorialFragment)
+
+            else -> null
+        }
+
+        navigationAction?.let {
+            AppNavigator.navigate(this, it)
+        }
+    }
+
+    private fun logout() {
+        viewModel.logout {
+            // The login flag is cleared and the screen changes only through handleResponse's
+            // success path.
+            handleResponse(it) {
+                SessionCache.isLoggedIn = false
+                MenuNavigation.navigate(this, R.id.loginFragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.a2a.madpay.tabs.menu.settings.changeLanguage
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import com.a2a.core.extenstion.onClick
+import com.a2a.madpay.base.BaseActivity
+import com.a2a.madpay.databinding.FragmentChangeLanguageBinding
+import dagger.hilt.android.AndroidEntryPoint
+import localization.LocaleHelper
+import prefs.Preferences
+import java.util.Locale
+
+@AndroidEntryPoint
+class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<FragmentChangeLanguageBinding>(FragmentChangeLanguageBinding::inflate) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Any default locale other than exactly Locale.ENGLISH checks Arabic, so "en_US" shows
+        // Arabic selected.
+        updateLanguageChecks(
+            if (Locale.getDefault() == Locale.ENGLISH) "en" else "ar"
+        )
+        // Tapping a box only moves the check mark; nothing is applied until save.
+        binding.checkEnglish.onClick {
+            updateLanguageChecks("en")
+        }
+        binding.checkArabic.onClick {
+            updateLanguageChecks("ar")
+        }
+        binding.btnSave.onClick {
+            val language = Preferences.get(requireContext())
+                .getString("Locale.Helper.Selected.Language", Locale.getDefault().language)
+            // Arabic wins when checked; otherwise English is saved, so exactly one language always
+            // results.
+            val newLocale = if (binding.checkArabic.isChecked) "ar" else "en"
+            val activity = this.activity as BaseActivity<*>
+            // Set on the activity before setLocale so the recreated screen sees the new value.
+            activity.selectedLanguage = newLocale
+            LocaleHelper.setLocale(activity, newLocale)
+            // Give the locale change a moment before rebuilding the screen
+            Handler(Looper.getMainLooper()).postDelayed({
+                // Rebuilds the activity so every view reloads its strings in the chosen locale.
+                activity.recreate()
+            }, 500)
+        }
+    }
+
+    /**
+     * Keeps the two boxes mutually exclusive; a code other than "en" or "ar" unchecks both.
+     */
+    fun updateLanguageChecks(checkedLang: String) {
+        binding.checkEnglish.isChecked = checkedLang == "en"
+        binding.checkArabic.isChecked = checkedLang == "ar"
+    }
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

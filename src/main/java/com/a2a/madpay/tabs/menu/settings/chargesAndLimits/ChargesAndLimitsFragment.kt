@@ -1,0 +1,37 @@
+package com.a2a.madpay.tabs.menu.settings.chargesAndLimits
+
+import android.os.Bundle
+import android.view.View
+import app.alvevan.AlveVanListener
+import com.a2a.madpay.base.BaseFragment
+import com.a2a.madpay.databinding.FragmentChargesAndLimitsBinding
+import com.a2a.madpay.utilities.setupWithLinearLayoutManager
+import kotlin.properties.Delegates
+import app.session2.SessionCache
+
+class ChargesAndLimitsFragment : BaseFragment<FragmentChargesAndLimitsBinding>(FragmentChargesAndLimitsBinding::inflate) {
+
+  /**
+   * Reading either adapter before onViewCreated assigns it throws IllegalStateException.
+   */
+  private var chargesAdapter by Delegates.notNull<ChargesAdapter>()
+  private var limitsAdapter by Delegates.notNull<ChargesAdapter>()
+
+  override fun onViewCreated(
+    view: View, savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+
+    binding.showCharges = true
+
+    // Both adapters are filled from SessionCache as it stands when the view is created.
+    chargesAdapter = ChargesAdapter().apply { copyItems(SessionCache.lookUpResponseData.fees) }
+    limitsAdapter = ChargesAdapter().apply { copyItems(SessionCache.lookUpResponseData.limits) }
+
+    // Only the fees adapter is attached at first, matching showCharges = true above.
+    binding.recFees.setupWithLinearLayoutManager(chargesAdapter)
+
+    binding.tabs.addListener(AlveVanListener(this@ChargesAndLimitsFragment))
+  }
+
+}

@@ -1,0 +1,75 @@
+package com.a2a.madpay.tabs.menu.settings.secondFactorAuth
+
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import androidx.biometric.BiometricManager
+import androidx.fragment.app.viewModels
+import com.a2a.madpay.app.appPreferences
+import com.a2a.madpay.databinding.FragmentSecondFactorAuthBinding
+import com.a2a.maredPalestine.R
+import app.session2.SessionCache
+
+class SecondFactorAuthFragment :
+    Hilt_SecondFactorAuthFragment<FragmentSecondFactorAuthBinding>(FragmentSecondFactorAuthBinding::inflate),
+    CompoundButton.OnCheckedChangeListener {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The two switches always start as opposites, fingerprint on exactly when biometrics are
+        // stored as enabled.
+        binding.fingerprintSwitch.isChecked = appPreferences().isBiometricEnabled
+        binding.pinSwitch.isChecked = appPreferences().isBiometricEnabled == false
+        // Listeners are attached only after the initial states are set, so restoring the saved
+        // state opens no dialog.
+        binding.fingerprintSwitch.setOnCheckedChangeListener(this)
+        binding.pinSwitch.setOnCheckedChangeListener(this)
+    }
+
+    private val viewModel: SecondFactorAuthViewModel by viewModels()
+
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        if (buttonView?.id == binding.fingerprintSwitch.id) {
+            // Setting the other switch here fires this listener again for that switch, so each
+            // user toggle runs the else branch once and the confirmation dialog opens from there.
+            binding.pinSwitch.isChecked = !binding.fingerprintSwitch.isChecked
+        } else {
+            binding.fingerprintSwitch.isChecked = !binding.pinSwitch.isChecked
+
+            // biometrics can't be used on this device while PIN is not the chosen factor
+            if (BiometricManager.from(requireContext()).canAuthenticate() != BiometricManager.BIOMETRIC_SUCCESS && !binding.pinSwitch.isChecked) {
+                val message = getString(R.string.biometric_not_available)
+                val positiveButtonTxt = getString(R.string.ok)
+
+                showErrorDialog(message, positiveButtonTxt) {}
+            } else {
+                showDialog(
+                    getString(R.string.confirmation),
+                    getString(R.string.are_you_sure_you_wnat_to_proceed),
+                    getString(R.string.confirm),
+                    positiveButtonAction = {
+                        viewModel.enableSecondAuth(binding.fingerprintSwitch.isChecked) {
+                            handleResponse(it, success = { success ->
+                                appPreferences().isBiometricEnabled =
+                                    binding.fingerprintSwitch.isChecked
+                                SessionCache.custProfile.run {
+                                    deviceId = SessionCache.deviceId
+                                }
+                                showSuccessDialog(
+                                    success.successMessage,
+                                    getString(R.string.ok)
+                                )
+                            }, error = {
+                                // reverse confirmation
+                                binding.fingerprintSwitch.isChecked =
+                                    !binding.fingerprintSwitch.isChecked
+                            })
+                        }
+                    },
+                    negativeAction = {
+                        binding.fingerprintSwitch.isChecked = !binding.fingerprintSwitch.isChecked
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.a2a.madpay.tabs.menu.settings.termsAndConditions
+
+import android.os.Bundle
+import android.text.Html
+import android.view.View
+import com.a2a.madpay.base.BaseFragment
+import com.a2a.madpay.databinding.FragmentPreviewBinding
+import app.session2.SessionCache
+import rf.o_2
+
+class TermsAndConditionsFragment :
+    BaseFragment<FragmentPreviewBinding>(FragmentPreviewBinding::inflate) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A null terms value becomes an empty string through orEmpty, so the view shows blank text
+        // instead of failing; compact mode keeps block spacing to single line breaks.
+        binding.txtData.text = Html.fromHtml(
+            o_2.c1(SessionCache.getLookUpResponseData().getTermsAndConditions())?.toString().orEmpty(),
+            Html.FROM_HTML_MODE_COMPACT
+        )
+    }
+}
