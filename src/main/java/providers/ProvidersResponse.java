@@ -1,15 +1,14 @@
 package providers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.splash.model.LookUp;
 
-import text.StringsUtil;
 
 import java.util.Iterator;
 import java.util.List;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.EmptyList;
 
@@ -40,7 +39,7 @@ public final class ProvidersResponse {
                 break;
             }
             Object next = it.next();
-            if (StringsUtil.equalsText(((LookUp) next).getCode(), name)) {
+            if (kotlin.text.StringsKt.equals(((LookUp) next).getCode(), name, false)) {
                 found = next;
                 break;
             }

@@ -1,10 +1,10 @@
 package qrcode;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.SessionCache;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names on the wire come from SerializedName. method is always "Dynamic", because the only

@@ -1,6 +1,6 @@
 package qrcode;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * qrCode has no setter or constructor, so it stays null unless it is filled from the "QRCode" key.

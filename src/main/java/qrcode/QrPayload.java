@@ -1,6 +1,6 @@
 package qrcode;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Written under the upper-case key "QRCODE", which differs from the "QRCode" key read by

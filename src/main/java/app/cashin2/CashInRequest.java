@@ -1,16 +1,16 @@
 package app.cashin2;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication;
 import com.a2a.datasource.cashIn.dto.CashInRequestData;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CashInRequest {
-    @b_2("Authenticate")
+    @SerializedName("Authenticate")
     private final Authentication Authenticate;
-    @b_2("CustProfile")
+    @SerializedName("CustProfile")
     private final CashInRequestData dataRequest;
 
     public CashInRequest(Authentication Authenticate, CashInRequestData dataRequest) {
@@ -27,9 +27,9 @@ public final class CashInRequest {
         if (!(o instanceof CashInRequest))
             return false;
         CashInRequest cashInRequest = (CashInRequest) o;
-        if (!f_2.a(Authenticate, cashInRequest.Authenticate))
+        if (!Intrinsics.areEqual(Authenticate, cashInRequest.Authenticate))
             return false;
-        if (!f_2.a(dataRequest, cashInRequest.dataRequest))
+        if (!Intrinsics.areEqual(dataRequest, cashInRequest.dataRequest))
             return false;
         return true;
     }

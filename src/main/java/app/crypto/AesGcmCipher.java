@@ -2,8 +2,7 @@ package app.crypto;
 
 import android.util.Base64;
 
-import app.jvm.Intrinsics;
-import app.text.StringsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 
@@ -28,7 +27,7 @@ public final class AesGcmCipher {
 
     public static String encrypt(String keyStored, String data) {
         try {
-            if (StringsUtil.isBlank(keyStored)) {
+            if (kotlin.text.StringsKt.isBlank(keyStored)) {
                 return data == null ? "" : data;
             } else if (data == null) {
                 return null;
@@ -53,7 +52,7 @@ public final class AesGcmCipher {
 
                 String encrypted = Base64.encodeToString(encryptedBytes, 0);
                 Intrinsics.checkNotNullExpressionValue(encrypted, "encodeToString(...)");
-                return kotlin.text.b_2.w0(encrypted).toString();
+                return kotlin.text.StringsKt.trim((CharSequence) encrypted).toString();
             }
         } catch (Throwable error) {
             throw rethrow(error);

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaseUtils {
     public static final CaseUtils INSTANCE = new CaseUtils();

@@ -1,10 +1,10 @@
 package app.custprofile;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CustProfileRequest {
 

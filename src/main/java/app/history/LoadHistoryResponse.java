@@ -1,6 +1,6 @@
 package app.history;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the single history result, which starts as an empty TransactionDetails so the getter and
@@ -22,7 +22,7 @@ public final class LoadHistoryResponse {
         if (!(obj instanceof LoadHistoryResponse)) {
             return false;
         }
-        return f_2.a(listRTPTransactionsResult, ((LoadHistoryResponse)obj).listRTPTransactionsResult);
+        return Intrinsics.areEqual(listRTPTransactionsResult, ((LoadHistoryResponse)obj).listRTPTransactionsResult);
     }
 
     @Override

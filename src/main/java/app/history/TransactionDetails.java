@@ -1,6 +1,6 @@
 package app.history;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.financialServices.requestHistory.model.History;
 
@@ -61,15 +61,15 @@ public final class TransactionDetails {
         // Reassigns the parameter to the cast type. Each field below is still cast again at use,
         // because obj keeps its declared Object type.
         obj = (TransactionDetails)obj;
-        if (!f_2.a(custID, ((TransactionDetails) (obj)).custID))
+        if (!Intrinsics.areEqual(custID, ((TransactionDetails) (obj)).custID))
         {
             return false;
         }
-        if (!f_2.a(dateFrom, ((TransactionDetails) (obj)).dateFrom))
+        if (!Intrinsics.areEqual(dateFrom, ((TransactionDetails) (obj)).dateFrom))
         {
             return false;
         }
-        if (!f_2.a(dateTo, ((TransactionDetails) (obj)).dateTo))
+        if (!Intrinsics.areEqual(dateTo, ((TransactionDetails) (obj)).dateTo))
         {
             return false;
         }
@@ -79,7 +79,7 @@ public final class TransactionDetails {
         {
             return false;
         }
-        if (!f_2.a(errorDesc, ((TransactionDetails) (obj)).errorDesc))
+        if (!Intrinsics.areEqual(errorDesc, ((TransactionDetails) (obj)).errorDesc))
         {
             return false;
         }
@@ -87,19 +87,19 @@ public final class TransactionDetails {
         {
             return false;
         }
-        if (!f_2.a(paymentReferenceNumber, ((TransactionDetails) (obj)).paymentReferenceNumber))
+        if (!Intrinsics.areEqual(paymentReferenceNumber, ((TransactionDetails) (obj)).paymentReferenceNumber))
         {
             return false;
         }
-        if (!f_2.a(transactionDetails, ((TransactionDetails) (obj)).transactionDetails))
+        if (!Intrinsics.areEqual(transactionDetails, ((TransactionDetails) (obj)).transactionDetails))
         {
             return false;
         }
-        if (!f_2.a(transactionDir, ((TransactionDetails) (obj)).transactionDir))
+        if (!Intrinsics.areEqual(transactionDir, ((TransactionDetails) (obj)).transactionDir))
         {
             return false;
         }
-        return f_2.a(transactionStatus, ((TransactionDetails) (obj)).transactionStatus);
+        return Intrinsics.areEqual(transactionStatus, ((TransactionDetails) (obj)).transactionStatus);
     }
 
     @Override

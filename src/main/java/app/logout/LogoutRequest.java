@@ -1,19 +1,19 @@
 package app.logout;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.SessionCache;
 
 import com.a2a.datasource.authentication.login.model.CustProfile;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Logout request body; the profile is read from the session cache when the object is made.
  */
 public final class LogoutRequest {
 
-    @b_2("CustProfile")
+    @SerializedName("CustProfile")
     private final CustProfile custProfile;
 
     public LogoutRequest() {
@@ -37,7 +37,7 @@ public final class LogoutRequest {
             return false;
         }
         LogoutRequest other = (LogoutRequest) object;
-        if (!f_2.a(this.custProfile, other.custProfile)) {
+        if (!Intrinsics.areEqual(this.custProfile, other.custProfile)) {
             return false;
         }
         return true;

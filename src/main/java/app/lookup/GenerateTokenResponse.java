@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
-import androidx.fragment.app.h_2;
 
 /**
  * Fields start as empty strings, but Gson assigns null when the JSON holds an explicit null. That
@@ -63,6 +61,6 @@ public final class GenerateTokenResponse {
         final String token = this.token;
         final String expiryDate = this.expiryDate;
         final String key = this.key;
-        return h_2.f(r_2.i("GenerateTokenResponse(token=", token, ", expiryDate=", expiryDate, ", key="), key, ")");
+        return new StringBuilder().append("GenerateTokenResponse(token=").append(token).append(", expiryDate=").append(expiryDate).append(", key=").append(key).append(")").toString();
     }
 }

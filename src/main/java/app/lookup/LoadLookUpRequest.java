@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.result.c_2;
 
 public final class LoadLookUpRequest {
     @SerializedName("LookUpName")
@@ -37,7 +36,7 @@ public final class LoadLookUpRequest {
 
     @Override
     public final String toString() {
-        return c_2.e("LoadLookUpRequest(lookUpName=", this.lookUpName, ")");
+        return ("LoadLookUpRequest(lookUpName=" + this.lookUpName + ")");
     }
 
     public LoadLookUpRequest(String lookUpName) {

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.h_2;
 
 import app.dashboard.model.MenuItem2;
 
@@ -17,9 +16,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import lists.ListOps;
 
-import iterables.IterableOps;
 
 public final class LookUpResponse {
     @SerializedName("SRVTYPE")
@@ -78,22 +75,22 @@ public final class LookUpResponse {
         // LookUp fields and the two menu lists further down are null-checked because construction
         // leaves them null.
         int n = this.servicesType.hashCode() * 31;
-        n = h_2.b(this.banks, n, 31);
-        n = h_2.b(this.providers, n, 31);
-        n = h_2.b(this.aboutUs, n, 31);
-        n = h_2.b(this.termsCondition, n, 31);
-        n = h_2.b(this.privacyPolicy, n, 31);
-        n = h_2.b(this.contactUs, n, 31);
-        n = h_2.b(this.cities, n, 31);
-        n = h_2.b(this.idTypes, n, 31);
-        n = h_2.b(this.nationalities, n, 31);
-        n = h_2.b(this.occupations, n, 31);
-        n = h_2.b(this.paymentPurposes, n, 31);
-        n = h_2.b(this.rejectReason, n, 31);
-        n = h_2.b(this.purposeOpeningWallet, n, 31);
-        n = h_2.b(this.limitsValue, n, 31);
-        n = h_2.b(this.feesValue, n, 31);
-        n = h_2.b(this.periodicity, n, 31);
+        n = (n + java.util.Objects.hashCode(this.banks)) * 31;
+        n = (n + java.util.Objects.hashCode(this.providers)) * 31;
+        n = (n + java.util.Objects.hashCode(this.aboutUs)) * 31;
+        n = (n + java.util.Objects.hashCode(this.termsCondition)) * 31;
+        n = (n + java.util.Objects.hashCode(this.privacyPolicy)) * 31;
+        n = (n + java.util.Objects.hashCode(this.contactUs)) * 31;
+        n = (n + java.util.Objects.hashCode(this.cities)) * 31;
+        n = (n + java.util.Objects.hashCode(this.idTypes)) * 31;
+        n = (n + java.util.Objects.hashCode(this.nationalities)) * 31;
+        n = (n + java.util.Objects.hashCode(this.occupations)) * 31;
+        n = (n + java.util.Objects.hashCode(this.paymentPurposes)) * 31;
+        n = (n + java.util.Objects.hashCode(this.rejectReason)) * 31;
+        n = (n + java.util.Objects.hashCode(this.purposeOpeningWallet)) * 31;
+        n = (n + java.util.Objects.hashCode(this.limitsValue)) * 31;
+        n = (n + java.util.Objects.hashCode(this.feesValue)) * 31;
+        n = (n + java.util.Objects.hashCode(this.periodicity)) * 31;
         final LookUp cardsMaxLimit = this.cardsMaxLimit;
         // cardsMaxLimit and feesCardIssuance are single entries, not lists, and stay null unless
         // the response supplies them.
@@ -250,7 +247,7 @@ public final class LookUpResponse {
         // without touching this object. For an empty source list the loop below runs instead and
         // also yields an empty list.
         if ((accountType.length() == 0) && !this.paymentPurposes.isEmpty()) {
-            return ListOps.toList(IterableOps.copy(this.paymentPurposes));
+            return kotlin.collections.CollectionsKt.toList((this.paymentPurposes));
         }
         // Keeps only purposes whose account type equals accountType exactly. For example, with
         // types "A", "B", "A" and accountType "A", the first and third entries come back in their

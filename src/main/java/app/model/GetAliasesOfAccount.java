@@ -1,12 +1,12 @@
 package app.model;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.Alias;
 
 import java.util.List;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder whose equality, hash and text form depend only on the aliases list.

@@ -1,8 +1,8 @@
 package app.model;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoadAliasesResponse {
 

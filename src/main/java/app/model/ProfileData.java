@@ -2,7 +2,7 @@ package app.model;
 
 import com.a2a.datasource.authentication.login.model.CustProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the profile read under the "CustProfile" key. The getter returns null while it is unset.

@@ -1,10 +1,10 @@
 package app.model;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.authentication.login.model.CustProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProfileRequest {
 

@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.RequestBody;
 
-import responses.ServiceResponse;
-
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
@@ -23,18 +21,17 @@ public interface ApiService {
             String url,
             @Body
             RequestBody body,
-            Continuation<? super BaseResponse<ServiceResponse>> continuation);
+            Continuation<? super BaseResponse> continuation);
 
     /**
-     * Always posts to this fixed path; T is decided by the caller, so the result type is not
-     * checked here.
+     * Always posts to this fixed path; the reply is decoded as a generic map, which the caller
+     * re-encodes into its own type.
      */
     @POST("api/base/CoreProcess")
-    <T>
-    Object process(
+    Object submitProcess(
             @Body
             Object body,
-            Continuation<? super T> continuation
+            Continuation<Object> continuation
     );
 
 }

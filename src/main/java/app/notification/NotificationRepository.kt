@@ -8,7 +8,7 @@ import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.JsonHelper
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -42,11 +42,11 @@ class NotificationRepository(private val safeApi: SafeApiHelper) {
             val response = ApiClient.apiServices.submitProcess(req)
             // The response is turned to JSON and read back as BaseResponse to get the header. A
             // null or empty session id leaves the cached one unchanged.
-            val sessionId = JsonHelper().fromJson(BaseResponse::class.java, JsonHelper().toJson(response)).a2aResponse.header.sessionId
+            val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).a2aResponse.header.sessionId
             if (sessionId.orEmpty().isNotEmpty()) {
                 SessionCache.setSessionId(sessionId.orEmpty())
             }
-            val baseResponse = JsonHelper().fromJson(BaseResponse::class.java, JsonHelper().toJson(response))
+            val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
             val errorMsg = baseResponse.errorMsg
             // Any language other than "en" gets otherMessage.
             val responseMessage = if (Locale.getDefault().language == "en") errorMsg.englishMessage else errorMsg.otherMessage
@@ -100,11 +100,11 @@ class NotificationRepository(private val safeApi: SafeApiHelper) {
             doInFlow()
             val req = safeApi.wrapRequest(body, serviceId)
             val response = ApiClient.apiServices.submitProcess(req)
-            val sessionId = JsonHelper().fromJson(BaseResponse::class.java, JsonHelper().toJson(response)).a2aResponse.header.sessionId
+            val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).a2aResponse.header.sessionId
             if (sessionId.orEmpty().isNotEmpty()) {
                 SessionCache.setSessionId(sessionId.orEmpty())
             }
-            val baseResponse = JsonHelper().fromJson(BaseResponse::class.java, JsonHelper().toJson(response))
+            val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
             val errorMsg = baseResponse.errorMsg
             val responseMessage = if (Locale.getDefault().language == "en") errorMsg.englishMessage else errorMsg.otherMessage
             val responseOtp = errorMsg.code == ErrorCode.OTP_NEEDED.value

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.result.c_2;
 
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication;
 
@@ -52,7 +51,7 @@ public final class ForgotPasswordRequest {
         // data is dereferenced without a null check, unlike authenticate below, so hashCode
         // expects a non-null profile.
         int n = this.data.hashCode() * 31;
-        n = c_2.c(this.stepNumber, n, 31);
+        n = (n + java.util.Objects.hashCode(this.stepNumber)) * 31;
         final Authentication authenticate = this.authenticate;
         // A null authenticate contributes 0, which keeps the hash consistent with equals treating
         // two nulls as equal.

@@ -1,12 +1,12 @@
 package app.responses;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.branch.ServiceLocation;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list deserialized from the "Merchants" key.

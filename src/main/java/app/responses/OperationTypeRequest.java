@@ -1,6 +1,6 @@
 package app.responses;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Always serializes OperationType with the fixed value "a".

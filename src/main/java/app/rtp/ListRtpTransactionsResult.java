@@ -2,7 +2,6 @@ package app.rtp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 
@@ -61,7 +60,7 @@ public final class ListRtpTransactionsResult {
         List<PendingRequest> list = this.requests;
         String str5 = this.TrxDir;
         String str6 = this.trxStatus;
-        StringBuilder m = r_2.i("ListRTPTransactionsResult(custId=", str, ", dateFrom=", str2, ", dateTo=");
+        StringBuilder m = new StringBuilder().append("ListRTPTransactionsResult(custId=").append(str).append(", dateFrom=").append(str2).append(", dateTo=");
         m.append(str3);
         m.append(", lastTrxNumber=");
         m.append(num);

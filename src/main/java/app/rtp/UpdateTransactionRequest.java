@@ -2,9 +2,6 @@ package app.rtp;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
-import androidx.activity.result.c_2;
-import androidx.fragment.app.h_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -49,9 +46,9 @@ public final class UpdateTransactionRequest {
     @Override
     public final int hashCode() {
         String str = this.referenceNumber;
-        int m = c_2.c(this.rejectDescription, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int m = ((str == null ? 0 : str.hashCode()) * 31 + java.util.Objects.hashCode(this.rejectDescription)) * 31;
         String str2 = this.rejectReason;
-        int m2 = c_2.c(str2, m, 31);
+        int m2 = (m + java.util.Objects.hashCode(str2)) * 31;
         String str3 = this.accountNumber;
         int hashCode = (m2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.amount;
@@ -65,9 +62,9 @@ public final class UpdateTransactionRequest {
         String str3 = this.rejectReason;
         String str4 = this.accountNumber;
         String str5 = this.amount;
-        StringBuilder m = r_2.i("UpdateTransactionRequest(referenceNumber=", str, ", rejectDescription=", str2, ", rejectReason=");
-        h_2.h(m, str3, ", accountNumber=", str4, ", amount=");
-        return h_2.f(m, str5, ")");
+        StringBuilder m = new StringBuilder().append("UpdateTransactionRequest(referenceNumber=").append(str).append(", rejectDescription=").append(str2).append(", rejectReason=");
+        m.append(str3).append(", accountNumber=").append(str4).append(", amount=");
+        return m.append(str5).append(")").toString();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.session2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dashboard.model.MenuItem2;
 import app.lookup.LookUpResponse;
@@ -129,6 +129,10 @@ public final class MemoryDataSource{
     public final void setMenu(List<MenuItem2> menu2) {
         Intrinsics.checkNotNullParameter(menu2, "menu");
         menu = menu2;
+    }
+
+    public final List<MenuItem2> getServices() {
+        return services;
     }
 
     public final void setServices(List<MenuItem2> services2) {

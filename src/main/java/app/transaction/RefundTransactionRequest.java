@@ -1,24 +1,24 @@
 package app.transaction;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication;
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a refund. Only the transaction and the authentication come from the caller; the
  * profile and FlagSender are fixed.
  */
 public final class RefundTransactionRequest {
-    @b_2("Transaction")
+    @SerializedName("Transaction")
     private final TransactionDetails transaction;
-    @b_2("CustProfile")
+    @SerializedName("CustProfile")
     private final BaseCutProfile cutProfile;
-    @b_2("Authenticate")
+    @SerializedName("Authenticate")
     private final Authentication authenticate;
-    @b_2("FlagSender")
+    @SerializedName("FlagSender")
     private final String FlagSender;
 
     public RefundTransactionRequest(TransactionDetails _transaction, Authentication _authentication) {
@@ -41,16 +41,16 @@ public final class RefundTransactionRequest {
             return false;
         }
         RefundTransactionRequest other = (RefundTransactionRequest) object;
-        if (!f_2.a(this.transaction, other.transaction)) {
+        if (!Intrinsics.areEqual(this.transaction, other.transaction)) {
             return false;
         }
-        if (!f_2.a(this.cutProfile, other.cutProfile)) {
+        if (!Intrinsics.areEqual(this.cutProfile, other.cutProfile)) {
             return false;
         }
-        if (!f_2.a(this.authenticate, other.authenticate)) {
+        if (!Intrinsics.areEqual(this.authenticate, other.authenticate)) {
             return false;
         }
-        if (!f_2.a(this.FlagSender, other.FlagSender)) {
+        if (!Intrinsics.areEqual(this.FlagSender, other.FlagSender)) {
             return false;
         }
         return true;
@@ -82,15 +82,15 @@ public final class RefundTransactionRequest {
     }
 
     public static final class TransactionDetails {
-        @b_2("TotalAmount")
+        @SerializedName("TotalAmount")
         private final String totalAmount;
-        @b_2("Amount")
+        @SerializedName("Amount")
         private final String amount;
-        @b_2("Fees")
+        @SerializedName("Fees")
         private final String fees;
-        @b_2("OrgnlMsgId")
+        @SerializedName("OrgnlMsgId")
         private final String transactionId;
-        @b_2("RtrnAddInfo")
+        @SerializedName("RtrnAddInfo")
         private final String rejectReason;
 
         /**
@@ -137,19 +137,19 @@ public final class RefundTransactionRequest {
                 return false;
             }
             TransactionDetails other = (TransactionDetails) object;
-            if (!f_2.a(this.totalAmount, other.totalAmount)) {
+            if (!Intrinsics.areEqual(this.totalAmount, other.totalAmount)) {
                 return false;
             }
-            if (!f_2.a(this.amount, other.amount)) {
+            if (!Intrinsics.areEqual(this.amount, other.amount)) {
                 return false;
             }
-            if (!f_2.a(this.fees, other.fees)) {
+            if (!Intrinsics.areEqual(this.fees, other.fees)) {
                 return false;
             }
-            if (!f_2.a(this.transactionId, other.transactionId)) {
+            if (!Intrinsics.areEqual(this.transactionId, other.transactionId)) {
                 return false;
             }
-            if (!f_2.a(this.rejectReason, other.rejectReason)) {
+            if (!Intrinsics.areEqual(this.rejectReason, other.rejectReason)) {
                 return false;
             }
             return true;

@@ -1,12 +1,12 @@
 package app.transaction;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.tabs.transactions.model.Transaction;
 
 import java.util.List;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.EmptyList;
 
@@ -18,15 +18,15 @@ public final class TransactionResponse {
     /**
      * The list is read from either "TransactionHistory" or "TransactionsCards".
      */
-    @b_2(alternate = "TransactionsCards", value = "TransactionHistory")
+    @SerializedName(alternate = "TransactionsCards", value = "TransactionHistory")
     private List<Transaction> transactionHistory;
-    @b_2("PageNumber")
+    @SerializedName("PageNumber")
     private Integer pageNumber;
-    @b_2("PageSize")
+    @SerializedName("PageSize")
     private Integer pageSize;
-    @b_2("TotalPage")
+    @SerializedName("TotalPage")
     private Integer totalPage;
-    @b_2("TotalTransaction")
+    @SerializedName("TotalTransaction")
     private Integer totalTransaction;
 
     /**
@@ -36,7 +36,7 @@ public final class TransactionResponse {
     public TransactionResponse() {
         Integer zero = 0;
         EmptyList emptyList = EmptyList.INSTANCE;
-        f_2.f(emptyList, "transactionHistory");
+        Intrinsics.checkNotNullParameter(emptyList, "transactionHistory");
 
         List _transactionHistory = emptyList;
         this.pageNumber = zero;
@@ -64,25 +64,25 @@ public final class TransactionResponse {
         }
 
         TransactionResponse other = (TransactionResponse) object;
-        if (!f_2.a(this.pageNumber, other.pageNumber)) {
+        if (!Intrinsics.areEqual(this.pageNumber, other.pageNumber)) {
             return false;
         }
 
-        if (!f_2.a(this.pageSize, other.pageSize)) {
-            return false;
-        }
-
-
-        if (!f_2.a(this.totalPage, other.totalPage)) {
-            return false;
-        }
-
-        if (!f_2.a(this.totalTransaction, other.totalTransaction)) {
+        if (!Intrinsics.areEqual(this.pageSize, other.pageSize)) {
             return false;
         }
 
 
-        if (!f_2.a(this.transactionHistory, other.transactionHistory)) {
+        if (!Intrinsics.areEqual(this.totalPage, other.totalPage)) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.totalTransaction, other.totalTransaction)) {
+            return false;
+        }
+
+
+        if (!Intrinsics.areEqual(this.transactionHistory, other.transactionHistory)) {
             return false;
         }
 

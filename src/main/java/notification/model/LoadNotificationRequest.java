@@ -1,13 +1,13 @@
 package notification.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.SessionCache;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoadNotificationRequest {
-    @b_2("Notification")
+    @SerializedName("Notification")
     private final Notification custProfile;
 
     public LoadNotificationRequest() {
@@ -28,7 +28,7 @@ public final class LoadNotificationRequest {
         if (!(obj instanceof LoadNotificationRequest)) {
             return false;
         }
-        if (!f_2.a(this.custProfile, ((LoadNotificationRequest) obj).custProfile)) {
+        if (!Intrinsics.areEqual(this.custProfile, ((LoadNotificationRequest) obj).custProfile)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class LoadNotificationRequest {
             SessionCache.INSTANCE.getClass();
             // CustID is sent only when the session user type equals "0"; for any other type it
             // stays null and counts as null in equals and hashCode.
-            Integer custId = f_2.a(SessionCache.getUserType(), "0") ? SessionCache.getCustProfile().getCustId() : null;
+            Integer custId = Intrinsics.areEqual(SessionCache.getUserType(), "0") ? SessionCache.getCustProfile().getCustId() : null;
             this.EntityID = entityId;
             this.OPID = opId;
             this.NationalityId = nationalityId;
@@ -91,19 +91,19 @@ public final class LoadNotificationRequest {
                 return false;
             }
             Notification notification = (Notification) obj;
-            if (!f_2.a(this.EntityID, notification.EntityID)) {
+            if (!Intrinsics.areEqual(this.EntityID, notification.EntityID)) {
                 return false;
             }
-            if (!f_2.a(this.OPID, notification.OPID)) {
+            if (!Intrinsics.areEqual(this.OPID, notification.OPID)) {
                 return false;
             }
-            if (!f_2.a(this.NationalityId, notification.NationalityId)) {
+            if (!Intrinsics.areEqual(this.NationalityId, notification.NationalityId)) {
                 return false;
             }
-            if (!f_2.a(this.Language, notification.Language)) {
+            if (!Intrinsics.areEqual(this.Language, notification.Language)) {
                 return false;
             }
-            if (!f_2.a(this.CustID, notification.CustID)) {
+            if (!Intrinsics.areEqual(this.CustID, notification.CustID)) {
                 return false;
             }
             return true;

@@ -1,24 +1,24 @@
 package notification.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.notification.model.Notification;
 
 import java.util.List;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.EmptyList;
 
 public final class LoadNotificationResponse {
-    @b_2("Notifications")
+    @SerializedName("Notifications")
     private List<Notification> notifications;
 
     public LoadNotificationResponse() {
         // Starts as the shared empty list, so getNotifications never returns null for a fresh
         // instance.
         List list = EmptyList.INSTANCE;
-        f_2.f(list, "notifications");
+        Intrinsics.checkNotNullParameter(list, "notifications");
         this.notifications = list;
     }
 
@@ -38,7 +38,7 @@ public final class LoadNotificationResponse {
         if (!(obj instanceof LoadNotificationResponse)) {
             return false;
         }
-        if (!f_2.a(this.notifications, ((LoadNotificationResponse) obj).notifications)) {
+        if (!Intrinsics.areEqual(this.notifications, ((LoadNotificationResponse) obj).notifications)) {
             return false;
         }
         return true;

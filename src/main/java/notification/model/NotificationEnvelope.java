@@ -1,13 +1,13 @@
 package notification.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.SessionCache;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class NotificationEnvelope {
-    @b_2("Notification")
+    @SerializedName("Notification")
     private NotificationItem notification;
 
     public NotificationEnvelope(NotificationItem messageItem) {
@@ -15,11 +15,11 @@ public final class NotificationEnvelope {
     }
 
     public static final class NotificationItem {
-        @b_2("isRead")
+        @SerializedName("isRead")
         private String isRead;
-        @b_2("MsgId")
+        @SerializedName("MsgId")
         private String msgId;
-        @b_2("SenderID")
+        @SerializedName("SenderID")
         private String senderID;
         /**
          * OPID has no serialized-name annotation unlike the other fields, so it is sent under its
@@ -65,16 +65,16 @@ public final class NotificationEnvelope {
                 return false;
             }
             NotificationItem body = (NotificationItem) obj;
-            if (!f_2.a(this.isRead, body.isRead)) {
+            if (!Intrinsics.areEqual(this.isRead, body.isRead)) {
                 return false;
             }
-            if (!f_2.a(this.msgId, body.msgId)) {
+            if (!Intrinsics.areEqual(this.msgId, body.msgId)) {
                 return false;
             }
-            if (!f_2.a(this.senderID, body.senderID)) {
+            if (!Intrinsics.areEqual(this.senderID, body.senderID)) {
                 return false;
             }
-            if (!f_2.a(this.OPID, body.OPID)) {
+            if (!Intrinsics.areEqual(this.OPID, body.OPID)) {
                 return false;
             }
             return true;

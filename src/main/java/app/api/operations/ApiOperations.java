@@ -1,6 +1,7 @@
 package app.api.operations;
 
-import androidx.activity.r_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.session2.SessionCache;
 
@@ -118,6 +119,6 @@ public final class ApiOperations {
     public final static String manageBeneficiaryOperation() {
         // When the check of SessionCache against "0" is true the short name "MngBenf" is used,
         // otherwise "EntityManageBenef".
-        return r_2.m(SessionCache.INSTANCE, "0") ? "MngBenf" : "EntityManageBenef";
+        return Intrinsics.areEqual(SessionCache.getUserType(), "0") ? "MngBenf" : "EntityManageBenef";
     }
 }

@@ -5,9 +5,9 @@ import com.a2a.datasource.billPayment.model.Bill;
 
 import java.util.List;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session2.SessionCache;
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class BillPaymentRequest {
     @SerializedName("CustProfile")
@@ -29,7 +29,7 @@ public final class BillPaymentRequest {
         }
         // Fails fast when no profile was supplied, so hashCode can dereference custProfile without
         // a null check.
-        Intrinsics.f(custProfile, "custProfile");
+        Intrinsics.checkNotNullParameter(custProfile, "custProfile");
         // Bit 4 forces category to null, bit 8 the bill, bit 16 the bill list; a caller passing
         // mask 0 keeps all three arguments.
         String categoryValue = (mask & 4) != 0 ? null : category;
@@ -47,7 +47,7 @@ public final class BillPaymentRequest {
         // custProfile is never null here, so it is hashed directly while the optional fields
         // contribute 0 when null.
         int result = this.custProfile.hashCode();
-        int withServiceName = androidx.activity.result.c_2.c(this.serviceName, result * 31, 31);
+        int withServiceName = (result * 31 + java.util.Objects.hashCode(this.serviceName)) * 31;
         String category = this.category;
         int withCategory = (withServiceName + (category == null ? 0 : category.hashCode())) * 31;
         Bill bill = this.bill;
@@ -70,19 +70,19 @@ public final class BillPaymentRequest {
             return false;
         }
         BillPaymentRequest billPaymentRequest = (BillPaymentRequest) obj;
-        if (!Intrinsics.a(this.custProfile, billPaymentRequest.custProfile)) {
+        if (!Intrinsics.areEqual(this.custProfile, billPaymentRequest.custProfile)) {
             return false;
         }
-        if (!Intrinsics.a(this.serviceName, billPaymentRequest.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, billPaymentRequest.serviceName)) {
             return false;
         }
-        if (!Intrinsics.a(this.category, billPaymentRequest.category)) {
+        if (!Intrinsics.areEqual(this.category, billPaymentRequest.category)) {
             return false;
         }
-        if (!Intrinsics.a(this.bill, billPaymentRequest.bill)) {
+        if (!Intrinsics.areEqual(this.bill, billPaymentRequest.bill)) {
             return false;
         }
-        return Intrinsics.a(this.bills, billPaymentRequest.bills);
+        return Intrinsics.areEqual(this.bills, billPaymentRequest.bills);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.billing.model;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import ag.Intrinsics;
-import jd.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class CalcFeesRequest {
     @SerializedName("CustProfile")
@@ -43,13 +43,13 @@ public final class CalcFeesRequest {
             return false;
         }
         CalcFeesRequest calcFeesRequest = (CalcFeesRequest) obj;
-        if (!Intrinsics.a(this.custProfile, calcFeesRequest.custProfile)) {
+        if (!Intrinsics.areEqual(this.custProfile, calcFeesRequest.custProfile)) {
             return false;
         }
-        if (!Intrinsics.a(this.serviceName, calcFeesRequest.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, calcFeesRequest.serviceName)) {
             return false;
         }
-        return Intrinsics.a(this.transaction, calcFeesRequest.transaction);
+        return Intrinsics.areEqual(this.transaction, calcFeesRequest.transaction);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.a2a.datasource.billPayment.dto.Biller;
 
 import java.util.List;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadBillerResponse {
     private List<Biller> billers;
@@ -21,7 +21,7 @@ public final class LoadBillerResponse {
         if (!(obj instanceof LoadBillerResponse)) {
             return false;
         }
-        return Intrinsics.a(this.billers, ((LoadBillerResponse) obj).billers);
+        return Intrinsics.areEqual(this.billers, ((LoadBillerResponse) obj).billers);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.a2a.datasource.billPayment.model.Bill;
 
 import java.util.List;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadBillsResponse {
     private List<Bill> bills;
@@ -21,7 +21,7 @@ public final class LoadBillsResponse {
         if (!(obj instanceof LoadBillsResponse)) {
             return false;
         }
-        return Intrinsics.a(this.bills, ((LoadBillsResponse) obj).bills);
+        return Intrinsics.areEqual(this.bills, ((LoadBillsResponse) obj).bills);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.a2a.datasource.billPayment.model.Category;
 
 import java.util.List;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadCategoriesResponse {
     private List<Category> categories;
@@ -21,7 +21,7 @@ public final class LoadCategoriesResponse {
         if (!(obj instanceof LoadCategoriesResponse)) {
             return false;
         }
-        return Intrinsics.a(this.categories, ((LoadCategoriesResponse) obj).categories);
+        return Intrinsics.areEqual(this.categories, ((LoadCategoriesResponse) obj).categories);
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.a2a.datasource.billPayment.model.Bill;
 
 import java.util.List;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session2.SessionCache;
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentRequest {
     private List<Bill> bills;
@@ -57,7 +57,7 @@ public final class PaymentRequest {
                 return false;
             }
             PaymentTransaction paymentTransaction = (PaymentTransaction) obj;
-            return Double.compare(this.totalAmountPay, paymentTransaction.totalAmountPay) == 0 && Double.compare(this.totalFeesAmount, paymentTransaction.totalFeesAmount) == 0 && Intrinsics.a(this.ddtrAccID, paymentTransaction.ddtrAccID);
+            return Double.compare(this.totalAmountPay, paymentTransaction.totalAmountPay) == 0 && Double.compare(this.totalFeesAmount, paymentTransaction.totalFeesAmount) == 0 && Intrinsics.areEqual(this.ddtrAccID, paymentTransaction.ddtrAccID);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package app.billing.model;
 
-import ag.Intrinsics;
-import jd.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Transaction2 {
     @SerializedName("Amount")
@@ -31,7 +31,7 @@ public final class Transaction2 {
             return false;
         }
         Transaction2 transaction2 = (Transaction2) obj;
-        return Intrinsics.a(this.amount, transaction2.amount) && Intrinsics.a(this.feesAmount, transaction2.feesAmount);
+        return Intrinsics.areEqual(this.amount, transaction2.amount) && Intrinsics.areEqual(this.feesAmount, transaction2.feesAmount);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package app.dashboard.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
-import androidx.activity.result.c_2;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,22 +13,22 @@ import java.util.List;
  * fields.
  */
 public final class DashboardResponse {
-    @b_2("AvailableBalance")
+    @SerializedName("AvailableBalance")
     private String availableBalance;
 
-    @b_2("Basicwallet")
+    @SerializedName("Basicwallet")
     private boolean basicwallet;
 
-    @b_2("FaceImage")
+    @SerializedName("FaceImage")
     private String faceImage;
 
-    @b_2("NumOfReadMsg")
+    @SerializedName("NumOfReadMsg")
     private int numOfReadMsg;
 
-    @b_2("NumOfUnReadMsg")
+    @SerializedName("NumOfUnReadMsg")
     private int numOfUnReadMsg;
 
-    @b_2("WalletCurrency")
+    @SerializedName("WalletCurrency")
     private List<Object> walletCurrency;
 
     private List<MenuItem2> dashboard;
@@ -48,9 +46,9 @@ public final class DashboardResponse {
         // Primitive fields are folded in with Boolean.hashCode and the int helpers, keeping the
         // same 31-multiplier chain as the nullable fields.
         int walletHash = (Boolean.hashCode(this.basicwallet) + balanceHash) * 31;
-        int faceImageHash = c_2.c(this.faceImage, walletHash, 31);
-        int readHash = r_2.a(this.numOfReadMsg, faceImageHash, 31);
-        int unreadHash = r_2.a(this.numOfUnReadMsg, readHash, 31);
+        int faceImageHash = (walletHash + java.util.Objects.hashCode(this.faceImage)) * 31;
+        int readHash = (faceImageHash + java.util.Objects.hashCode(this.numOfReadMsg)) * 31;
+        int unreadHash = (readHash + java.util.Objects.hashCode(this.numOfUnReadMsg)) * 31;
         List<Object> walletCurrency = this.walletCurrency;
         int hashCode = (unreadHash +
                 (walletCurrency == null ? 0 : walletCurrency.hashCode())) * 31;
@@ -102,15 +100,15 @@ public final class DashboardResponse {
         }
         DashboardResponse dashboardResponse = (DashboardResponse) obj;
 
-        return f_2.a(this.availableBalance, dashboardResponse.availableBalance) &&
+        return Intrinsics.areEqual(this.availableBalance, dashboardResponse.availableBalance) &&
                 this.basicwallet == dashboardResponse.basicwallet &&
-                f_2.a(this.faceImage, dashboardResponse.faceImage) &&
+                Intrinsics.areEqual(this.faceImage, dashboardResponse.faceImage) &&
                 this.numOfReadMsg == dashboardResponse.numOfReadMsg &&
                 this.numOfUnReadMsg == dashboardResponse.numOfUnReadMsg &&
-                f_2.a(this.walletCurrency, dashboardResponse.walletCurrency) &&
-                f_2.a(this.dashboard, dashboardResponse.dashboard) &&
-                f_2.a(this.menu, dashboardResponse.menu) &&
-                f_2.a(this.isScanQREnabled, dashboardResponse.isScanQREnabled);
+                Intrinsics.areEqual(this.walletCurrency, dashboardResponse.walletCurrency) &&
+                Intrinsics.areEqual(this.dashboard, dashboardResponse.dashboard) &&
+                Intrinsics.areEqual(this.menu, dashboardResponse.menu) &&
+                Intrinsics.areEqual(this.isScanQREnabled, dashboardResponse.isScanQREnabled);
     }
 
     public final String toString() {

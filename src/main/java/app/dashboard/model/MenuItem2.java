@@ -1,8 +1,7 @@
 package app.dashboard.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a2a.core.extenstion.ExtenstionsKt;
 import com.a2a.datasource.tabs.home.model.ServiceType;
 
 /**
@@ -34,10 +33,10 @@ public final class MenuItem2 {
 
         // srvCode is compared by reference, which is correct as long as ServiceType values are
         // enum constants.
-        return f_2.a(this.enName, menuItem2.enName) &&
-                f_2.a(this.arName, menuItem2.arName) &&
+        return Intrinsics.areEqual(this.enName, menuItem2.enName) &&
+                Intrinsics.areEqual(this.arName, menuItem2.arName) &&
                 this.srvCode == menuItem2.srvCode &&
-                f_2.a(this.enabled, menuItem2.enabled);
+                Intrinsics.areEqual(this.enabled, menuItem2.enabled);
     }
 
     public final int hashCode() {
@@ -58,6 +57,6 @@ public final class MenuItem2 {
      * field dump; fields other than the names are never included.
      */
     public final String toString() {
-        return ExtenstionsKt.b(this.enName, this.arName);
+        return Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? (this.enName == null ? "" : this.enName) : (this.arName == null ? "" : this.arName);
     }
 }

@@ -1,12 +1,12 @@
 package app.login.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.SessionCache;
 
 import com.a2a.datasource.authentication.login.model.CustProfile;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request wrapper that carries the customer profile held in the session cache under the
@@ -14,7 +14,7 @@ import jd.b_2;
  */
 public final class CustProfileRequest {
 
-    @b_2("CustProfile")
+    @SerializedName("CustProfile")
     private CustProfile custProfile;
 
     /**
@@ -34,7 +34,7 @@ public final class CustProfileRequest {
             return false;
         }
         CustProfileRequest custProfileRequest = (CustProfileRequest) obj;
-        return f_2.a(this.custProfile, custProfileRequest.custProfile);
+        return Intrinsics.areEqual(this.custProfile, custProfileRequest.custProfile);
     }
 
     /**

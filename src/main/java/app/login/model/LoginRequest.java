@@ -1,16 +1,16 @@
 package app.login.model;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login request holding the credentials body and a version string; stepNumber has no serialized
  * name annotation, unlike the other two fields.
  */
 public final class LoginRequest {
-    @b_2("CustProfile")
+    @SerializedName("CustProfile")
     private final LoginRequestBody body;
 
-    @b_2("Version")
+    @SerializedName("Version")
     private final String version;
 
     private final String stepNumber;

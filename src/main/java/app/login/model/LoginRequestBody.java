@@ -1,33 +1,31 @@
 package app.login.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
-import androidx.fragment.app.h_2;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Credentials body sent under "CustProfile"; the serialized names, including the "Usernmae"
  * spelling, must match what the server expects, so renaming a key changes the wire format.
  */
 public final class LoginRequestBody {
-    @b_2("MobNumber")
+    @SerializedName("MobNumber")
     private final String mobileNumber;
 
-    @b_2("Password")
+    @SerializedName("Password")
     private final String password;
 
-    @b_2("PIN")
+    @SerializedName("PIN")
     private final String pin;
 
-    @b_2("Usernmae")
+    @SerializedName("Usernmae")
     private final String username;
 
-    @b_2("IsMerchant")
+    @SerializedName("IsMerchant")
     private final String isMerchant;
 
-    @b_2("LWTD")
+    @SerializedName("LWTD")
     private final Boolean isLoginByFingerPrint;
 
     /**
@@ -41,8 +39,8 @@ public final class LoginRequestBody {
         String username = this.username;
         String isMerchant = this.isMerchant;
         Boolean isLoginByFingerPrint = this.isLoginByFingerPrint;
-        StringBuilder builder = r_2.i("LoginRequestBody(mobileNumber=", mobileNumber, ", password=", password, ", pin=");
-        h_2.h(builder, pin, ", username=", username, ", isMerchant=");
+        StringBuilder builder = new StringBuilder().append("LoginRequestBody(mobileNumber=").append(mobileNumber).append(", password=").append(password).append(", pin=");
+        builder.append(pin).append(", username=").append(username).append(", isMerchant=");
         builder.append(isMerchant);
         builder.append(", isLoginByFingerPrint=");
         builder.append(isLoginByFingerPrint);
@@ -71,12 +69,12 @@ public final class LoginRequestBody {
             return false;
         }
         LoginRequestBody loginRequestBody = (LoginRequestBody) obj;
-        return f_2.a(this.mobileNumber, loginRequestBody.mobileNumber)
-                && f_2.a(this.password, loginRequestBody.password)
-                && f_2.a(this.pin, loginRequestBody.pin)
-                && f_2.a(this.username, loginRequestBody.username)
-                && f_2.a(this.isMerchant, loginRequestBody.isMerchant)
-                && f_2.a(this.isLoginByFingerPrint, loginRequestBody.isLoginByFingerPrint);
+        return Intrinsics.areEqual(this.mobileNumber, loginRequestBody.mobileNumber)
+                && Intrinsics.areEqual(this.password, loginRequestBody.password)
+                && Intrinsics.areEqual(this.pin, loginRequestBody.pin)
+                && Intrinsics.areEqual(this.username, loginRequestBody.username)
+                && Intrinsics.areEqual(this.isMerchant, loginRequestBody.isMerchant)
+                && Intrinsics.areEqual(this.isLoginByFingerPrint, loginRequestBody.isLoginByFingerPrint);
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.login.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.authentication.login.model.CustProfile;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import java.util.List;
  */
 public final class LoginResponseData {
 
-    @b_2("CustProfile")
+    @SerializedName("CustProfile")
     private List<CustProfile> custProfile;
 
-    @b_2("Istrusted")
+    @SerializedName("Istrusted")
     private Boolean isTrusted;
 
-    @b_2("ActiveLogin")
+    @SerializedName("ActiveLogin")
     private Boolean activeLogin;
 
     public final boolean equals(Object obj) {
@@ -31,9 +31,9 @@ public final class LoginResponseData {
             return false;
         }
         LoginResponseData loginResponseData = (LoginResponseData) obj;
-        return f_2.a(this.custProfile, loginResponseData.custProfile)
-                && f_2.a(this.isTrusted, loginResponseData.isTrusted)
-                && f_2.a(this.activeLogin, loginResponseData.activeLogin);
+        return Intrinsics.areEqual(this.custProfile, loginResponseData.custProfile)
+                && Intrinsics.areEqual(this.isTrusted, loginResponseData.isTrusted)
+                && Intrinsics.areEqual(this.activeLogin, loginResponseData.activeLogin);
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.otp.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.otp.model.Authenticate;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the authentication payload with the mobile number for OTP validation.

@@ -1,10 +1,10 @@
 package app.register.request;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.register.model.RegisterData;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose field names are fixed by the SerializedName keys "CustProfile" and

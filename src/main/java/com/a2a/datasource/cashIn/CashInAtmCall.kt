@@ -7,7 +7,7 @@ import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.Gson
+import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope

@@ -6,14 +6,14 @@ import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.h_2
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
-import network.Result
+import app.network.Result2 as Result
 import retrofit2.HttpException
 import app.session2.SessionCache
 
@@ -35,11 +35,11 @@ suspend inline fun ProducerScope<Result<NoResponse>>.cashOutCashCall(
             .submitProcess(request)
         // Takes the session id from the response header before checking the error code, so even a
         // failed response can refresh the cached session.
-        val sessionId = h_2().b(BaseResponse::class.java, h_2().f(response)).A2AResponse.header.sessionId
+        val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).A2AResponse.header.sessionId
         if ((sessionId?.length ?: 0) > 0) sessionId?.let {
             SessionCache.setSessionId(it)
         }
-        val errorMsg = h_2().b(BaseResponse::class.java, h_2().f(response)).errorMsg
+        val errorMsg = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
         val errorMessage = if (Locale.getDefault().language == "en") errorMsg.englishMessage
         else errorMsg.localMessage
         // An OTP request is delivered as a successful result flagged for OTP

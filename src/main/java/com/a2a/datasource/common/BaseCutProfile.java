@@ -1,16 +1,14 @@
 package com.a2a.datasource.common;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
-import androidx.activity.result.c_2;
 
 import app.session2.SessionCache;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer-profile fields sent with requests. In the parcel, each nullable Integer is written as
@@ -69,8 +67,8 @@ public class BaseCutProfile implements Parcelable {
         String nationalityID = (i & 4) != 0 ? String.valueOf(SessionCache.getCustProfile().getNationalId()) : null;
         // Bits 8 and 16 also need the r_2.m check on SessionCache.INSTANCE with "0" to pass. If it
         // fails, custID and mobileNumber stay null even when their bit is set.
-        Integer custID = (i & 8) != 0 && r_2.m(SessionCache.INSTANCE, "0") ? SessionCache.getCustProfile().getCustId() : null;
-        String mobileNumber = (i & 16) != 0 && r_2.m(SessionCache.INSTANCE, "0") ? SessionCache.getCustProfile().getMobileNumber() : null;
+        Integer custID = (i & 8) != 0 && Intrinsics.areEqual(SessionCache.getUserType(), "0") ? SessionCache.getCustProfile().getCustId() : null;
+        String mobileNumber = (i & 16) != 0 && Intrinsics.areEqual(SessionCache.getUserType(), "0") ? SessionCache.getCustProfile().getMobileNumber() : null;
         // With bit 32 set, the recordId argument is ignored. Without it, the argument is used as
         // given, including null.
         String profileRecordId = (i & 32) != 0 ? SessionCache.getCustProfile().getRecordId() : recordId;
@@ -157,20 +155,20 @@ public class BaseCutProfile implements Parcelable {
         if (subID == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, subID);
+            out.writeInt(1); out.writeInt(subID);
         }
         Integer oPID = this.oPID;
         if (oPID == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, oPID);
+            out.writeInt(1); out.writeInt(oPID);
         }
         out.writeString(this.nationalityID);
         Integer custID = this.custID;
         if (custID == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, custID);
+            out.writeInt(1); out.writeInt(custID);
         }
         out.writeString(this.mobileNumber);
         out.writeString(this.recordId);
@@ -178,7 +176,7 @@ public class BaseCutProfile implements Parcelable {
         if (walletID == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, walletID);
+            out.writeInt(1); out.writeInt(walletID);
         }
         out.writeString(this.idType);
         out.writeString(this.custInfoFlag);
@@ -194,7 +192,7 @@ public class BaseCutProfile implements Parcelable {
         if (entityID == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, entityID);
+            out.writeInt(1); out.writeInt(entityID);
         }
     }
 

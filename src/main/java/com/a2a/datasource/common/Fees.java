@@ -1,13 +1,12 @@
 package com.a2a.datasource.common;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount and fees are held as strings and totalAmount as a nullable Double. None of them is
@@ -96,7 +95,7 @@ public final class Fees implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = r_2.i("Fees(amount=", this.amount, ", fees=", this.fees, ", totalAmount=");
+        StringBuilder sb = new StringBuilder().append("Fees(amount=").append(this.amount).append(", fees=").append(this.fees).append(", totalAmount=");
         sb.append(this.totalAmount);
         sb.append(")");
         return sb.toString();

@@ -1,12 +1,11 @@
 package com.a2a.datasource.common;
 
-import com.google.android.gms.internal.measurement.b4_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import enums.EnumEntryList;
 
-import serialization.SerializedName;
 
-import kotlin.enums.a_2;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Status values with English and Arabic labels. ALL travels as "All".
@@ -28,7 +27,7 @@ public enum TransactionStatus {
     @SerializedName(value = "ACSP")
     SUCCESS("Success", "تمت"),;
 
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String nameEn;
     private final String nameAr;
 
@@ -39,7 +38,7 @@ public enum TransactionStatus {
 
     @Override
     public final String toString() {
-        String text = b4_2.v(this.nameEn, this.nameAr);
+        String text = (Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.nameEn : this.nameAr);
         return text != null ? text : "";
     }
 }

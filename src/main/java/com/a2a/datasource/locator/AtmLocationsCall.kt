@@ -1,13 +1,13 @@
 package com.a2a.datasource.locator
 
-import api.Result
+import app.network.Result2 as Result
 import app.session2.SessionCache
 import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.JsonConverter
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -36,18 +36,12 @@ suspend fun ProducerScope<Result<AtmLocation>>.atmLocationsCall(
         // Converting the response to JSON and back to BaseResponse exposes the header no matter
         // what submitProcess returns. The same round trip is repeated to get errorMsg.
         val sessionId =
-                JsonConverter().fromJson(
-                        BaseResponse::class.java,
-                        JsonConverter().toJson(response)
-                ).aresponse.header.sessionId
+                Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).aresponse.header.sessionId
         // A missing or empty session id keeps the cached one; only a non-empty value replaces it.
         if (sessionId.orEmpty().isNotEmpty()) {
             SessionCache.sessionId = sessionId.orEmpty()
         }
-        val errorMsg: ErrorMsg = JsonConverter().fromJson(
-                BaseResponse::class.java,
-                JsonConverter().toJson(response)
-        ).errorMsg
+        val errorMsg: ErrorMsg = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
 
         // Only a default language of exactly "en" selects englishMessage; every other locale uses
         // message.

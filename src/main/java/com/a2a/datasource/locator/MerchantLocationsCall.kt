@@ -1,13 +1,13 @@
 package com.a2a.datasource.locator
 
-import api.Result
+import app.network.Result2 as Result
 import app.session2.SessionCache
 import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.JsonConverter
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -35,18 +35,12 @@ suspend fun ProducerScope<Result<MerchantLocation>>.merchantLocationsCall(
         // The response is turned into JSON and parsed as BaseResponse to read the header
         // regardless of its declared type. The same conversion runs again for errorMsg.
         val sessionId =
-                JsonConverter().fromJson(
-                        BaseResponse::class.java,
-                        JsonConverter().toJson(response)
-                ).aresponse.header.sessionId
+                Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).aresponse.header.sessionId
         // A null or empty session id leaves the stored session id as it was.
         if (sessionId.orEmpty().isNotEmpty()) {
             SessionCache.sessionId = sessionId.orEmpty()
         }
-        val errorMsg: ErrorMsg = JsonConverter().fromJson(
-                BaseResponse::class.java,
-                JsonConverter().toJson(response)
-        ).errorMsg
+        val errorMsg: ErrorMsg = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
 
         // Only a default locale language of exactly "en" shows englishMessage; all other languages
         // get message.

@@ -20,7 +20,8 @@ object ApiClient  {
     /**
      * Shares the single Retrofit instance, so every caller uses the same pinned client.
      */
-    private val apiServices: ApiService by lazy {
+    @get:JvmName("apiServices")
+    val apiServices: ApiService by lazy {
         retrofitClient.create(ApiService::class.java)
     }
 
@@ -28,6 +29,17 @@ object ApiClient  {
 
         return apiServices
     }
+
+    fun getApiService(): ApiService = apiServices
+
+    fun getRetrofitClient(): ApiService = apiServices
+
+    /**
+     * The origin `https://payments.example/` of [API_BASE_URL] and of the upload URL, replaced by
+     * the system property `backend.origin` when a run or a test sets it.
+     */
+    fun url(url: String): String =
+        System.getProperty("backend.origin")?.let { url.replace("https://payments.example/", it) } ?: url
 
 
     /**
@@ -55,7 +67,7 @@ object ApiClient  {
         retrofitBuilder.addInterceptor(AuthHeaderInterceptor())
 
         //SSL Certificate Pinning
-        val host = Uri.parse(API_BASE_URL).host ?: ""
+        val host = Uri.parse(url(API_BASE_URL)).host ?: ""
         // Each pin is a base64 SHA-256 of a certificate public key; with no keys in SessionCache
         // the pinner gets no pins for the host, so the pin set is read once here and later changes
         // are not picked up.
@@ -67,7 +79,7 @@ object ApiClient  {
 
         val builder = Retrofit.Builder()
             .client(retrofitBuilder.build())
-            .addCallAdapterFactory(se.e_2(of.a_2.a)).baseUrl(API_BASE_URL)
+            .baseUrl(url(API_BASE_URL))
             .addConverterFactory(
                 GsonConverterFactory.create(
                     GsonBuilder()

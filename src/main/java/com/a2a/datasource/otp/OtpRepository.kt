@@ -1,7 +1,7 @@
 package com.a2a.datasource.otp
 
 import androidx.activity.r_2
-import apiresult.Result
+import app.network.Result2 as Result
 import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
@@ -9,7 +9,7 @@ import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.otp.dto.GenerateOtpResponse
-import id.h_2
+import com.google.gson.Gson
 import otpmodel.OtpRequest
 import app.session2.SessionCache
 import java.io.IOException
@@ -52,9 +52,7 @@ class OtpRepository : SafeApiHelper() {
 
                 val signedData = ApiClient.getRetrofitClient().submitProcess(request)
 
-                val baseResponse = h_2().b(
-                    BaseResponse::class.java, h_2().f(signedData)
-                )
+                val baseResponse = Gson().fromJson(Gson().toJson(signedData), BaseResponse::class.java)
 
                 val newSessionId = baseResponse.a2AResponse.session.sessionId ?: ""
 
@@ -66,9 +64,7 @@ class OtpRepository : SafeApiHelper() {
 
                 // The signed payload is decoded again here rather than reusing baseResponse; both
                 // decodes read the same signedData, so the result is the same.
-                val errorMsg = (h_2().b(
-                    BaseResponse::class.java, h_2().f(signedData)
-                ) as BaseResponse).errorMsg
+                val errorMsg = (Gson().fromJson(Gson().toJson(signedData), BaseResponse::class.java) as BaseResponse).errorMsg
 
                 // Any default locale other than English gets the local message, even when that
                 // language has no local text.
@@ -140,9 +136,7 @@ class OtpRepository : SafeApiHelper() {
 
                 val signedData = ApiClient.getRetrofitClient().submitProcess(request)
 
-                val baseResponse = h_2().b(
-                    BaseResponse::class.java, h_2().f(signedData)
-                )
+                val baseResponse = Gson().fromJson(Gson().toJson(signedData), BaseResponse::class.java)
 
                 val newSessionId = baseResponse.a2AResponse.session.sessionId ?: ""
 
@@ -150,9 +144,7 @@ class OtpRepository : SafeApiHelper() {
                     SessionCache.sessionId = newSessionId
                 }
 
-                val errorMsg = (h_2().b(
-                    BaseResponse::class.java, h_2().f(signedData)
-                ) as BaseResponse).errorMsg
+                val errorMsg = (Gson().fromJson(Gson().toJson(signedData), BaseResponse::class.java) as BaseResponse).errorMsg
 
                 val message =
                     if (Locale.getDefault().language == "en") errorMsg.englishMessage else errorMsg.localMessage

@@ -8,7 +8,7 @@ import com.a2a.datasource.network.safeApi.SafeApiHelper
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -37,14 +37,14 @@ suspend fun ProducerScope<Result2<PendingRequestsResponse>>.loadPendingRequestsC
         /**
          * check session id
          */
-        val sessionId = JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response))
+        val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
             .a2AResponse.sessionInfo.sessionId
         // Only a non-empty session id from the response replaces the cached one.
         if (sessionId.isNullOrEmpty().not()) {
             SessionCache.setSessionId(sessionId ?: "")
         }
 
-        val baseResponse = JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response))
+        val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
         val errorMsg = baseResponse.errorMsg
         val message = if (Locale.getDefault().language == "en") errorMsg.messageEn else errorMsg.messageOther
         val otpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value

@@ -13,7 +13,7 @@ import com.a2a.datasource.pendingRequest.model.PendingRequest
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -69,14 +69,14 @@ class PendingRequestRepository: SafeApiHelper() {
                 /**
                  * check session id
                  */
-                val sessionId = JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response))
+                val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
                     .a2AResponse.sessionInfo.sessionId
                 if (sessionId.isNullOrEmpty().not()) {
                     // The session id is cached only when the response carries a non-empty one, so
                     // an empty value never replaces a stored session.
                     SessionCache.setSessionId(sessionId ?: "")
                 }
-                val baseResponse = JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response))
+                val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
                 val errorMsg = baseResponse.errorMsg
                 val message = if (Locale.getDefault().language == "en") errorMsg.messageEn else errorMsg.messageOther
                 val otpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value

@@ -8,7 +8,7 @@ import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.network.safeApi.uploadImage
-import json.JsonMapper
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import network.Result
+import app.network.Result2 as Result
 import profilemodel.ProfileRequest
 import retrofit2.HttpException
 import app.session2.SessionCache
@@ -48,12 +48,12 @@ class ProfileRepository : SafeApiHelper() {
 
                 // The response is round-tripped through JSON to read it as a BaseResponse; an
                 // empty session id leaves the cached one in place.
-                val sessionId = JsonMapper().fromJson(BaseResponse::class.java, JsonMapper().toJson(response))
+                val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
                     .a2AResponse.header.sessionId
                 if (sessionId.orEmpty().isNotEmpty())
                     SessionCache.sessionId = sessionId.orEmpty()
 
-                val errorMsg = JsonMapper().fromJson(BaseResponse::class.java, JsonMapper().toJson(response)).errorMsg
+                val errorMsg = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
                 // Any device language other than English gets the localized message.
                 val message = when (Locale.getDefault().language) {
                     "en" -> {

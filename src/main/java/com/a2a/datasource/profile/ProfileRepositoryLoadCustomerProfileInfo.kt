@@ -5,14 +5,14 @@ import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import json.JsonMapper
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
-import network.Result
+import app.network.Result2 as Result
 import profilemodel.ProfileData
 import retrofit2.HttpException
 import app.session2.SessionCache
@@ -33,7 +33,7 @@ suspend fun ProducerScope<Result<ProfileData>>.loadCustomerProfileInfo(
         doInFlow()
         val request = thisCall.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(request)
-        val baseResponse = JsonMapper().fromJson(BaseResponse::class.java, JsonMapper().toJson(response))
+        val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
 
 
         val sessionId = baseResponse.a2AResponse.header.sessionId
@@ -41,7 +41,7 @@ suspend fun ProducerScope<Result<ProfileData>>.loadCustomerProfileInfo(
         if (sessionId.orEmpty().isNotEmpty())
             SessionCache.sessionId = sessionId.orEmpty()
 
-        val errorMsg = JsonMapper().fromJson(BaseResponse::class.java, JsonMapper().toJson(response)).errorMsg
+        val errorMsg = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
         val message = when (Locale.getDefault().language) {
             "en" -> {
                 errorMsg.englishMessage

@@ -7,7 +7,7 @@ import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import model.GenerateQrResponse
-import json.JsonMapper
+import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -30,19 +30,13 @@ internal suspend fun ProducerScope<Result2<GenerateQrResponse>>.generateQrCall(
         val response = ApiClient.apiServices.submitProcess(model)
         // The response is round-tripped through JSON into BaseResponse so the shared header and
         // error block can be read whatever its declared type.
-        val responseHeader: String? = JsonMapper().fromJson(
-            BaseResponse::class.java,
-            JsonMapper().toJson(response)
-        ).a2AResponse.header.sessionId
+        val responseHeader: String? = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).a2AResponse.header.sessionId
 
         // A null or empty session id keeps the cached one.
         if (!responseHeader.isNullOrEmpty())
             SessionCache.sessionId = responseHeader
 
-        val errorMsg = JsonMapper().fromJson(
-            BaseResponse::class.java,
-            JsonMapper().toJson(response)
-        ).errorMsg
+        val errorMsg = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
         // Only an "en" locale gets the English text; every other language gets the local message.
         val successMsg = if (Locale.getDefault().language == "en") errorMsg.englishMessage else errorMsg.localMessage
         // OTP_NEEDED becomes a Success with this flag set, so the caller can ask for an OTP

@@ -7,7 +7,7 @@ import com.a2a.datasource.network.safeApi.uploadImage
 import com.a2a.datasource.register.model.RegisterData
 import app.crypto.AesGcmCipher
 import kotlinx.coroutines.flow.Flow
-import network.Result
+import app.network.Result2 as Result
 import app.register.request.RegisterRequest
 import app.session2.SessionCache
 

@@ -4,7 +4,7 @@ import ad.FirebaseRemoteConfig;
 import ad.FirebaseRemoteConfigSettings;
 import ad.RemoteConfigComponent;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ha.Tasks;
 

@@ -1,6 +1,6 @@
 package com.a2a.datasource.remoteConfig;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.a2a.datasource.remoteConfig;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson maps the lowercase JSON strings below onto these constants; other strings do not match any

@@ -8,7 +8,7 @@ import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import json.JsonHelper
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -27,13 +27,13 @@ public suspend fun ProducerScope<Result2<NoResponse>>.enableSecondFactorCall(doI
         doInFlow()
         val request = SafeApiHelper.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(request)
-        var sessionBaseResponse = JsonHelper().fromJson(BaseResponse::class.java, JsonHelper().toJson(response))
+        var sessionBaseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
         val sessionId = sessionBaseResponse.getA2AResponse().getHeader().getSessionId()
             ?: ""
         // The session cache changes only for a non-empty id. A reply whose header lacks one keeps
         // the existing session.
         if (sessionId.length > 0) SessionCache.setSessionId(sessionId)
-        var baseResponse = JsonHelper().fromJson(BaseResponse::class.java, JsonHelper().toJson(response))
+        var baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
         val errorMsg = baseResponse.getErrorMsg()
         // The locale check is on the language code alone: "en" chooses English, and anything else
         // chooses the local message.

@@ -1,8 +1,7 @@
 package com.a2a.datasource.settings;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.authentication.login.model.CustProfile;
 import com.a2a.datasource.network.safeApi.SafeApiHelper;
@@ -31,7 +30,7 @@ public final class SettingsRepository extends SafeApiHelper {
         if ((i & 4) != 0) {
             // When "1" matches in the session, username defaults to the profile email; otherwise
             // it uses the mobile number.
-            boolean boolThis = r_2.m(SessionCache.INSTANCE, "1");
+            boolean boolThis = Intrinsics.areEqual(SessionCache.getUserType(), "1");
             CustProfile cutProfile = SessionCache.getCustProfile();
             String str = boolThis ? cutProfile.getEmail() : cutProfile.getMobileNumber();
             username = str;
@@ -39,7 +38,7 @@ public final class SettingsRepository extends SafeApiHelper {
         settingsRepository.getClass();
         Intrinsics.checkNotNullParameter(newPin, "newPin");
         SessionCache sessionCache = SessionCache.INSTANCE;
-        boolean boolThis2 = r_2.m(sessionCache, "1");
+        boolean boolThis2 = Intrinsics.areEqual(SessionCache.getUserType(), "1");
         // Exactly one of mobileNumber and email carries username, chosen by the same session
         // check, and the other is null.
         String mobileNumber = boolThis2 ? null : username;

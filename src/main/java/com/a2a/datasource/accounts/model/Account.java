@@ -1,13 +1,12 @@
 package com.a2a.datasource.accounts.model;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b4_2;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account record from the server; field names follow the JSON keys in SerializedName.
@@ -64,14 +63,14 @@ public final class Account implements Parcelable {
      * All text fields are non-null, which hashCode relies on; a null argument throws at once.
      */
     public Account(String accountRecordId, String accountNumber, String accountType, String accountTypeAR, String aliasValue, String balance, String currency, String currencyAR, int id, int subID, double totalAmount) {
-        Intrinsics.f(accountRecordId, "accountRecordId");
-        Intrinsics.f(accountNumber, "accountNumber");
-        Intrinsics.f(accountType, "accountType");
-        Intrinsics.f(accountTypeAR, "accountTypeAR");
-        Intrinsics.f(aliasValue, "aliasValue");
-        Intrinsics.f(balance, "balance");
-        Intrinsics.f(currency, "currency");
-        Intrinsics.f(currencyAR, "currencyAR");
+        Intrinsics.checkNotNullParameter(accountRecordId, "accountRecordId");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(accountTypeAR, "accountTypeAR");
+        Intrinsics.checkNotNullParameter(aliasValue, "aliasValue");
+        Intrinsics.checkNotNullParameter(balance, "balance");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(currencyAR, "currencyAR");
         this.accountRecordId = accountRecordId;
         this.accountNumber = accountNumber;
         this.accountType = accountType;
@@ -88,7 +87,7 @@ public final class Account implements Parcelable {
     public static final class AccountCreator implements Parcelable.Creator<Account> {
         @Override
         public Account createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in exactly the order writeToParcel writes: eight strings, two ints, one
             // double. Reordering either side corrupts the fields.
             return new Account(
@@ -128,7 +127,7 @@ public final class Account implements Parcelable {
      * into "null".
      */
     public String getLocalizedAccountType() {
-        return String.valueOf(b4_2.v(this.accountType, this.accountTypeAR));
+        return String.valueOf((Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.accountType : this.accountTypeAR));
     }
 
     public String getAliasValue() {
@@ -140,12 +139,12 @@ public final class Account implements Parcelable {
     }
 
     public String getLocalizedCurrency() {
-        return String.valueOf(b4_2.v(this.currency, this.currencyAR));
+        return String.valueOf((Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.currency : this.currencyAR));
     }
 
     public boolean isPrimary() {
         // Exact, case-sensitive match on the non-localized type.
-        return Intrinsics.a(this.accountType, "Primary");
+        return Intrinsics.areEqual(this.accountType, "Primary");
     }
 
     @Override
@@ -162,28 +161,28 @@ public final class Account implements Parcelable {
             return false;
         }
         Account account = (Account) obj;
-        if (!Intrinsics.a(this.accountRecordId, account.accountRecordId)) {
+        if (!Intrinsics.areEqual(this.accountRecordId, account.accountRecordId)) {
             return false;
         }
-        if (!Intrinsics.a(this.accountNumber, account.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, account.accountNumber)) {
             return false;
         }
-        if (!Intrinsics.a(this.accountType, account.accountType)) {
+        if (!Intrinsics.areEqual(this.accountType, account.accountType)) {
             return false;
         }
-        if (!Intrinsics.a(this.accountTypeAR, account.accountTypeAR)) {
+        if (!Intrinsics.areEqual(this.accountTypeAR, account.accountTypeAR)) {
             return false;
         }
-        if (!Intrinsics.a(this.aliasValue, account.aliasValue)) {
+        if (!Intrinsics.areEqual(this.aliasValue, account.aliasValue)) {
             return false;
         }
-        if (!Intrinsics.a(this.balance, account.balance)) {
+        if (!Intrinsics.areEqual(this.balance, account.balance)) {
             return false;
         }
-        if (!Intrinsics.a(this.currency, account.currency)) {
+        if (!Intrinsics.areEqual(this.currency, account.currency)) {
             return false;
         }
-        if (!Intrinsics.a(this.currencyAR, account.currencyAR)) {
+        if (!Intrinsics.areEqual(this.currencyAR, account.currencyAR)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, keeping
@@ -203,7 +202,7 @@ public final class Account implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.accountRecordId);
         out.writeString(this.accountNumber);
         out.writeString(this.accountType);

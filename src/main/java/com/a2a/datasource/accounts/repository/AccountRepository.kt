@@ -12,7 +12,7 @@ import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.profile.dto.LoadAliasesRequest
 import aliases.Alias
-import id.JsonConverter
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -64,7 +64,7 @@ class AccountRepository : SafeApiHelper() {
                 // The raw response is converted to JSON and back to read the shared envelope
                 // (header and errorMsg) independently of the payload type.
                 val baseResponse =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse))
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java)
 
                 val sessionId = baseResponse.a2AResponse.header.sessionId
 
@@ -77,7 +77,7 @@ class AccountRepository : SafeApiHelper() {
                 // Parses the envelope a second time. It yields the same errorMsg that baseResponse
                 // already holds.
                 val errorMessageObj =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse)).errorMsg
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java).errorMsg
                 // Only the exact language code "en" selects the English text; every other locale,
                 // including other English-speaking regions, gets the local message.
                 val message =
@@ -184,7 +184,7 @@ class AccountRepository : SafeApiHelper() {
                 val apiResponse = ApiClient.apiServices.submitProcess(requestMap)
 
                 val baseResponse =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse))
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java)
 
                 val sessionId = baseResponse.a2AResponse.header.sessionId
 
@@ -194,7 +194,7 @@ class AccountRepository : SafeApiHelper() {
                 }
 
                 val errorMessageObj =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse)).errorMsg
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java).errorMsg
                 val message =
                     if (Locale.getDefault().language == "en") errorMessageObj.englishMessage else errorMessageObj.localMessage
                 val isOtpNeeded = errorMessageObj.code == ErrorCode.OTP_NEEDED.value
@@ -283,7 +283,7 @@ class AccountRepository : SafeApiHelper() {
                 val apiResponse = ApiClient.apiServices.submitProcess(requestMap)
 
                 val baseResponse =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse))
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java)
 
                 val sessionId = baseResponse.a2AResponse.header.sessionId
 
@@ -292,7 +292,7 @@ class AccountRepository : SafeApiHelper() {
                 }
 
                 val errorMessageObj =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse)).errorMsg
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java).errorMsg
                 val message =
                     if (Locale.getDefault().language == "en") errorMessageObj.englishMessage else errorMessageObj.localMessage
                 val isOtpNeeded = errorMessageObj.code == ErrorCode.OTP_NEEDED.value
@@ -381,7 +381,7 @@ class AccountRepository : SafeApiHelper() {
                 val apiResponse = ApiClient.apiServices.submitProcess(requestMap)
 
                 val baseResponse =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse))
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java)
 
                 val sessionId = baseResponse.a2AResponse.header.sessionId
 
@@ -390,7 +390,7 @@ class AccountRepository : SafeApiHelper() {
                 }
 
                 val errorMessageObj =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse)).errorMsg
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java).errorMsg
                 val message =
                     if (Locale.getDefault().language == "en") errorMessageObj.englishMessage else errorMessageObj.localMessage
                 val isOtpNeeded = errorMessageObj.code == ErrorCode.OTP_NEEDED.value
@@ -479,7 +479,7 @@ class AccountRepository : SafeApiHelper() {
                 val apiResponse = ApiClient.apiServices.submitProcess(requestMap)
 
                 val baseResponse =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse))
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java)
 
                 val sessionId = baseResponse.a2AResponse.header.sessionId
 
@@ -488,7 +488,7 @@ class AccountRepository : SafeApiHelper() {
                 }
 
                 val errorMessageObj =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(apiResponse)).errorMsg
+                    Gson().fromJson(Gson().toJson(apiResponse), BaseResponse::class.java).errorMsg
                 val message =
                     if (Locale.getDefault().language == "en") errorMessageObj.englishMessage else errorMessageObj.localMessage
                 // An OTP request counts as a success here as well, with a NoResponse payload.

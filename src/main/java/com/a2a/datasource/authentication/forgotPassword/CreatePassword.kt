@@ -1,6 +1,6 @@
 package com.a2a.datasource.authentication.forgotPassword
 
-import network.Result
+import app.network.Result2 as Result
 import app.session2.SessionCache
 import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
@@ -8,7 +8,7 @@ import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import json.JsonConverter
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale

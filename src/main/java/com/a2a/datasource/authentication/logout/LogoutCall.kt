@@ -8,7 +8,7 @@ import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.h_2
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -28,7 +28,7 @@ suspend fun ProducerScope<Result2<NoResponse>>.logoutCall(
         val request = safeApiHelper.wrapRequest(serviceRequest, serviceId)
         val apiResult = ApiClient.getApiServices().submitProcess(request)
 
-        val baseResponse: BaseResponse = h_2().b(BaseResponse::class.java, h_2().f(apiResult))
+        val baseResponse: BaseResponse = Gson().fromJson(Gson().toJson(apiResult), BaseResponse::class.java)
         val sessionId = baseResponse.a2aResponse.header.sessionId
         // The cached session id is replaced only by a non-empty one, so a response without an id
         // keeps the current session.

@@ -3,9 +3,7 @@ package com.a2a.datasource.beneficiaries.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.c_2;
 
-import com.google.android.gms.internal.measurement.b4_2;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -154,7 +152,7 @@ public final class Beneficiary implements Parcelable {
 
     public final String getLocalizedDescription() {
         // Empty string when b4_2.v returns null, so callers never get null.
-        String v = b4_2.v(this.englishDescription, this.arabicDescription);
+        String v = (Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.englishDescription : this.arabicDescription);
         if (v == null) {
             return "";
         }
@@ -201,18 +199,18 @@ public final class Beneficiary implements Parcelable {
         if (this.subID == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, this.subID);
+            out.writeInt(1); out.writeInt(this.subID);
         }
         if (this.opId == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, this.opId);
+            out.writeInt(1); out.writeInt(this.opId);
         }
         out.writeString(this.nationalityId);
         if (this.entityId == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, this.entityId);
+            out.writeInt(1); out.writeInt(this.entityId);
         }
         out.writeString(this.arabicDescription);
         out.writeString(this.accountID);
@@ -221,7 +219,7 @@ public final class Beneficiary implements Parcelable {
         if (this.iD == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, this.iD);
+            out.writeInt(1); out.writeInt(this.iD);
         }
         out.writeString(this.mobileNumber);
         out.writeString(this.serviceBIC);
@@ -301,12 +299,12 @@ public final class Beneficiary implements Parcelable {
         result = (result + (this.opId == null ? 0 : this.opId.hashCode())) * 31;
         result = (result + (this.nationalityId == null ? 0 : this.nationalityId.hashCode())) * 31;
         result = (result + (this.entityId == null ? 0 : this.entityId.hashCode())) * 31;
-        result = c_2.c(this.arabicDescription, result, 31);
-        result = c_2.c(this.accountID, result, 31);
-        result = c_2.c(this.alias, result, 31);
-        result = c_2.c(this.englishDescription, result, 31);
+        result = (result + java.util.Objects.hashCode(this.arabicDescription)) * 31;
+        result = (result + java.util.Objects.hashCode(this.accountID)) * 31;
+        result = (result + java.util.Objects.hashCode(this.alias)) * 31;
+        result = (result + java.util.Objects.hashCode(this.englishDescription)) * 31;
         result = (result + (this.iD == null ? 0 : this.iD.hashCode())) * 31;
-        result = c_2.c(this.mobileNumber, result, 31);
+        result = (result + java.util.Objects.hashCode(this.mobileNumber)) * 31;
         result = (result + (this.serviceBIC == null ? 0 : this.serviceBIC.hashCode())) * 31;
         result = (result + (this.trusted == null ? 0 : this.trusted.hashCode())) * 31;
         result = (result + (this.localImageUrl == null ? 0 : this.localImageUrl.hashCode())) * 31;

@@ -12,7 +12,7 @@ import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.network.safeApi.callInFlow
 import com.a2a.datasource.network.safeApi.uploadImage
-import json.JsonConverter
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -46,7 +46,7 @@ class BeneficiariesRepository : SafeApiHelper() {
                 beneficiary.imageUrl = uploadImage(beneficiary.localImageUrl)
                 val responseObject = ApiClient.apiServices.submitProcess(apiRequest.wrapRequest(operationId))
                 val baseResponse: BaseResponse =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(responseObject))
+                    Gson().fromJson(Gson().toJson(responseObject), BaseResponse::class.java)
                 val sessionId = baseResponse.a2AResponse.header.sessionId
                 // The cached session id is replaced only when the response carries a non-empty
                 // one. A null or blank header keeps the previous session.
@@ -54,7 +54,7 @@ class BeneficiariesRepository : SafeApiHelper() {
                     SessionCache.sessionId = sessionId.orEmpty()
                 }
                 val errorMsg: ErrorMsg =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(responseObject)).errorMsg
+                    Gson().fromJson(Gson().toJson(responseObject), BaseResponse::class.java).errorMsg
                 // Any device language other than "en" gets the Arabic message.
                 val msg = if (Locale.getDefault().language == "en") errorMsg.messageEn else errorMsg.messageAr
                 val otpNeeded = errorMsg.errorCode == ErrorCode.OTP_NEEDED.value
@@ -105,13 +105,13 @@ class BeneficiariesRepository : SafeApiHelper() {
                 callInFlow<NoResponse>()
                 val responseObject = ApiClient.apiServices.submitProcess(apiRequest.wrapRequest(operationId))
                 val baseResponse: BaseResponse =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(responseObject))
+                    Gson().fromJson(Gson().toJson(responseObject), BaseResponse::class.java)
                 val sessionId = baseResponse.a2AResponse.header.sessionId
                 if (sessionId.orEmpty().isNotEmpty()) {
                     SessionCache.sessionId = sessionId.orEmpty()
                 }
                 val errorMsg: ErrorMsg =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(responseObject)).errorMsg
+                    Gson().fromJson(Gson().toJson(responseObject), BaseResponse::class.java).errorMsg
                 val msg = if (Locale.getDefault().language == "en") errorMsg.messageEn else errorMsg.messageAr
                 val otpNeeded = errorMsg.errorCode == ErrorCode.OTP_NEEDED.value
                 // An error code of 0 or OTP_NEEDED both produce Success, with otpNeeded telling
@@ -167,13 +167,13 @@ class BeneficiariesRepository : SafeApiHelper() {
                 }
                 val responseObject = ApiClient.apiServices.submitProcess(apiRequest.wrapRequest(operationId))
                 val baseResponse: BaseResponse =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(responseObject))
+                    Gson().fromJson(Gson().toJson(responseObject), BaseResponse::class.java)
                 val sessionId = baseResponse.a2AResponse.header.sessionId
                 if (sessionId.orEmpty().isNotEmpty()) {
                     SessionCache.sessionId = sessionId.orEmpty()
                 }
                 val errorMsg: ErrorMsg =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(responseObject)).errorMsg
+                    Gson().fromJson(Gson().toJson(responseObject), BaseResponse::class.java).errorMsg
                 val msg = if (Locale.getDefault().language == "en") errorMsg.messageEn else errorMsg.messageAr
                 val otpNeeded = errorMsg.errorCode == ErrorCode.OTP_NEEDED.value
                 // Same rule as the other operations: an error code of 0 or OTP_NEEDED both count

@@ -1,11 +1,10 @@
 package com.a2a.datasource.billPayment.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.c_2;
 
 /**
  * Immutable bill-history entry. date and id can never be null, so a parcel that yields a null
@@ -85,7 +84,7 @@ public final class BillHistory implements Parcelable {
     @Override
     public final int hashCode() {
         int h = this.date.hashCode() * 31;
-        return Double.hashCode(this.paidAmt) + c_2.c(this.id, (Double.hashCode(this.dueAmount) + h) * 31, 31);
+        return Double.hashCode(this.paidAmt) + ((Double.hashCode(this.dueAmount) + h) * 31 + java.util.Objects.hashCode(this.id)) * 31;
     }
 
     @Override

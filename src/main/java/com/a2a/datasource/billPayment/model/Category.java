@@ -1,13 +1,11 @@
 package com.a2a.datasource.billPayment.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.c_2;
 
-import com.google.android.gms.internal.measurement.b4_2;
 
 /**
  * Immutable category with a code and two descriptions. All three are checked non-null in the
@@ -71,14 +69,14 @@ public final class Category implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return this.eDesc.hashCode() + c_2.c(this.code, this.aDesc.hashCode() * 31, 31);
+        return this.eDesc.hashCode() + (this.aDesc.hashCode() * 31 + java.util.Objects.hashCode(this.code)) * 31;
     }
 
     @Override
     public final String toString() {
         // The text comes from b4_2.v over both descriptions. A null result becomes "", so toString
         // never returns null.
-        String text = b4_2.v(this.eDesc, this.aDesc);
+        String text = (Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.eDesc : this.aDesc);
         return text != null ? text : "";
     }
 

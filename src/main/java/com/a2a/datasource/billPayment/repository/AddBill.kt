@@ -1,13 +1,13 @@
 package com.a2a.datasource.billPayment.repository
 
-import app.network.Result
+import app.network.Result2 as Result
 import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.JsonConverter
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -43,10 +43,7 @@ fun SafeApiHelper.addBill(
             // Decodes the response again to read errorMsg, since the block above keeps only the
             // session id.
             with(
-                ((JsonConverter().fromJson(
-                    BaseResponse::class.java,
-                    JsonConverter().toJson(response)
-                )) as BaseResponse).errorMsg){
+                ((Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)) as BaseResponse).errorMsg){
                     run {
                         // Uses the English message only for an "en" default locale; every other
                         // locale gets localMessage.

@@ -1,6 +1,6 @@
 package com.a2a.datasource.billPayment.repository
 
-import app.network.Result
+import app.network.Result2 as Result
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.network.safeApi.call

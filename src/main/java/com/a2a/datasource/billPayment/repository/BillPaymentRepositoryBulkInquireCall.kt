@@ -7,7 +7,7 @@ import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.h_2
+import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -27,7 +27,7 @@ internal suspend fun ProducerScope<Result2<BillListHolder>>.bulkInquireCall(
         doInFlow()
         val model = SafeApiHelper.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(model)
-        val baseResponse = h_2().b(BaseResponse::class.java, h_2().f(response)) as BaseResponse
+        val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java) as BaseResponse
         // Throws if the response has no header, which lands in the catch below and is mapped by
         // exception type.
         val sessionId = baseResponse.a2AResponse!!.header!!.sessionId
@@ -35,9 +35,7 @@ internal suspend fun ProducerScope<Result2<BillListHolder>>.bulkInquireCall(
         if ((sessionId ?: "").isNotEmpty()) {
             SessionCache.sessionId = sessionId ?: ""
         }
-        val errorMsg = (h_2().b(
-            BaseResponse::class.java, h_2().f(response)
-        ) as BaseResponse).errorMsg
+        val errorMsg = (Gson().fromJson(Gson().toJson(response), BaseResponse::class.java) as BaseResponse).errorMsg
 
         val message = if (Locale.getDefault().language == "en") errorMsg.getEnglishMessage()
         else errorMsg.getMessage()

@@ -8,7 +8,7 @@ import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import json.JsonConverter
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -32,14 +32,14 @@ private suspend fun ProducerScope<Result2<LoadBillerResponse?>>.loadBiller(
         doInFlow.invoke()
         val request = safeApi.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(request)
-        val baseResponse = JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response))
+        val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
         // A non-empty session id from the response header replaces the cached one; a null or empty
         // id keeps the previous value.
         val sessionId = baseResponse.a2AResponse.header.sessionId
         if (!sessionId.isNullOrEmpty()) {
             SessionCache.sessionId = sessionId
         }
-        JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response)).errorMsg.let { errorMsg ->
+        Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg.let { errorMsg ->
             val futureResult: Result2<LoadBillerResponse?>
             val isEn = Locale.getDefault().language == "en"
             val msgStr = if (isEn) errorMsg.englishMessage else errorMsg.message

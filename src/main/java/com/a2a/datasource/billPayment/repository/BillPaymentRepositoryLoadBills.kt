@@ -8,7 +8,7 @@ import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import json.JsonConverter
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -32,14 +32,14 @@ private suspend fun ProducerScope<Result2<LoadBillsResponse>>.loadBills(
         val request = safeApi.wrapRequest(body = body, serviceId = serviceId) // Wrap the request
         // Make the API call
         val response =  ApiClient.apiServices.submitProcess(request)
-        val baseResponse = JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response))
+        val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
         // The header session id overwrites SessionCache only when it is present and non-empty.
         val sessionId = baseResponse.a2AResponse.header.sessionId
         if (!sessionId.isNullOrEmpty()) {
             SessionCache.sessionId = sessionId
         }
         // Check for any error in the response
-        JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response)).errorMsg.let { errorMsg ->
+        Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg.let { errorMsg ->
             val futureResult: Result2<LoadBillsResponse>
             // Determine the message based on the language
             val isEn = Locale.getDefault().language == "en"

@@ -7,7 +7,7 @@ import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.JsonConverter
+import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -25,9 +25,7 @@ import kotlinx.coroutines.withContext
                 doInFlow()
                 val remoteData = ApiClient.getApiServices()
                         .submitProcess(SafeApiHelper.wrapRequest(body, serviceId))
-                val baseResponse = JsonConverter().fromJson(
-                        BaseResponse::class.java, JsonConverter().toJson(remoteData)
-                )
+                val baseResponse = Gson().fromJson(Gson().toJson(remoteData), BaseResponse::class.java)
                 // Keep the session id returned by the server
                 val ses = (baseResponse as BaseResponse).a2AResponse.data.sessionId
                 // The session id is stored before the error code is checked, so error responses
@@ -35,9 +33,7 @@ import kotlinx.coroutines.withContext
                 if (!ses.isNullOrEmpty()) {
                     SessionCache.setSessionId(ses)
                 }
-                val errorMsg = (JsonConverter().fromJson(
-                        BaseResponse::class.java, JsonConverter().toJson(remoteData)
-                ) as BaseResponse).errorMsg
+                val errorMsg = (Gson().fromJson(Gson().toJson(remoteData), BaseResponse::class.java) as BaseResponse).errorMsg
                 // Only an English default locale selects messageEn; any other language falls back
                 // to message.
                 val msgStr = if (Locale.getDefault().language == "en") {

@@ -3,7 +3,7 @@ package com.a2a.datasource.cards.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import jd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Card(

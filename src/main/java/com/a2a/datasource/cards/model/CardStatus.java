@@ -1,10 +1,8 @@
 package com.a2a.datasource.cards.model;
 
-import enums.EnumEntryList;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.enums.a_2;
 
 public enum CardStatus {
     /**
@@ -15,7 +13,7 @@ public enum CardStatus {
     @SerializedName(value = "3")
     DEACTIVATED;
 
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CardStatus() {
     }

@@ -1,14 +1,11 @@
 package com.a2a.datasource.cashIn.dto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
-import androidx.activity.result.c_2;
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hashCode cover only the three fields declared here. The inherited profile fields
@@ -54,13 +51,13 @@ public final class CashInRequestData extends BaseCutProfile {
 
     @Override
     public final int hashCode() {
-        return this.serviceName.hashCode() + c_2.c(this.mobileNumberSender, this.accountNumber.hashCode() * 31, 31);
+        return this.serviceName.hashCode() + (this.accountNumber.hashCode() * 31 + java.util.Objects.hashCode(this.mobileNumberSender)) * 31;
     }
 
     @Override
     public final String toString() {
         String accountNumber = this.accountNumber;
         String mobileNumberSender = this.mobileNumberSender;
-        return h_2.f(r_2.i("CashInRequestData(accountNumber=", accountNumber, ", mobileNumberSender=", mobileNumberSender, ", serviceName="), this.serviceName, ")");
+        return new StringBuilder().append("CashInRequestData(accountNumber=").append(accountNumber).append(", mobileNumberSender=").append(mobileNumberSender).append(", serviceName=").append(this.serviceName).append(")").toString();
     }
 }

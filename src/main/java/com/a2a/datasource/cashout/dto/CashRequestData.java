@@ -1,14 +1,11 @@
 package com.a2a.datasource.cashout.dto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
-import androidx.activity.result.c_2;
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals and hashCode use only the three fields declared here. The profile fields inherited from
@@ -24,14 +21,14 @@ public final class CashRequestData extends BaseCutProfile {
 
     @Override
     public final int hashCode() {
-        return this.sreviceName.hashCode() + c_2.c(this.MobNumberSender, this.accountNumber.hashCode() * 31, 31);
+        return this.sreviceName.hashCode() + (this.accountNumber.hashCode() * 31 + java.util.Objects.hashCode(this.MobNumberSender)) * 31;
     }
 
     @Override
     public final String toString() {
         String accountNumber = this.accountNumber;
         String mobNumberSender = this.MobNumberSender;
-        return h_2.f(r_2.i("CashRequestData(accountNumber=", accountNumber, ", MobNumberSender=", mobNumberSender, ", sreviceName="), this.sreviceName, ")");
+        return new StringBuilder().append("CashRequestData(accountNumber=").append(accountNumber).append(", MobNumberSender=").append(mobNumberSender).append(", sreviceName=").append(this.sreviceName).append(")").toString();
     }
 
     public CashRequestData(String accountNumber, String MobNumberSender) {

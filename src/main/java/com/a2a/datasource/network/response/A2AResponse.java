@@ -1,33 +1,41 @@
 package com.a2a.datasource.network.response;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.network.request.Footer;
 import com.a2a.datasource.network.request.Header;
 
 import java.io.Serializable;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope whose Header, Footer and Body are filled by name from the keys given in the
  * annotations.
  */
-public final class A2AResponse<T> implements Serializable {
-    @b_2("Header")
+public final class A2AResponse implements Serializable {
+    @SerializedName("Header")
     private Header header;
-    @b_2("Footer")
+    @SerializedName("Footer")
     private Footer footer;
-    @b_2("Body")
-    private T body;
+    @SerializedName("Body")
+    private Object body;
 
-    public final T getBody() {
+    public final Object getBody() {
         return this.body;
     }
 
     public final Header getHeader() {
         return this.header;
     }
+
+    // The names other callers read the body and the header by.
+    public final Object getData() { return this.body; }
+    public final Header getSession() { return this.header; }
+    public final Header getPayload() { return this.header; }
+    public final Header getSessionInfo() { return this.header; }
+    public final Header getSessionData() { return this.header; }
+    public final Header getSessionResponse() { return this.header; }
 
     /**
      * Header and footer start non-null, so hashCode can call them on an instance whose payload
@@ -46,12 +54,12 @@ public final class A2AResponse<T> implements Serializable {
             return false;
         } else {
             A2AResponse response = (A2AResponse) o;
-            if (!f_2.a(this.body, response.body)) {
+            if (!Intrinsics.areEqual(this.body, response.body)) {
                 return false;
-            } else if (!f_2.a(this.footer, response.footer)) {
+            } else if (!Intrinsics.areEqual(this.footer, response.footer)) {
                 return false;
             } else {
-                if (!f_2.a(this.header, response.header)) {
+                if (!Intrinsics.areEqual(this.header, response.header)) {
                     return false;
                 }
             }
@@ -67,7 +75,7 @@ public final class A2AResponse<T> implements Serializable {
 
     @Override
     public final String toString() {
-        T body = this.body;
+        Object body = this.body;
         Footer footer = this.footer;
         Header header = this.header;
         return "A2AResponse(body=" + body + ", footer=" + footer + ", header=" + header + ")";

@@ -1,23 +1,28 @@
 package com.a2a.datasource.network.response;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper holding either the A2AResponse payload or an ErrorMsg, keyed as annotated.
  */
-public final class BaseResponse<T> implements Serializable {
-    @b_2("A2AResponse")
-    private A2AResponse<T> a2AResponse;
-    @b_2("ErrorMsg")
+public final class BaseResponse implements Serializable {
+    @SerializedName("A2AResponse")
+    private A2AResponse a2AResponse;
+    @SerializedName("ErrorMsg")
     private ErrorMsg errorMsg;
 
-    public final A2AResponse<T> getA2AResponse() {
+    public final A2AResponse getA2AResponse() {
         return this.a2AResponse;
     }
+
+    // The names other callers read the envelope by.
+    public final A2AResponse getA2aResponse() { return this.a2AResponse; }
+    public final A2AResponse getAresponse() { return this.a2AResponse; }
+    public final A2AResponse getResponseData() { return this.a2AResponse; }
 
     public final ErrorMsg getErrorMsg() {
         return this.errorMsg;
@@ -31,10 +36,10 @@ public final class BaseResponse<T> implements Serializable {
             return false;
         } else {
             BaseResponse response = (BaseResponse) o;
-            if (!f_2.a(this.a2AResponse, response.a2AResponse)) {
+            if (!Intrinsics.areEqual(this.a2AResponse, response.a2AResponse)) {
                 return false;
             } else {
-                if (!f_2.a(this.errorMsg, response.errorMsg)) {
+                if (!Intrinsics.areEqual(this.errorMsg, response.errorMsg)) {
                     return false;
                 }
             }
@@ -50,7 +55,7 @@ public final class BaseResponse<T> implements Serializable {
 
     @Override
     public final String toString() {
-        A2AResponse<T> a2AResponse = this.a2AResponse;
+        A2AResponse a2AResponse = this.a2AResponse;
         ErrorMsg errorMsg = this.errorMsg;
         return "BaseResponse(a2AResponse=" + a2AResponse + ", errorMsg=" + errorMsg + ")";
     }

@@ -1,14 +1,12 @@
 package com.a2a.datasource.network.response;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
-import androidx.activity.result.c_2;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status triple of two description strings and a code; Parcelable so it can cross Android
@@ -16,11 +14,11 @@ import jd.b_2;
  */
 public final class Result implements Parcelable {
     public static final Parcelable.Creator<Result> CREATOR = new ResultCreator();
-    @b_2("ADesc")
+    @SerializedName("ADesc")
     private String aDesc;
-    @b_2("EDesc")
+    @SerializedName("EDesc")
     private String eDesc;
-    @b_2("ErrorCode")
+    @SerializedName("ErrorCode")
     private Integer errorCode;
 
     @Override
@@ -42,12 +40,12 @@ public final class Result implements Parcelable {
             return false;
         } else {
             Result result = (Result) o;
-            if (!f_2.a(this.aDesc, result.aDesc)) {
+            if (!Intrinsics.areEqual(this.aDesc, result.aDesc)) {
                 return false;
-            } else if (!f_2.a(this.eDesc, result.eDesc)) {
+            } else if (!Intrinsics.areEqual(this.eDesc, result.eDesc)) {
                 return false;
             } else {
-                if (!f_2.a(this.errorCode, result.errorCode)) {
+                if (!Intrinsics.areEqual(this.errorCode, result.errorCode)) {
                     return false;
                 }
             }
@@ -59,7 +57,7 @@ public final class Result implements Parcelable {
     public final int hashCode() {
         // Hash folds aDesc, then eDesc, then errorCode, matching the fields equals compares; a
         // null errorCode adds 0.
-        return (this.errorCode == null ? 0 : this.errorCode.hashCode()) + c_2.c(this.eDesc, this.aDesc.hashCode() * 31, 31);
+        return (this.errorCode == null ? 0 : this.errorCode.hashCode()) + (this.aDesc.hashCode() * 31 + java.util.Objects.hashCode(this.eDesc)) * 31;
     }
 
     @Override
@@ -67,7 +65,7 @@ public final class Result implements Parcelable {
         String aDesc = this.aDesc;
         String eDesc = this.eDesc;
         Integer errorCode = this.errorCode;
-        StringBuilder builder = r_2.i("Result(aDesc=", aDesc, ", eDesc=", eDesc, ", errorCode=");
+        StringBuilder builder = new StringBuilder().append("Result(aDesc=").append(aDesc).append(", eDesc=").append(eDesc).append(", errorCode=");
         builder.append(errorCode);
         builder.append(")");
         return builder.toString();

@@ -15,7 +15,7 @@ public enum ErrorCode {
      */
     GENERIC(0);
 
-    private static final vf.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final int value;
 
@@ -24,6 +24,10 @@ public enum ErrorCode {
     }
 
     public final int getValue() {
+        return this.value;
+    }
+
+    public final int getCode() {
         return this.value;
     }
 

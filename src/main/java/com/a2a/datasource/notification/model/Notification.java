@@ -1,6 +1,6 @@
 package com.a2a.datasource.notification.model;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.core.extenstion.ExtenstionsKt;
 
@@ -9,32 +9,32 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notification record read from the server keys in the annotations; every field may be absent and
  * stay null.
  */
 public final class Notification implements Serializable {
-    @b_2("Id")
+    @SerializedName("Id")
     private final Integer id = null;
     /**
      * Raw date text as sent; only getFormattedDate turns it into display form.
      */
-    @b_2("MsgDate")
+    @SerializedName("MsgDate")
     private String date = null;
     /**
      * The only field besides date that can change after creation, through setReadFlag.
      */
-    @b_2("ReadFlag")
+    @SerializedName("ReadFlag")
     private Boolean readFlag = null;
-    @b_2("RegionCode")
+    @SerializedName("RegionCode")
     private final Integer regionCode = null;
-    @b_2("SenderId")
+    @SerializedName("SenderId")
     private final String senderId = null;
-    @b_2("Text")
+    @SerializedName("Text")
     private final String text = null;
-    @b_2("Title")
+    @SerializedName("Title")
     private final String title = null;
 
     /**
@@ -88,20 +88,20 @@ public final class Notification implements Serializable {
             return false;
         } else {
             Notification notification = (Notification) o;
-            if (!f_2.a(this.id, notification.id)) {
+            if (!Intrinsics.areEqual(this.id, notification.id)) {
                 return false;
-            } else if (!f_2.a(this.date, notification.date)) {
+            } else if (!Intrinsics.areEqual(this.date, notification.date)) {
                 return false;
-            } else if (!f_2.a(this.readFlag, notification.readFlag)) {
+            } else if (!Intrinsics.areEqual(this.readFlag, notification.readFlag)) {
                 return false;
-            } else if (!f_2.a(this.regionCode, notification.regionCode)) {
+            } else if (!Intrinsics.areEqual(this.regionCode, notification.regionCode)) {
                 return false;
-            } else if (!f_2.a(this.senderId, notification.senderId)) {
+            } else if (!Intrinsics.areEqual(this.senderId, notification.senderId)) {
                 return false;
-            } else if (!f_2.a(this.text, notification.text)) {
+            } else if (!Intrinsics.areEqual(this.text, notification.text)) {
                 return false;
             } else {
-                if (!f_2.a(this.title, notification.title)) {
+                if (!Intrinsics.areEqual(this.title, notification.title)) {
                     return false;
                 }
                 return true;

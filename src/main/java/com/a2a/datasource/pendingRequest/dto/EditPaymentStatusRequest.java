@@ -1,28 +1,27 @@
 package com.a2a.datasource.pendingRequest.dto;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.result.c_2;
 
 import app.rtp.UpdateTransactionRequest;
 
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication;
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class EditPaymentStatusRequest {
 
-    @b_2("CustProfile")
+    @SerializedName("CustProfile")
     private Request request;
 
-    @b_2("Transaction")
+    @SerializedName("Transaction")
     private UpdateTransactionRequest transaction;
 
-    @b_2("Authenticate")
+    @SerializedName("Authenticate")
     private Authentication authenticate;
 
-    @b_2("FlagSender")
+    @SerializedName("FlagSender")
     private String flagSender;
 
     public EditPaymentStatusRequest(Request request, UpdateTransactionRequest transaction, Authentication authenticate) {
@@ -39,7 +38,7 @@ public final class EditPaymentStatusRequest {
          * Serialized as "DbtrAcct" even though the field is called receiverAccount, so the key and
          * the field name must be kept apart when editing.
          */
-        @b_2("DbtrAcct")
+        @SerializedName("DbtrAcct")
         private String receiverAccount;
 
         public Request() {
@@ -55,7 +54,7 @@ public final class EditPaymentStatusRequest {
 
         @Override
         public final String toString() {
-            return c_2.e("Request(receiverAccount=", receiverAccount, ")");
+            return ("Request(receiverAccount=" + receiverAccount + ")");
         }
 
         @Override
@@ -63,7 +62,7 @@ public final class EditPaymentStatusRequest {
             if (this == other) return true;
             if (!(other instanceof Request)) return false;
             Request rhs = (Request) other;
-            if (!f_2.a(this.receiverAccount, rhs.receiverAccount)) return false;
+            if (!Intrinsics.areEqual(this.receiverAccount, rhs.receiverAccount)) return false;
             return true;
         }
 
@@ -106,10 +105,10 @@ public final class EditPaymentStatusRequest {
         if (this == other) return true;
         if (!(other instanceof EditPaymentStatusRequest)) return false;
         EditPaymentStatusRequest rhs = (EditPaymentStatusRequest) other;
-        if (!f_2.a(this.request, rhs.request)) return false;
-        if (!f_2.a(this.transaction, rhs.transaction)) return false;
-        if (!f_2.a(this.authenticate, rhs.authenticate)) return false;
-        if (!f_2.a(this.flagSender, rhs.flagSender)) return false;
+        if (!Intrinsics.areEqual(this.request, rhs.request)) return false;
+        if (!Intrinsics.areEqual(this.transaction, rhs.transaction)) return false;
+        if (!Intrinsics.areEqual(this.authenticate, rhs.authenticate)) return false;
+        if (!Intrinsics.areEqual(this.flagSender, rhs.flagSender)) return false;
         return true;
     }
 

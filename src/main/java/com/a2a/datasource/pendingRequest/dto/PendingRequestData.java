@@ -1,17 +1,13 @@
 package com.a2a.datasource.pendingRequest.dto;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
-import androidx.activity.result.c_2;
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
-import com.google.android.gms.internal.measurement.r0_2;
 
 import java.util.Date;
 
-import jd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Query for pending requests with fixed filter defaults; the constructor argument is ignored.
@@ -23,27 +19,27 @@ public final class PendingRequestData extends BaseCutProfile {
         // dateFrom and trxStatus are dereferenced directly, which holds only because the
         // constructor always assigns them.
         int result = dateFrom.hashCode() * 31;
-        result = c_2.c(dateTo, result, 31);
-        result = r_2.a(lastTrxNo, result, 31);
-        result = c_2.c(trxDir, result, 31);
+        result = (result + java.util.Objects.hashCode(dateTo)) * 31;
+        result = (result + java.util.Objects.hashCode(lastTrxNo)) * 31;
+        result = (result + java.util.Objects.hashCode(trxDir)) * 31;
         return trxStatus.hashCode() + result;
     }
 
 
 
-    @b_2("DateFrom")
+    @SerializedName("DateFrom")
     private final String dateFrom;
 
-    @b_2("DateTo")
+    @SerializedName("DateTo")
     private final String dateTo;
 
-    @b_2("LastTrxNo")
+    @SerializedName("LastTrxNo")
     private final int lastTrxNo;
 
-    @b_2("TrxDir")
+    @SerializedName("TrxDir")
     private final String trxDir;
 
-    @b_2("TrxStatus")
+    @SerializedName("TrxStatus")
     private final String trxStatus;
 
     public PendingRequestData() {
@@ -55,7 +51,7 @@ public final class PendingRequestData extends BaseCutProfile {
         // Fixed start date, so every query covers the whole span from this day until today.
         dateFrom = "2020-10-05";
         // The range ends at the current date.
-        dateTo = r0_2.R(new Date());
+        dateTo = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new Date());
         // Sent as LastTrxNo with the value 1000 for every query.
         lastTrxNo = 1000;
         // "All" is sent for both direction and status, so no filtering by either takes place.
@@ -65,8 +61,8 @@ public final class PendingRequestData extends BaseCutProfile {
 
     @Override
     public final String toString() {
-        return h_2.f(r_2.i("PendingRequestData(dateFrom=", dateFrom, ", dateTo=", dateTo, ", lastTrxNo=")
-                .append(lastTrxNo).append(", trxDir=").append(trxDir).append(", trxStatus="), trxStatus, ")");
+        return new StringBuilder().append("PendingRequestData(dateFrom=").append(dateFrom).append(", dateTo=").append(dateTo).append(", lastTrxNo=")
+                .append(lastTrxNo).append(", trxDir=").append(trxDir).append(", trxStatus=").append(trxStatus).append(")").toString();
     }
 
     @Override
@@ -74,11 +70,11 @@ public final class PendingRequestData extends BaseCutProfile {
         if (this == other) return true;
         if (!(other instanceof PendingRequestData)) return false;
         PendingRequestData rhs = (PendingRequestData) other;
-        if (!f_2.a(dateFrom, rhs.dateFrom)) return false;
-        if (!f_2.a(dateTo, rhs.dateTo)) return false;
+        if (!Intrinsics.areEqual(dateFrom, rhs.dateFrom)) return false;
+        if (!Intrinsics.areEqual(dateTo, rhs.dateTo)) return false;
         if (lastTrxNo != rhs.lastTrxNo) return false;
-        if (!f_2.a(trxDir, rhs.trxDir)) return false;
-        if (!f_2.a(trxStatus, rhs.trxStatus)) return false;
+        if (!Intrinsics.areEqual(trxDir, rhs.trxDir)) return false;
+        if (!Intrinsics.areEqual(trxStatus, rhs.trxStatus)) return false;
         return true;
     }
 

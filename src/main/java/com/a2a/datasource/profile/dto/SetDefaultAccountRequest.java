@@ -1,10 +1,10 @@
 package com.a2a.datasource.profile.dto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for setting default account to alias.

@@ -1,13 +1,13 @@
 package com.a2a.datasource.qr.dto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.a2a.datasource.qr.model.Tip;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the result of reading a QR code. Every server field may be null, but qr is required

@@ -1,6 +1,6 @@
 package com.a2a.datasource.register.model;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,10 +1,10 @@
 package com.a2a.datasource.settings.dto;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized with the keys "IsAllow" and "Token" next to the base profile fields.

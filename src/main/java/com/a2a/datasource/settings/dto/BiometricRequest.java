@@ -1,12 +1,11 @@
 package com.a2a.datasource.settings.dto;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.session2.SessionCache;
 
@@ -66,7 +65,7 @@ public final class BiometricRequest {
             sb.append(", secondFactor=");
             sb.append(bool2);
             sb.append(", language=");
-            return h_2.f(sb, str, ")");
+            return sb.append(str).append(")").toString();
         }
 
         public Request(Boolean bool) {

@@ -1,10 +1,10 @@
 package com.a2a.datasource.settings.dto;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the password fields under the JSON key "CustProfile".

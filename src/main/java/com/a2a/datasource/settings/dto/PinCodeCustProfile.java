@@ -1,12 +1,11 @@
 package com.a2a.datasource.settings.dto;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the PIN fields have explicit JSON keys; email and mobileNumber keep their Java names or
@@ -27,7 +26,7 @@ public final class PinCodeCustProfile extends BaseCutProfile {
         String str3 = this.mobileNumber;
         String str4 = this.email;
         // The string includes both PINs in plain text.
-        StringBuilder sbI = r_2.i("PinCodeCustProfile(newPin=", str, ", currentPin=", str2, ", mobileNumber=");
+        StringBuilder sbI = new StringBuilder().append("PinCodeCustProfile(newPin=").append(str).append(", currentPin=").append(str2).append(", mobileNumber=");
         sbI.append(str3);
         sbI.append(", email=");
         sbI.append(str4);

@@ -1,12 +1,11 @@
 package com.a2a.datasource.settings.dto;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.session2.SessionCache;
 
@@ -65,7 +64,7 @@ public final class SecondFactorRequest {
             sb.append(", pinAuth=");
             sb.append(pinAuth);
             sb.append(", language=");
-            return h_2.f(sb, language, ")");
+            return sb.append(language).append(")").toString();
         }
 
         /**

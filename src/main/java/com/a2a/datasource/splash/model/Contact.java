@@ -1,13 +1,12 @@
 package com.a2a.datasource.splash.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b4_2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model of one contact entry, with the text held in both an Arabic and an English form.
@@ -34,10 +33,10 @@ public final class Contact implements Parcelable {
     private ContactCode code;
 
     public Contact(String arabicDescription, String arabicValue, String englishDescription, String englishValue, ContactCode code) {
-        Intrinsics.f(arabicDescription, "arabicDescription");
-        Intrinsics.f(arabicValue, "arabicValue");
-        Intrinsics.f(englishDescription, "englishDescription");
-        Intrinsics.f(englishValue, "englishValue");
+        Intrinsics.checkNotNullParameter(arabicDescription, "arabicDescription");
+        Intrinsics.checkNotNullParameter(arabicValue, "arabicValue");
+        Intrinsics.checkNotNullParameter(englishDescription, "englishDescription");
+        Intrinsics.checkNotNullParameter(englishValue, "englishValue");
         this.arabicDescription = arabicDescription;
         this.arabicValue = arabicValue;
         this.englishDescription = englishDescription;
@@ -58,11 +57,11 @@ public final class Contact implements Parcelable {
      * rather than returning null.
      */
     public String getDescription() {
-        return String.valueOf(b4_2.v(englishDescription, arabicDescription));
+        return String.valueOf((Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? englishDescription : arabicDescription));
     }
 
     public String getValue() {
-        return String.valueOf(b4_2.v(englishValue, arabicValue));
+        return String.valueOf((Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? englishValue : arabicValue));
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class Contact implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // The fields are written in a fixed order that createFromParcel reads back in the same
         // order, so both must change together.
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.arabicDescription);
         parcel.writeString(this.arabicValue);
         parcel.writeString(this.englishDescription);
@@ -116,7 +115,7 @@ public final class Contact implements Parcelable {
     public static final class ContactCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The readString results go to constructor parameters that are checked for null, so a
             // parcel holding a null string fails here.
             return new Contact(

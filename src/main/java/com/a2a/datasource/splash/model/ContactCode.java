@@ -1,8 +1,7 @@
 package com.a2a.datasource.splash.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.enums.a_2;
 
 /**
  * Maps the "Code" JSON value of a contact to a fixed set of channels.
@@ -20,5 +19,5 @@ public enum ContactCode {
     @SerializedName(value = "Instgram")
     INSTGRAM;
 
-    private static final enums.EntryList $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

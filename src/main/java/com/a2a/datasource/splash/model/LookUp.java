@@ -1,13 +1,12 @@
 package com.a2a.datasource.splash.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.b4_2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable lookup entry with Arabic and English texts, a code, a numeric id and an optional
@@ -42,6 +41,9 @@ public final class LookUp implements Parcelable {
     @SerializedName(value = "Creditor")
     private String creditor;
 
+    @SerializedName(value = "AccountType")
+    private String accountType;
+
     public LookUp() {
         this(0);
     }
@@ -54,11 +56,11 @@ public final class LookUp implements Parcelable {
     }
 
     public LookUp(String arabicDescription, String arabicValue, String code, String englishDescription, String englishValue, int id, String creditor) {
-        Intrinsics.f(arabicDescription, "arabicDescription");
-        Intrinsics.f(arabicValue, "arabicValue");
-        Intrinsics.f(code, "code");
-        Intrinsics.f(englishDescription, "englishDescription");
-        Intrinsics.f(englishValue, "englishValue");
+        Intrinsics.checkNotNullParameter(arabicDescription, "arabicDescription");
+        Intrinsics.checkNotNullParameter(arabicValue, "arabicValue");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(englishDescription, "englishDescription");
+        Intrinsics.checkNotNullParameter(englishValue, "englishValue");
         this.arabicDescription = arabicDescription;
         this.arabicValue = arabicValue;
         this.code = code;
@@ -72,6 +74,14 @@ public final class LookUp implements Parcelable {
         return this.code;
     }
 
+    public String getAccountType() {
+        return this.accountType;
+    }
+
+    public String getEValue() {
+        return this.englishValue;
+    }
+
     public String getCreditor() {
         return this.creditor;
     }
@@ -80,7 +90,7 @@ public final class LookUp implements Parcelable {
      * Unlike Contact, a null choice gives an empty string here, not the text "null".
      */
     public String getDescription() {
-        String description = b4_2.v(this.englishDescription, this.arabicDescription);
+        String description = (Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.englishDescription : this.arabicDescription);
         return description == null ? "" : description;
     }
 
@@ -94,7 +104,7 @@ public final class LookUp implements Parcelable {
     }
 
     public String getValue() {
-        String value = b4_2.v(this.englishValue, this.arabicValue);
+        String value = (Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.englishValue : this.arabicValue);
         return value == null ? "" : value;
     }
 
@@ -142,12 +152,12 @@ public final class LookUp implements Parcelable {
     public String toString() {
         // Returns only the chosen description, so adapters or spinners that call toString show
         // that text.
-        return String.valueOf(b4_2.v(this.englishDescription, this.arabicDescription));
+        return String.valueOf((Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.englishDescription : this.arabicDescription));
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.arabicDescription);
         out.writeString(this.arabicValue);
         out.writeString(this.code);
@@ -162,7 +172,7 @@ public final class LookUp implements Parcelable {
     public static final class LookUpCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new LookUp(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
         }
 

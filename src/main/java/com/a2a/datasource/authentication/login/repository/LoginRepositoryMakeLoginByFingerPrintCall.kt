@@ -8,7 +8,7 @@ import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.JsonHelper
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ internal suspend fun ProducerScope<Result2<LoginResponseData>>.makeLoginByFinger
             sessionManager.setSessionId(sessionId)
         }
 
-        val json = JsonHelper().fromJson(JsonHelper().toJson(jsonResponse), BaseResponse::class.java)
+        val json = Gson().fromJson(Gson().toJson(jsonResponse), BaseResponse::class.java)
         val errorMsg: ErrorMsg = json.errorMsg
         val currentLang = Locale.getDefault().language
         // Any device language other than "en" gets otherMessage.

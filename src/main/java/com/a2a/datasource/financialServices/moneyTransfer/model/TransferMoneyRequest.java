@@ -1,14 +1,12 @@
 package com.a2a.datasource.financialServices.moneyTransfer.model;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.result.c_2;
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication;
 import com.a2a.datasource.common.BaseCutProfile;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a money transfer. Each field is serialized under its annotation name, so the
@@ -110,7 +108,7 @@ public final class TransferMoneyRequest {
         sb.append(", transaction=");
         sb.append(transaction2);
         sb.append(", extraData=");
-        return h_2.f(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 
     /**
@@ -151,7 +149,7 @@ public final class TransferMoneyRequest {
         }
 
         public final String toString() {
-            return c_2.e("SubCustProfile(debaterAccountID=", this.debaterAccountID, ")");
+            return ("SubCustProfile(debaterAccountID=" + this.debaterAccountID + ")");
         }
     }
 
@@ -285,7 +283,7 @@ public final class TransferMoneyRequest {
         public final int hashCode() {
             int hashCode = this.amount.hashCode() * 31;
             String str = this.fullTTC;
-            return this.fees.hashCode() + c_2.c(this.totalAmount, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+            return this.fees.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + java.util.Objects.hashCode(this.totalAmount)) * 31;
         }
 
         public final String toString() {

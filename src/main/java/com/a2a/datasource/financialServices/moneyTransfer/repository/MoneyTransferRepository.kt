@@ -1,6 +1,6 @@
 package com.a2a.datasource.financialServices.moneyTransfer.repository
 
-import network.Result
+import app.network.Result2 as Result
 import app.session2.SessionCache
 import com.a2a.datasource.financialServices.model.Transaction
 import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesRequest
@@ -12,7 +12,7 @@ import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -66,14 +66,14 @@ class MoneyTransferRepository : SafeApiHelper() {
                 val body = wrapRequest(transferMoneyRequest, "FeesCalc")
                 val map = ApiClient.apiServices.submitProcess(body)
                 val sessionID =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(map)).a2AResponse.header.sessionId
+                    Gson().fromJson(Gson().toJson(map), BaseResponse::class.java).a2AResponse.header.sessionId
                 // The cached session id is replaced only when the response carries a non-empty
                 // one. A blank or missing header keeps the previous id.
                 if (sessionID.orEmpty().isNotEmpty()) {
                     SessionCache.sessionId = sessionID ?: ""
                 }
                 val errorMsg =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(map)).errorMsg
+                    Gson().fromJson(Gson().toJson(map), BaseResponse::class.java).errorMsg
                 // Only a default locale whose language is exactly "en" gets errorMessageEn. Every
                 // other language gets errorMessage.
                 val errMsg = if (Locale.getDefault().language == "en") {
@@ -159,12 +159,12 @@ class MoneyTransferRepository : SafeApiHelper() {
                 val body = wrapRequest(request, srvType)
                 val map = ApiClient.apiServices.submitProcess(body)
                 val sessionID =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(map)).a2AResponse.header.sessionId
+                    Gson().fromJson(Gson().toJson(map), BaseResponse::class.java).a2AResponse.header.sessionId
                 if (sessionID.orEmpty().isNotEmpty()) {
                     SessionCache.sessionId = sessionID ?: ""
                 }
                 val errorMsg =
-                    JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(map)).errorMsg
+                    Gson().fromJson(Gson().toJson(map), BaseResponse::class.java).errorMsg
                 val errMsg = if (Locale.getDefault().language == "en") {
                     errorMsg.errorMessageEn
                 } else errorMsg.errorMessage

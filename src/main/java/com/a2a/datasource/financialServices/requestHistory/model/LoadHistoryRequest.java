@@ -1,20 +1,17 @@
 package com.a2a.datasource.financialServices.requestHistory.model;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
-import androidx.activity.result.c_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
 import com.a2a.datasource.common.TransactionStatus;
-import com.google.android.gms.internal.measurement.r0_2;
 
 import java.util.Date;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the history query, which is sent under the "CustProfile" key rather than as the top-level
@@ -96,7 +93,7 @@ public final class LoadHistoryRequest {
 
         // Each set bit of i selects the default value for the matching field.
         public Body(String str, String str2, TransactionStatus transactionStatus, int i) {
-            this((i & 1) != 0 ? "2010-10-10" : str, (i & 2) != 0 ? r0_2.R(new Date()) : str2, (i & 4) != 0 ? 1000 : 0, (i & 8) != 0 ? "All" : null, (i & 16) != 0 ? TransactionStatus.ALL : transactionStatus, (i & 32) != 0 ? "" : null);
+            this((i & 1) != 0 ? "2010-10-10" : str, (i & 2) != 0 ? new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new Date()) : str2, (i & 4) != 0 ? 1000 : 0, (i & 8) != 0 ? "All" : null, (i & 16) != 0 ? TransactionStatus.ALL : transactionStatus, (i & 32) != 0 ? "" : null);
         }
 
         public final boolean equals(Object obj) {
@@ -114,8 +111,8 @@ public final class LoadHistoryRequest {
         }
 
         public final int hashCode() {
-            int hashCode = r_2.a(this.lastTrxNo, c_2.c(this.dateTo, this.dateFrom.hashCode() * 31, 31), 31);
-            int combineString = c_2.c(this.trxDir, hashCode, 31);
+            int hashCode = ((this.dateFrom.hashCode() * 31 + java.util.Objects.hashCode(this.dateTo)) * 31 + java.util.Objects.hashCode(this.lastTrxNo)) * 31;
+            int combineString = (hashCode + java.util.Objects.hashCode(this.trxDir)) * 31;
             return this.accountNumber.hashCode() + ((this.trxStatus.hashCode() + combineString) * 31);
         }
 
@@ -126,7 +123,7 @@ public final class LoadHistoryRequest {
             String str3 = this.trxDir;
             TransactionStatus transactionStatus = this.trxStatus;
             String str4 = this.accountNumber;
-            StringBuilder begin = r_2.i("Body(dateFrom=", str, ", dateTo=", str2, ", lastTrxNo=");
+            StringBuilder begin = new StringBuilder().append("Body(dateFrom=").append(str).append(", dateTo=").append(str2).append(", lastTrxNo=");
             begin.append(i);
             begin.append(", trxDir=");
             begin.append(str3);

@@ -1,17 +1,16 @@
 package com.a2a.datasource.financialServices.requestHistory.model;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication;
 import com.a2a.datasource.common.BaseCutProfile;
 import com.a2a.datasource.financialServices.model.Transaction;
 
-import jd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment request that is both serialized under the annotation names and passed between Android
@@ -206,7 +205,7 @@ public final class RequestPaymentRequest implements Parcelable {
             String str2 = this.debaterAlias;
             String str3 = this.debaterValue;
             String str4 = this.serviceBIC;
-            StringBuilder begin = r_2.i("CustProfile(debaterAccountID=", str, ", debaterAlias=", str2, ", debaterValue=");
+            StringBuilder begin = new StringBuilder().append("CustProfile(debaterAccountID=").append(str).append(", debaterAlias=").append(str2).append(", debaterValue=");
             begin.append(str3);
             begin.append(", serviceBIC=");
             begin.append(str4);

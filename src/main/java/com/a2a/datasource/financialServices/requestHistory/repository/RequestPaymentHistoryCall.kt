@@ -8,7 +8,7 @@ import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import json.JsonMapper
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -41,10 +41,7 @@ suspend fun ProducerScope<Result2<LoadHistoryResponse>>.requestPaymentHistoryFlo
 
 
         val sessionData =
-            JsonMapper().fromJson(
-                BaseResponse::class.java,
-                JsonMapper().toJson(response)
-            ) as BaseResponse
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java) as BaseResponse
         val sessionId = sessionData.a2AResponse.sessionData.sessionId.orEmpty()
 
         // An empty or missing session id leaves the cached one unchanged instead of clearing it.
@@ -53,10 +50,7 @@ suspend fun ProducerScope<Result2<LoadHistoryResponse>>.requestPaymentHistoryFlo
         }
 
         // Determine success or failure
-        val baseResponse = JsonMapper().fromJson(
-            BaseResponse::class.java,
-            JsonMapper().toJson(response)
-        ) as BaseResponse
+        val baseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java) as BaseResponse
         val baseErrorMsg = baseResponse.errorMsg
         // Only an "en" default locale gets the English text; every other language gets
         // errorMessage.

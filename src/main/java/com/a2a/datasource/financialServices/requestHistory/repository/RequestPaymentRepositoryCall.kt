@@ -7,8 +7,8 @@ import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import app.session2.SessionCache
-import remote.Result
-import id.h_2
+import app.network.Result2 as Result
+import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -41,10 +41,7 @@ fun requestPaymentCall(
 
             // The raw response is serialized and read back as BaseResponse to reach the header
             // session id before typed parsing.
-            var sessionID = (h_2().b(
-                BaseResponse::class.java,
-                h_2().f(getResponse)
-            ) as BaseResponse).a2AResponse.header.sessionId
+            var sessionID = (Gson().fromJson(Gson().toJson(getResponse), BaseResponse::class.java) as BaseResponse).a2AResponse.header.sessionId
 
             sessionID = if (sessionID == null) {
                 ""
@@ -55,10 +52,7 @@ fun requestPaymentCall(
             // An empty or missing session id leaves the cached session untouched.
             if (sessionID.isNotEmpty()) SessionCache.sessionId = sessionID
 
-            val apiError = (h_2().b(
-                BaseResponse::class.java,
-                h_2().f(getResponse)
-            ) as BaseResponse)
+            val apiError = (Gson().fromJson(Gson().toJson(getResponse), BaseResponse::class.java) as BaseResponse)
                 .errorMsg
 
             // Only an exact "en" device language picks the English message; every other locale

@@ -1,8 +1,7 @@
 package com.a2a.datasource.tabs.home.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import kotlin.enums.a_2;
 
 /**
  * Home-screen service kinds as sent in JSON, each marked with whether the user must be logged in.
@@ -52,5 +51,5 @@ public enum ServiceType {
         return loginRequired;
     }
 
-    private static final enums.EntryList $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -8,7 +8,7 @@ import com.a2a.datasource.network.request.BaseRequestModel
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import id.h_2
+import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
@@ -33,7 +33,7 @@ suspend fun ProducerScope<Result2<DashboardResponse>>.fetchDashboard(
         val body: BaseRequestModel = thisCall.wrapRequest(_requestBody, _requestCode)
         val responseBase = ApiClient.apiServices.submitProcess(body)
 
-        val reObject = h_2().b(BaseResponse::class.java, h_2().f(responseBase))
+        val reObject = Gson().fromJson(Gson().toJson(responseBase), BaseResponse::class.java)
         val session = (reObject as BaseResponse).a2AResponse.sessionResponse.sessionId
         // The cached session id is replaced only by a non-empty one; a null or empty id keeps the
         // previous session.

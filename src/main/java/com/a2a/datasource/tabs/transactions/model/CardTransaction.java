@@ -1,11 +1,11 @@
 package com.a2a.datasource.tabs.transactions.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable card transaction record, in which every field may be null.
@@ -105,7 +105,7 @@ public final class CardTransaction implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A 0 means no type; a 1 is followed by the enum name, which the creator resolves with
         // valueOf.
         TransactionType transactionType = this.type;
@@ -129,7 +129,7 @@ public final class CardTransaction implements Parcelable {
     public static final class CardTransactionCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The type's flag is read first, matching the order in which it was written.
             return new CardTransaction(
                 parcel.readInt() == 0 ? null : TransactionType.valueOf(parcel.readString()),

@@ -1,15 +1,14 @@
 package com.a2a.datasource.tabs.transactions.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.c_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged request for transaction history, sent as JSON and also passed around as a Parcelable.
@@ -64,7 +63,7 @@ public final class LoadTransactionRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The profile is written as a Parcelable, and the creator reads it with this class's
         // loader.
         out.writeParcelable(this.custProfile, flags);
@@ -76,13 +75,13 @@ public final class LoadTransactionRequest implements Parcelable {
         if (pageNumber == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, pageNumber);
+            out.writeInt(1); out.writeInt(pageNumber);
         }
         Integer pageSize = this.pageSize;
         if (pageSize == null) {
             out.writeInt(0);
         } else {
-            c_2.i(out, 1, pageSize);
+            out.writeInt(1); out.writeInt(pageSize);
         }
         out.writeString(this.serviceCode);
     }
@@ -92,7 +91,7 @@ public final class LoadTransactionRequest implements Parcelable {
     public static final class LoadTransactionRequestCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new LoadTransactionRequest(
                 (BaseCutProfile) parcel.readParcelable(LoadTransactionRequest.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
         }

@@ -1,12 +1,11 @@
 package com.a2a.datasource.tabs.transactions.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.result.c_2;
 
 import com.a2a.datasource.common.BaseCutProfile;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the message id under the "CustProfile" key of the outgoing JSON.
@@ -51,7 +50,7 @@ public final class SendConfirmationTransactionRequest {
 
         @Override
         public String toString() {
-            return c_2.e("Request(msgID=", this.msgID, ")");
+            return ("Request(msgID=" + this.msgID + ")");
         }
     }
 

@@ -8,7 +8,7 @@ import com.a2a.datasource.network.safeApi.SafeApiHelper
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -37,12 +37,12 @@ internal suspend fun <T> ProducerScope<Result2<T>>.loadTransactionsFlow(
         val request = safeApi.wrapRequest(body, serviceId)
         val response = ApiClient.getApiServices().submitProcess(request)
         val sessionIdData =
-            JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response)).content.data.token
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).content.data.token
         // The session id is replaced only when the response carries a non-empty token, so a blank
         // token keeps the cached session.
         if ((sessionIdData ?: "").isNotEmpty()) SessionCache.setSessionId(sessionIdData ?: "")
         val errorMsg =
-            JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response)).errorMsg
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
         val msg = if (Locale.getDefault().language == "en") errorMsg.english else errorMsg.local
         val needOtp = errorMsg.code == ErrorCode.OTP_NEEDED.value
         // Code 0 or the OTP-needed code both count as success; with OTP, Success carries needOtp =

@@ -9,7 +9,7 @@ import com.a2a.datasource.network.safeApi.SafeApiHelper
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -36,12 +36,12 @@ internal suspend fun <T> ProducerScope<Result2<T>>.refundTransactionFlow(
         val request = safeApi.wrapRequest(body, serviceId)
         val response = ApiClient.getApiServices().submitProcess(request)
         val sessionIdData =
-            JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response)).content.data.token
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).content.data.token
         // An empty or missing token leaves the cached session id as it was; only a non-empty token
         // replaces it.
         if ((sessionIdData ?: "").isNotEmpty()) SessionCache.setSessionId(sessionIdData ?: "")
         val errorMsg =
-            JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response)).errorMsg
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
         val msg = if (Locale.getDefault().language == "en") errorMsg.english else errorMsg.local
         // The OTP-needed code is not treated as an error: the result is Success with needOtp =
         // true, and the refund goes through only after the OTP step.

@@ -9,7 +9,7 @@ import com.a2a.datasource.network.safeApi.SafeApiHelper
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -35,12 +35,12 @@ internal suspend fun <T> ProducerScope<Result2<T>>.sendConfirmationTransactionFl
         val request = safeApi.wrapRequest(body, serviceId)
         val response = ApiClient.getApiServices().submitProcess(request)
         val sessionIdData =
-            JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response)).content.data.token
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).content.data.token
         // The session id from the response is kept only when non-empty, so later requests use the
         // newest server token.
         if ((sessionIdData ?: "").isNotEmpty()) SessionCache.setSessionId(sessionIdData ?: "")
         val errorMsg =
-            JsonConverter().fromJson(BaseResponse::class.java, JsonConverter().toJson(response)).errorMsg
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).errorMsg
         // Only an English default locale selects the English text; every other language gets the
         // local text.
         val msg = if (Locale.getDefault().language == "en") errorMsg.english else errorMsg.local
