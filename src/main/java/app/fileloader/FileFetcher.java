@@ -1,34 +1,33 @@
 package app.fileloader;
 
-import com.google.android.gms.internal.measurement.r0_2;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
-
-import v7.m_2;
 
 /**
  * Passes back the File it was given. There is nothing to load or release.
  */
-public final class FileFetcher implements m_2 {
+public final class FileFetcher implements Resource {
     public final Object file;
 
     public FileFetcher(File file) {
-        r0_2.x(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public void d() {
+    public void recycle() {
     }
 
     @Override
-    public Class<File> b() {
+    public Class<File> getResourceClass() {
         // Reports the runtime class of the stored file, which may be a subclass of File.
         return (Class<File>) this.file.getClass();
     }
 
     @Override
-    public int c() {
+    public int getSize() {
         return 1;
     }
 

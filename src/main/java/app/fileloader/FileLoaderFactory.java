@@ -2,24 +2,23 @@ package app.fileloader;
 
 import java.io.File;
 
-import t7.d_2;
-import t7.e_2;
-
-import v7.m_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts every File model and hands it back unchanged through a FileFetcher.
  */
-public final class FileLoaderFactory implements e_2 {
+public final class FileLoaderFactory implements ResourceDecoder {
 
     @Override
-    public m_2 a(Object obj, int width, int height, d_2 options) {
+    public Resource decode(Object obj, int width, int height, Options options) {
         File file = (File) obj;
         return new FileFetcher(file);
     }
 
     @Override
-    public boolean b(Object obj, d_2 options) {
+    public boolean handles(Object obj, Options options) {
         // The cast fails on a non-File model before true is returned.
         File model = (File) obj;
         return true;

@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-import buffers.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
@@ -15,14 +15,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import listeners.HeaderDecodedListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
-import load.ResourceDecoder;
-import load.TranscodeOptions;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decoders for animated WebP via ImageDecoder and AnimatedImageDrawable, both requiring API 28 or
@@ -110,11 +110,11 @@ public final class AnimatedWebpDecoder {
         /**
          * Handles only ByteBuffer input; the cast fails for any other type.
          */
-        public final Resource decode(Object obj, int i, int i2, TranscodeOptions transcodeOptions) throws IOException {
+        public final Resource decode(Object obj, int i, int i2, Options transcodeOptions) throws IOException {
             return AnimatedWebpDecoder.decode(ImageDecoder.createSource((ByteBuffer) obj), i, i2, transcodeOptions);
         }
 
-        public final boolean handles(Object obj, TranscodeOptions transcodeOptions) throws IOException {
+        public final boolean handles(Object obj, Options transcodeOptions) throws IOException {
             // Accepts the buffer only when the header parsers report ANIMATED_WEBP.
             return ImageHeaderParserUtils.getType(this.decoder.parsers, (ByteBuffer) obj) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
@@ -131,15 +131,15 @@ public final class AnimatedWebpDecoder {
             this.decoder = animatedWebpDecoder;
         }
 
-        public final Resource decode(Object obj, int i, int i2, TranscodeOptions transcodeOptions) throws IOException {
+        public final Resource decode(Object obj, int i, int i2, Options transcodeOptions) throws IOException {
             // Reads the whole stream into a ByteBuffer before building the decoder source.
             return AnimatedWebpDecoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj)), i, i2, transcodeOptions);
         }
 
-        public final boolean handles(Object obj, TranscodeOptions transcodeOptions) throws IOException {
+        public final boolean handles(Object obj, Options transcodeOptions) throws IOException {
             AnimatedWebpDecoder animatedWebpDecoder = this.decoder;
             // Header sniffing borrows buffers from arrayPool while reading the stream.
-            return ImageHeaderParserUtils.c(animatedWebpDecoder.arrayPool, (InputStream) obj, animatedWebpDecoder.parsers) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(animatedWebpDecoder.parsers, (InputStream) obj, animatedWebpDecoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
     }
 
@@ -147,11 +147,11 @@ public final class AnimatedWebpDecoder {
      * Target width, height and options go to the header listener, which applies them during
      * decoding.
      */
-    public static AnimatedWebpDrawableResource decode(ImageDecoder.Source source, int i, int i2, TranscodeOptions transcodeOptions) throws IOException {
+    public static AnimatedWebpDrawableResource decode(ImageDecoder.Source source, int i, int i2, Options transcodeOptions) throws IOException {
         AnimatedImageDrawable animatedImageDrawable;
         boolean accepted = false;
         boolean isAnimated = true;
-        HeaderDecodedListener listener = new HeaderDecodedListener(i, i2, transcodeOptions);
+        DefaultOnHeaderDecodedListener listener = new DefaultOnHeaderDecodedListener(i, i2, transcodeOptions);
         Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, listener);
         // Only an AnimatedImageDrawable is accepted; a static result is reported as an
         // IOException.

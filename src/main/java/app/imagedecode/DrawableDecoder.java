@@ -2,20 +2,20 @@ package app.imagedecode;
 
 import android.graphics.drawable.Drawable;
 
-import load.ResourceDecoder;
-import load.TranscodeOptions;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts any source and wraps it as a resource as-is.
  */
 public final class DrawableDecoder implements ResourceDecoder {
-    public final boolean handles(Object obj, TranscodeOptions transcodeOptions) {
+    public final boolean handles(Object obj, Options transcodeOptions) {
         return true;
     }
 
-    public final Resource decode(Object obj, int i, int i2, TranscodeOptions transcodeOptions) {
+    public final Resource decode(Object obj, int i, int i2, Options transcodeOptions) {
         Drawable drawable = (Drawable) obj;
         // A null source gives a null resource rather than throwing.
         if (drawable != null) {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import compat.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import themes.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class DrawableLoader {
     /**
@@ -23,7 +23,7 @@ public final class DrawableLoader {
         try {
             if (useAppCompatResources) {
                 // A supplied theme is applied by wrapping the target context.
-                return ContextResources.getDrawable(resolvedTheme != null ? new ContextThemeWrapper(targetContext, resolvedTheme) : targetContext, resourceId);
+                return AppCompatResources.getDrawable(resolvedTheme != null ? new ContextThemeWrapper(targetContext, resolvedTheme) : targetContext, resourceId);
             }
         } catch (NoClassDefFoundError e) {
             useAppCompatResources = false;
@@ -33,13 +33,13 @@ public final class DrawableLoader {
             if (context.getPackageName().equals(targetContext.getPackageName())) {
                 throw e;
             }
-            return ContextCompat.Api21Impl.getDrawable(targetContext, resourceId);
+            return ContextCompat.getDrawable(targetContext, resourceId);
         } catch (Resources.NotFoundException e) {
         }
         // Without a caller theme, the target context's own theme is used.
         if (resolvedTheme == null) {
             resolvedTheme = targetContext.getTheme();
         }
-        return ResourcesCompat.Api21Impl.getDrawable(targetContext.getResources(), resourceId, resolvedTheme);
+        return ResourcesCompat.getDrawable(targetContext.getResources(), resourceId, resolvedTheme);
     }
 }

@@ -8,8 +8,11 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 
-import signature.ObjectKey;
-import load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
@@ -37,6 +40,10 @@ public final class AssetUriLoader<Data> implements ModelLoader {
         public final ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new AssetUriLoader<>(this.assetManager, this);
         }
+
+        @Override
+        public final void teardown() {
+        }
     }
 
     /**
@@ -58,6 +65,10 @@ public final class AssetUriLoader<Data> implements ModelLoader {
         @Override
         public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new AssetUriLoader<>(this.assetManager, this);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 

@@ -4,8 +4,11 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import signature.ObjectKey;
-import load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,6 +24,10 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         @Override
         public final ModelLoader<byte[], ByteBuffer> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new ByteArrayLoader<>(new ByteArrayByteBufferDecoder());
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
@@ -67,6 +74,10 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         public final ModelLoader<byte[], InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new ByteArrayLoader<>(new ByteArrayInputStreamDecoder());
         }
+
+        @Override
+        public final void teardown() {
+        }
     }
 
     public interface ByteArrayDecoder<Data> {
@@ -80,13 +91,13 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     @Override
-    public final boolean handles(Object obj) {
+    public final boolean handles(byte[] obj) {
         // Accepts every array, including an empty one.
         return true;
     }
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
+    public final ModelLoader.LoadData buildLoadData(byte[] obj, int i, int i2, Options options) {
         byte[] bArr = (byte[]) obj;
         // The key and the fetcher wrap the same array instance.
         return new ModelLoader.LoadData(new ObjectKey(bArr), new ByteArrayFetcher(bArr, this.converter));

@@ -6,9 +6,12 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import signature.ObjectKey;
-import util.ByteBufferUtil;
-import load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,6 +69,10 @@ public final class FileByteBufferLoader implements ModelLoader {
         @Override
         public final ModelLoader<File, ByteBuffer> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new FileByteBufferLoader();
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 

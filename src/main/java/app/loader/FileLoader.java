@@ -7,8 +7,11 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import signature.ObjectKey;
-import load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -93,6 +96,10 @@ public final class FileLoader<Data> implements ModelLoader {
         @Override
         public final ModelLoader<File, Data> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new FileLoader<>(this.opener);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 

@@ -3,9 +3,10 @@ package app.loader;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.r0_2;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -18,7 +19,7 @@ import java.security.MessageDigest;
 public final class GlideUrl implements Key {
     public volatile byte[] cacheKeyBytes;
     public int cachedHash;
-    public final Headers headers;
+    public final com.bumptech.glide.load.model.Headers headers;
     public URL parsedUrl;
     public String safeStringUrl;
     public final String stringUrl;
@@ -30,7 +31,7 @@ public final class GlideUrl implements Key {
         // Null or empty strings are rejected. Both constructors always use Headers.NONE.
         if (!TextUtils.isEmpty(str)) {
             this.stringUrl = str;
-            r0_2.x(lazyHeaders);
+            Preconditions.checkNotNull(lazyHeaders);
             this.headers = lazyHeaders;
             return;
         }
@@ -55,7 +56,7 @@ public final class GlideUrl implements Key {
                 String str = this.stringUrl;
                 if (TextUtils.isEmpty(str)) {
                     URL url = this.urlObject;
-                    r0_2.x(url);
+                    Preconditions.checkNotNull(url);
                     str = url.toString();
                 }
                 this.safeStringUrl = Uri.encode(str, "@#&=*+-_.,:!?()/~'%;$");
@@ -67,10 +68,10 @@ public final class GlideUrl implements Key {
 
     public GlideUrl(URL url) {
         LazyHeaders lazyHeaders = Headers.NONE;
-        r0_2.x(url);
+        Preconditions.checkNotNull(url);
         this.urlObject = url;
         this.stringUrl = null;
-        r0_2.x(lazyHeaders);
+        Preconditions.checkNotNull(lazyHeaders);
         this.headers = lazyHeaders;
     }
 
@@ -80,7 +81,7 @@ public final class GlideUrl implements Key {
             return str;
         }
         URL url = this.urlObject;
-        r0_2.x(url);
+        Preconditions.checkNotNull(url);
         return url.toString();
     }
 

@@ -1,5 +1,7 @@
 package app.loader;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+
 import java.util.Map;
 
 /**
@@ -10,7 +12,7 @@ public interface Headers {
 
     static LazyHeaders createNoneHeaders() {
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
-        return new LazyHeaders(builder.headers);
+        return builder.build();
     }
 
     Map<String, String> getHeaders();

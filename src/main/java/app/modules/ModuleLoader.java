@@ -1,5 +1,7 @@
 package app.modules;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 @Deprecated
@@ -9,7 +11,7 @@ public final class ModuleLoader {
      * The class needs an accessible no-argument constructor. Every failure surfaces as an
      * unchecked exception, and the method never returns null.
      */
-    public static Module loadModule(String className) {
+    public static GlideModule loadModule(String className) {
         Class clazz;
         try {
             clazz = Class.forName(className);
@@ -33,8 +35,8 @@ public final class ModuleLoader {
         }
 
         // A class of the wrong type fails here, after its constructor has already run.
-        if (instance instanceof Module) {
-            return (Module) instance;
+        if (instance instanceof GlideModule) {
+            return (GlideModule) instance;
         }
         throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
     }

@@ -1,14 +1,16 @@
 package app.prividor;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that transcodes
@@ -27,7 +29,7 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
   }
 
   @Override
-  public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, TranscodeOptions options) {
+  public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     toTranscode.get().compress(format, quality, os);
     // The source is recycled right after compressing, so callers must not use that bitmap

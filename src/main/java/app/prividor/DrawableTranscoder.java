@@ -1,20 +1,22 @@
 package app.prividor;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import com.google.android.gms.internal.measurement.GifDrawableTranscoder;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} for {@link Drawable}s that hands {@link BitmapDrawable}s to
@@ -28,7 +30,7 @@ public final class DrawableTranscoder implements ResourceTranscoder {
   public DrawableTranscoder(
       BitmapPool bitmapPool,
       BitmapBytesTranscoder bitmapTranscoder,
-      GifDrawableTranscoder gifTranscoder) {
+      GifDrawableBytesTranscoder gifTranscoder) {
     this.bitmapPool = bitmapPool;
     this.bitmapTranscoder = bitmapTranscoder;
     this.gifTranscoder = gifTranscoder;
@@ -39,7 +41,7 @@ public final class DrawableTranscoder implements ResourceTranscoder {
    * must handle null.
    */
   @Override
-  public Resource transcode(Resource toTranscode, TranscodeOptions options) {
+  public Resource transcode(Resource toTranscode, Options options) {
     Drawable drawable = (Drawable) toTranscode.get();
 
     if (drawable instanceof BitmapDrawable) {

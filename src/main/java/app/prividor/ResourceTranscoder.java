@@ -1,8 +1,8 @@
 package app.prividor;
 
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for converting one type of resource to another.
@@ -20,5 +20,5 @@ public interface ResourceTranscoder<Z, R> {
    * @return A new resource containing the transcoded data or null if the given resource could not
    *     be transcoded.
    */
-  Resource<R> transcode(Resource<Z> toTranscode, TranscodeOptions options);
+  Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }
