@@ -1,8 +1,7 @@
 package app.network;
 
-import events.Event;
-
-import listeners.EventListener;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 public final class StrategyProvider {
 
@@ -10,19 +9,21 @@ public final class StrategyProvider {
      * Shared no-op listener, so callers can always get a non-null strategy without checking for
      * one.
      */
-    private static EventListener strategy = new EventListener() {
+    private static ExclusionStrategy strategy = new ExclusionStrategy() {
         @Override
-        public final void onEvent(Event event) {
+        public final boolean shouldSkipField(FieldAttributes field) {
             // do nothing as default
+            return false;
         }
 
         @Override
-        public final void onDone() {
+        public final boolean shouldSkipClass(Class<?> clazz) {
             // do nothing as default
+            return false;
         }
     };
 
-    public static final EventListener getStrategy() {
+    public static final ExclusionStrategy getStrategy() {
         return strategy;
     }
 }

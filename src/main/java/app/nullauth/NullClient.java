@@ -1,11 +1,11 @@
 package app.nullauth;
 
-import k9.a_2;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Both equals and hashCode throw a NullPointerException when called.
  */
-public final class NullClient implements a_2.c_2 {
+public final class NullClient implements Api.ApiOptions {
     @Override
     public final boolean equals(Object obj) {
         throw null;

@@ -3,19 +3,18 @@ package app.nullauth;
 import android.content.Context;
 import android.os.Looper;
 
-import k9.a_2;
-import k9.c_2;
-
-import m9.b_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Never returns a client. Any options other than a NullClient fail the cast, and otherwise it
  * throws a NullPointerException.
  */
-public final class NullClientBuilder extends a_2.a_3 {
+public final class NullClientBuilder extends Api.AbstractClientBuilder<Api.Client, Api.ApiOptions> {
 
     @Override
-    public final a_2.e_2 a(Context context, Looper looper, b_2 settings, a_2.c_2 options, c_2.a_2 connectionCallbacks, c_2.b_2 failedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         NullClient nullClient = (NullClient) options;
         throw null;
     }

@@ -1,14 +1,14 @@
 package app.nullauth;
 
-import ga.e_2;
+import com.google.android.gms.signin.internal.zae;
 
-import k9.a_2;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Client callback that adds a connect step and delivery of a single result.
  */
-public interface NullClientCallback extends a_2.e_2 {
+public interface NullClientCallback extends Api.Client {
     void connect();
 
-    void deliver(e_2 result);
+    void deliver(zae result);
 }

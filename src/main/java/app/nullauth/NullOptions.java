@@ -2,14 +2,14 @@ package app.nullauth;
 
 import java.util.Arrays;
 
-import k9.a_2;
+import com.google.android.gms.common.api.Api;
 
-import m9.f_2;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options type with no fields. Every instance equals every other, and all share one hash.
  */
-public final class NullOptions implements a_2.c_2 {
+public final class NullOptions implements Api.ApiOptions {
     public static final NullOptions DEFAULT = new NullOptions();
 
     public final int hashCode() {
@@ -26,6 +26,6 @@ public final class NullOptions implements a_2.c_2 {
             return false;
         }
         // Always true, because every comparison is between two nulls.
-        return f_2.a(null, null) && f_2.a(null, null) && f_2.a(null, null) && f_2.a(null, null) && f_2.a(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 }
