@@ -28,6 +28,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float step = this.step;
         float start = values[min];
         // interpolate between the two neighbouring samples
-        return androidx.activity.result.c_2.b(values[min + 1], start, (ratio - (min * step)) / step, start);
+        return (values[min + 1] - start) * ((ratio - (min * step)) / step) + start;
     }
 }

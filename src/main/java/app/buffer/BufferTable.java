@@ -1,6 +1,6 @@
 package app.buffer;
 
-import com.google.android.gms.internal.measurement.r0_2;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -15,9 +15,7 @@ public class BufferTable {
 
     public BufferTable() {
         // make sure the shared instance exists
-        if (r0_2.y == null) {
-            r0_2.y = new r0_2();
-        }
+        Utf8.getDefault();
     }
 
     // reads the short at position + i, or 0 when i lies outside size

@@ -20,7 +20,7 @@ public final class NavDestinationExtKt {
                 found = false;
                 Object element = iterator.next();
                 NavDestination it = (NavDestination)element;
-                if (it.id != destinationId) {
+                if (it.getId() != destinationId) {
                     continue;
                 }
                 found = true;

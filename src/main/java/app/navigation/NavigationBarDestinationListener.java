@@ -2,6 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -27,13 +28,13 @@ public final class NavigationBarDestinationListener implements NavController.OnD
      * The listener is held only through a weak reference, so it never keeps the bar view alive.
      */
     @Override
-    public final void a(NavController controller, NavDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
         NavigationBarView view = viewRef.get();
         if (view == null) {
             // The view is gone, so this listener unregisters itself.
-            navController.onDestinationChangedListeners.remove(this);
+            navController.removeOnDestinationChangedListener(this);
         } else {
             // Floating destinations leave the checked menu item unchanged.
             if (!((destination)instanceof FloatingWindow)) {

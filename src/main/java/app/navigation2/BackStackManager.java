@@ -143,7 +143,7 @@ public abstract class BackStackManager {
                 }
                 // After previous(), nextIndex() is the index of the element just returned. With 3
                 // entries, a match on the first step gives 2.
-                if (Intrinsics.areEqual(iterator.previous().v, entry.v)) {
+                if (Intrinsics.areEqual(iterator.previous().getId(), entry.getId())) {
                     index = iterator.nextIndex();
                     break;
                 }

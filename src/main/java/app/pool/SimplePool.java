@@ -1,5 +1,7 @@
 package app.pool;
 
+import androidx.core.util.Pools.Pool;
+
 /**
  * Fixed-size LIFO pool: acquire takes the most recently released instance.
  */

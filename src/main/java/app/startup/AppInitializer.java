@@ -4,9 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
-
-import app.tracing.TraceSupport;
 
 import com.a2a.maredPalestine.R;
 
@@ -63,7 +62,7 @@ public final class AppInitializer {
 
                 while (it.hasNext()) {
                     String key = (String) it.next();
-                    if (string.equals(bundle.getString(key, null)) && ComponentInitializer.class.isAssignableFrom(Class.forName(key))) {
+                    if (string.equals(bundle.getString(key, null)) && Initializer.class.isAssignableFrom(Class.forName(key))) {
                         this.discovered.add(Class.forName(key));
                     }
                 }
@@ -80,7 +79,7 @@ public final class AppInitializer {
 
     public final Object initializeComponent(Class componentClass, HashSet visited) {
         try {
-            boolean tracingEnabled = TraceSupport.isEnabled();
+            boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
             try {
                 if (tracingEnabled) {
                     Trace.beginSection(componentClass.getSimpleName());
@@ -94,7 +93,7 @@ public final class AppInitializer {
                 if (!this.initialized.containsKey(componentClass)) {
                     visited.add(componentClass);
                     try {
-                        ComponentInitializer component = (ComponentInitializer) componentClass.getDeclaredConstructor().newInstance();
+                        Initializer component = (Initializer) componentClass.getDeclaredConstructor().newInstance();
                         List dependencies = component.dependencies();
                         if (!dependencies.isEmpty()) {
                             Iterator dependnecies = dependencies.iterator();

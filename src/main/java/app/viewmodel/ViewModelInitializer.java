@@ -1,13 +1,14 @@
 package app.viewmodel;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a view model class with the function that builds it from creation extras.
  */
-public final class ViewModelInitializer<T extends h0_2> {
+public final class ViewModelInitializer<T extends ViewModel> {
     /**
      * InitializerViewModelFactory compares this by equality with the requested class, so
      * subclasses do not match.
