@@ -1,8 +1,8 @@
 package delegates;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds a value that must be set before it is read; reading it while still null throws instead of
@@ -13,7 +13,7 @@ public final class NotNullProperty<T>
     public T value;
 
     public final T getValue(Object thisRef, KProperty<?> property) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         T t = (T) this.value;
         if (t != null) {
             return t;
@@ -25,9 +25,9 @@ public final class NotNullProperty<T>
      * Rejects a null value, so once set the property never goes back to uninitialized through this
      * method.
      */
-    public final void setValue(KProperty property, Object obj) {
-        Intrinsics.f(property, "property");
-        Intrinsics.f(obj, "value");
+    public final void setValue(Object thisRef, KProperty property, Object obj) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(obj, "value");
         this.value = (T) obj;
     }
 

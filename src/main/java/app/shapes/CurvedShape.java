@@ -1,24 +1,24 @@
 package app.shapes;
 
-import se.c_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
-public final class CurvedShape extends c_2 {
+public final class CurvedShape extends CornerTreatment {
     public final float sentinel;
 
     public CurvedShape() {
-        // A fixed argument of 2 is passed to the base class.
-        super(2);
+        super();
         sentinel = -1.0f;
     }
 
     @Override
-    public void d(float scale, float size, l_2 path) {
-        // Draws a 90-degree arc from 180 degrees, then a line to (scale*size, 0), since sin 90 is
-        // 1 and sin 0 is 0.
+    public void getCornerPath(ShapePath path, float angle, float scale, float size) {
+        // Starts at (0, scale*size) with shadow angles 180 and 90, then a line to (scale*size, 0),
+        // since sin 90 is 1 and sin 0 is 0.
         float scaledSize = scale * size;
-        path.e(scaledSize, 180.0f, 90.0f);
+        path.reset(0.0f, scaledSize, 180.0f, 90.0f);
         double sin = Math.sin(Math.toRadians(90.0f)) * scale;
         double length = size;
-        path.d((float) (sin * length), (float) (Math.sin(Math.toRadians(0.0f)) * scale * length));
+        path.lineTo((float) (sin * length), (float) (Math.sin(Math.toRadians(0.0f)) * scale * length));
     }
 }
