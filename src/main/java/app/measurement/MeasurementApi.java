@@ -8,13 +8,15 @@ import android.net.Uri;
 import android.os.OutcomeReceiver;
 import android.view.InputEvent;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.executor.CallbackExecutor;
-import app.executor.ReceiverExecutor;
-import app.jvm.Intrinsics;
-import app.suspension.SuspendHelpers;
-import app.util.PreconditionChecks;
+import androidx.core.os.OutcomeReceiverKt;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -59,55 +61,55 @@ public abstract class MeasurementApi {
         }
 
         // Not available in this build; always throws.
-        public Object registerDeletion(DeletionRequestParams deletionRequest, Continuation<? super Unit> continuation) {
-            final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, SuspendHelpers.intercepted(continuation));
-            cancellable.t();
+        public Object registerDeletion(androidx.privacysandbox.ads.adservices.measurement.DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
+            final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
             DeletionRequest.Builder builder = new DeletionRequest.Builder();
             throw null;
         }
 
         // Not available in this build; always throws.
-        public Object registerWebSource(WebSourceRequest request, Continuation<? super Unit> continuation) {
-            final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, SuspendHelpers.intercepted(continuation));
-            cancellable.t();
+        public Object registerWebSource(WebSourceRegistrationRequest request, Continuation<? super Unit> continuation) {
+            final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
             throw null;
         }
 
         // Not available in this build; always throws.
-        public Object registerWebTrigger(WebTriggerRequest request, Continuation<? super Unit> continuation) {
-            final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, SuspendHelpers.intercepted(continuation));
-            cancellable.t();
+        public Object registerWebTrigger(WebTriggerRegistrationRequest request, Continuation<? super Unit> continuation) {
+            final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
             throw null;
         }
 
         @Override
         public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, SuspendHelpers.intercepted(continuation));
-            cancellable.t();
-            OutcomeReceiver outcomeReceiver = androidx.core.os.a_2.a(cancellable);
-            Executor executor = new CallbackExecutor(1);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
+            OutcomeReceiver outcomeReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
+            Executor executor = new DirectExecutor(1);
             this.measurementManager.getMeasurementApiStatus(executor, outcomeReceiver);
-            Object result = cancellable.s();
-            SuspendHelpers.getCoroutineSuspended();
+            Object result = cancellable.getResult();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                PreconditionChecks.probeCoroutineSuspended(continuation);
+                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
             return result;
         }
 
         @Override
         public Object registerSource(Uri attributionSource, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, SuspendHelpers.intercepted(continuation));
-            cancellable.t();
-            Executor executor = new CallbackExecutor(2);
-            OutcomeReceiver outcomeReceiver = androidx.core.os.a_2.a(cancellable);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
+            Executor executor = new DirectExecutor(2);
+            OutcomeReceiver outcomeReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
             this.measurementManager.registerSource(attributionSource, inputEvent, executor, outcomeReceiver);
-            Object result = cancellable.s();
-            SuspendHelpers.getCoroutineSuspended();
+            Object result = cancellable.getResult();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                PreconditionChecks.probeCoroutineSuspended(continuation);
+                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
-            SuspendHelpers.getCoroutineSuspended();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -116,17 +118,17 @@ public abstract class MeasurementApi {
 
         @Override
         public Object registerTrigger(Uri attributionSource, Continuation<? super Unit> continuation) {
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, SuspendHelpers.intercepted(continuation));
-            cancellable.t();
-            Executor executor = new ReceiverExecutor(1);
-            OutcomeReceiver outcomeReceiver = androidx.core.os.a_2.a(cancellable);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
+            Executor executor = new DirectExecutor(1);
+            OutcomeReceiver outcomeReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellable);
             this.measurementManager.registerTrigger(attributionSource, executor, outcomeReceiver);
-            Object result = cancellable.s();
-            SuspendHelpers.getCoroutineSuspended();
+            Object result = cancellable.getResult();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                PreconditionChecks.probeCoroutineSuspended(continuation);
+                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
-            SuspendHelpers.getCoroutineSuspended();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
