@@ -14,19 +14,23 @@ final class Js {
     private Js() {
     }
 
-    /** The value of the first of names present directly in o (exact name first, then any case). */
+    /** The value of the first of names present directly in o (exact name first, then any case); null and "" count as absent. */
     static JsonElement get(JsonObject o, String... names) {
         if (o == null) return null;
         for (String n : names) {
             JsonElement e = o.get(n);
-            if (e != null && !e.isJsonNull()) return e;
+            if (present(e)) return e;
         }
         for (String n : names) {
             for (Map.Entry<String, JsonElement> en : o.entrySet()) {
-                if (en.getKey().equalsIgnoreCase(n) && !en.getValue().isJsonNull()) return en.getValue();
+                if (en.getKey().equalsIgnoreCase(n) && present(en.getValue())) return en.getValue();
             }
         }
         return null;
+    }
+
+    private static boolean present(JsonElement e) {
+        return e != null && !e.isJsonNull() && !(e.isJsonPrimitive() && e.getAsString().isEmpty());
     }
 
     /** Like get, but searches nested objects too, nearest level first. */
@@ -36,7 +40,7 @@ final class Js {
         while (!queue.isEmpty()) {
             JsonObject cur = queue.poll();
             JsonElement e = get(cur, names);
-            if (e != null && !(e.isJsonPrimitive() && e.getAsString().isEmpty())) return e;
+            if (e != null) return e;
             for (Map.Entry<String, JsonElement> en : cur.entrySet()) {
                 if (en.getValue().isJsonObject()) queue.add(en.getValue().getAsJsonObject());
             }

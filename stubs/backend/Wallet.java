@@ -488,8 +488,10 @@ final class Wallet {
     private Reply validateOtp(JsonObject body) {
         JsonObject auth = Js.obj(body, "Authenticate");
         if (auth == null) auth = body;
-        Otp o = otps.get(Js.str(auth, "UTR", "utr"));
-        String code = Js.str(auth, "OTP", "otp", "Code");
+        Otp o = otps.get(Js.str(auth, "UTR"));
+        String mob = Js.deepStr(body, "MobNumber", "MobileNumber");
+        if (o == null && mob != null) for (Otp x : otps.values()) if (mob.equals(x.target) && !x.verified) o = x;
+        String code = Js.str(auth, "OTP", "Code", "Token");
         if (o == null || o.used || System.currentTimeMillis() > o.expires)
             throw new Fail(INVALID, "The verification code has expired, ask for a new one", "انتهت صلاحية رمز التحقق");
         if (!o.code.equals(code)) throw new Fail(INVALID, "Wrong verification code", "رمز التحقق غير صحيح");
@@ -497,17 +499,18 @@ final class Wallet {
         return ok("Verified", "تم التحقق", new JsonObject());
     }
 
-    /** Uses up a verified OTP for target; without one, issues a fresh OTP and answers -2 (OTP needed). */
-    private void requireOtp(String target, String purpose) {
+    /** Uses up a verified OTP sent to one of targets; without one, issues a fresh OTP and answers -2 (OTP needed). */
+    private void requireOtp(String purpose, String... targets) {
         for (Otp o : otps.values()) {
-            if (o.verified && !o.used && target != null && target.equalsIgnoreCase(o.target)
-                    && (o.purpose == null || purpose == null || o.purpose.equals(purpose))
+            boolean mine = false;
+            for (String t : targets) mine |= t != null && t.equalsIgnoreCase(o.target);
+            if (o.verified && !o.used && mine && (o.purpose == null || purpose == null || o.purpose.equals(purpose))
                     && System.currentTimeMillis() < o.expires + 600_000) {
                 o.used = true;
                 return;
             }
         }
-        JsonObject req = Js.o("MobileNumber", target, "serviceName", purpose);
+        JsonObject req = Js.o("MobileNumber", targets[0], "serviceName", purpose);
         throw new Fail(OTP_NEEDED, "Enter the verification code sent to you", "أدخل رمز التحقق المرسل إليك", issueOtp(req, null));
     }
 
@@ -517,17 +520,23 @@ final class Wallet {
         String mob = Js.str(cp, "MobileNumber", "MobNumber", "Mobile", "PhoneNumber");
         String password = reveal(Js.str(cp, "Password"));
         String pin = reveal(Js.str(cp, "PIN", "Pin"));
-        if (mob == null || password == null || password.isBlank() || pin == null || pin.isBlank())
+        boolean check = "1".equals(Js.str(body, "StepNumber"));
+        if (mob == null || !check && (password == null || pin == null))
             throw new Fail(INVALID, "Mobile number, password and PIN are required", "رقم الهاتف وكلمة المرور والرمز مطلوبة");
         if (findUser(mob) != null) throw new Fail(DUPLICATE, "This mobile number is already registered", "رقم الهاتف مسجل مسبقاً");
-        requireOtp(mob, "PendingRegisterCust");
+        String idNo = Js.str(cp, "NationalId", "IdNumber", "ID");
+        for (JsonElement e : users) if (idNo != null && idNo.equals(Js.str(profile(e.getAsJsonObject()), "ID")))
+            throw new Fail(DUPLICATE, "A wallet is already registered with this ID", "يوجد محفظة مسجلة بهذه الهوية");
+        if ("1".equals(Js.str(body, "StepNumber")))
+            return ok("Your details were checked", "تم التحقق من بياناتك", new JsonObject());
+        requireOtp("PendingRegisterCust", mob);
         long sub = ++serial;
         String first = Js.str(cp, "FirstNameEn", "FirstName", "NameEn", "Name");
         String last = Js.str(cp, "LastNameEn", "LastName", "FamilyNameEn");
         String full = (first == null ? "" : first) + (last == null ? "" : " " + last);
         JsonObject profile = Js.o("SubID", sub, "OPID", 1, "CustID", sub, "MobileNumber", mob, "RecordId", "R" + sub,
                 "WalletID", sub, "IdType", Js.str(cp, "IdType", "DocumentType"), "CustInfoFlag", "EN",
-                "eMail", Js.str(cp, "Email", "eMail"), "Name", full.trim(), "ID", Js.str(cp, "NationalId", "IdNumber", "ID"),
+                "eMail", Js.str(cp, "Email", "eMail"), "Name", full.trim(), "ID", idNo,
                 "NationalityID", Js.str(cp, "Nationality", "NationalityID"), "DateOfBirth", Js.str(cp, "DateOfBirth", "BirthDate"),
                 "Gender", Js.str(cp, "Gender"), "FrontImageUrl", Js.str(cp, "FrontImageUrl"), "BackImageUrl", Js.str(cp, "BackImageUrl"),
                 "IsActive", false);
@@ -561,7 +570,7 @@ final class Wallet {
             JsonObject req = Js.o("MobileNumber", id, "serviceName", "ForgotCustPassword");
             return ok("A verification code was sent", "تم إرسال رمز التحقق", issueOtp(req, null));
         }
-        requireOtp(mobile(user), "ForgotCustPassword");
+        requireOtp("ForgotCustPassword", mobile(user), Js.str(profile(user), "eMail"));
         user.addProperty("password", reveal(password));
         return ok("Your password was changed", "تم تغيير كلمة المرور", new JsonObject());
     }
@@ -585,8 +594,7 @@ final class Wallet {
         if (old != null) {
             if (!reveal(old).equals(Js.str(user, "pin"))) throw new Fail(INVALID_PIN, "Wrong PIN", "رمز PIN غير صحيح");
         } else {
-            String target = Js.deepStr(body, "mobileNumber", "email", "eMail");
-            requireOtp(target == null ? mobile(user) : target, null);
+            requireOtp(null, mobile(user), Js.str(profile(user), "eMail"));
         }
         user.addProperty("pin", neu);
         profile(user).addProperty("PINChangeRequired", false);
@@ -712,7 +720,7 @@ final class Wallet {
         if (holder != null && (existing == null || !value.equalsIgnoreCase(Js.str(existing, "AliasValue"))))
             throw new Fail(DUPLICATE, "This alias is already in use", "المعرف مستخدم مسبقاً");
         if (op.equals("UpdateAliasIPS") && existing == null) throw new Fail(NOT_FOUND, "Alias not found", "المعرف غير موجود");
-        requireOtp(mobile(user), op);
+        requireOtp(op, mobile(user), Js.str(profile(user), "eMail"));
         if (existing == null) {
             existing = Js.o("RecordID", "AL" + (++serial), "StartDate", LocalDate.now().format(DAY),
                     "ExpirationDate", LocalDate.now().plusYears(1).format(DAY));
@@ -778,7 +786,8 @@ final class Wallet {
         for (JsonElement e : Js.arr(user, "notifications")) {
             JsonObject n = e.getAsJsonObject();
             if (id != null && id.equals(Js.str(n, "Id"))) {
-                n.addProperty("ReadFlag", true);
+                JsonElement flag = Js.deep(body, "isRead", "ReadFlag");
+                n.addProperty("ReadFlag", flag == null || Js.truthy(flag));
                 return ok(new JsonObject());
             }
         }
