@@ -524,8 +524,8 @@ final class Wallet {
         if (mob == null || !check && (password == null || pin == null))
             throw new Fail(INVALID, "Mobile number, password and PIN are required", "رقم الهاتف وكلمة المرور والرمز مطلوبة");
         if (findUser(mob) != null) throw new Fail(DUPLICATE, "This mobile number is already registered", "رقم الهاتف مسجل مسبقاً");
-        String idNo = Js.str(cp, "NationalId", "IdNumber", "ID");
-        for (JsonElement e : users) if (idNo != null && idNo.equals(Js.str(profile(e.getAsJsonObject()), "ID")))
+        String idNo = Js.str(cp, "NationalId", "IdNumber", "IdNo", "ID");
+        for (JsonElement e : users) if (idNo != null && idNo.equals(Js.str(profile(e.getAsJsonObject()), "NationalId")))
             throw new Fail(DUPLICATE, "A wallet is already registered with this ID", "يوجد محفظة مسجلة بهذه الهوية");
         if ("1".equals(Js.str(body, "StepNumber")))
             return ok("Your details were checked", "تم التحقق من بياناتك", new JsonObject());
@@ -536,7 +536,7 @@ final class Wallet {
         String full = (first == null ? "" : first) + (last == null ? "" : " " + last);
         JsonObject profile = Js.o("SubID", sub, "OPID", 1, "CustID", sub, "MobileNumber", mob, "RecordId", "R" + sub,
                 "WalletID", sub, "IdType", Js.str(cp, "IdType", "DocumentType"), "CustInfoFlag", "EN",
-                "eMail", Js.str(cp, "Email", "eMail"), "Name", full.trim(), "ID", idNo,
+                "eMail", Js.str(cp, "Email", "eMail"), "Name", full.trim(), "NationalId", idNo,
                 "NationalityID", Js.str(cp, "Nationality", "NationalityID"), "DateOfBirth", Js.str(cp, "DateOfBirth", "BirthDate"),
                 "Gender", Js.str(cp, "Gender"), "FrontImageUrl", Js.str(cp, "FrontImageUrl"), "BackImageUrl", Js.str(cp, "BackImageUrl"),
                 "IsActive", false);
@@ -597,7 +597,7 @@ final class Wallet {
             requireOtp(null, mobile(user), Js.str(profile(user), "eMail"));
         }
         user.addProperty("pin", neu);
-        profile(user).addProperty("PINChangeRequired", false);
+        profile(user).addProperty("PinChangeRequired", false);
         return ok("Your PIN was changed", "تم تغيير الرمز", new JsonObject());
     }
 
