@@ -124,7 +124,7 @@ public final class StandInServer {
         // so it goes back as it came, with the session id set in the field the app uses for it.
         JsonObject header = requestHeader == null ? new JsonObject() : requestHeader.deepCopy();
         if (r.sessionId != null) {
-            String key = "SessionId";
+            String key = "SessionID";
             for (String k : header.keySet()) if (k.toLowerCase(Locale.ROOT).contains("session")) key = k;
             header.addProperty(key, r.sessionId);
         }

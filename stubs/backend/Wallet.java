@@ -126,7 +126,7 @@ final class Wallet {
                 case "GenerateToken": r = generateToken(); break;
                 case "GetLookUp": r = lookUp(body); break;
                 case "LoginCustomer": case "LoginCustWithDevice": case "CheckCustWithTouchID":
-                    r = login(op, body); break;
+                    r = login(op, header, body); break;
                 case "SetNewToken": r = ok("A verification code was sent", "تم إرسال رمز التحقق", issueOtp(body, currentOrNull(header, body))); break;
                 case "ValidateNewToken": r = validateOtp(body); break;
                 case "PendingRegisterCust": r = register(body); break;
@@ -432,7 +432,7 @@ final class Wallet {
         return null;
     }
 
-    private Reply login(String op, JsonObject body) {
+    private Reply login(String op, JsonObject header, JsonObject body) {
         JsonObject cp = Js.obj(body, "CustProfile");
         if (cp == null) cp = body;
         String id = Js.str(cp, "MobNumber", "MobileNumber");
@@ -448,11 +448,22 @@ final class Wallet {
         } else if (!Js.str(user, "password").equals(reveal(Js.str(cp, "Password")))) {
             throw new Fail(BAD_CREDENTIALS, "Invalid login details", "بيانات الدخول غير صحيحة");
         }
+        // Istrusted: this device has logged in to the wallet before; ActiveLogin: another login is still live
+        String device = null;
+        if (header != null) for (Map.Entry<String, JsonElement> e : header.entrySet())
+            if (e.getKey().toLowerCase(Locale.ROOT).contains("device") && e.getValue().isJsonPrimitive()) device = e.getValue().getAsString();
+        JsonArray devices = Js.arr(user, "devices");
+        user.add("devices", devices);
+        boolean trusted = device != null && devices.contains(new JsonPrimitive(device));
+        if (device != null && !trusted) devices.add(device);
+        boolean active = false;
+        for (Session x : sessions.values())
+            active |= x.user == user && System.currentTimeMillis() - x.lastSeen <= setting("sessionMinutes", 15) * 60_000;
         Session s = new Session(UUID.randomUUID().toString(), user);
         sessions.put(s.id, s);
         JsonArray list = new JsonArray();
         list.add(profile(user));
-        Reply r = ok("Welcome " + name(user), "أهلاً " + name(user), Js.o("CustProfile", list, "Istrusted", true, "ActiveLogin", true));
+        Reply r = ok("Welcome " + name(user), "أهلاً " + name(user), Js.o("CustProfile", list, "Istrusted", trusted, "ActiveLogin", active));
         r.sessionId = s.id;
         return r;
     }

@@ -22,7 +22,7 @@ class StandInServerTest {
     fun stop() = server.stop()
 
     private fun login(password: String): JsonObject {
-        val request = """{"A2ARequest":{"Header":{"ServiceId":"LoginCustomer"},"Footer":{},
+        val request = """{"A2ARequest":{"Header":{"ServiceID":"LoginCustomer"},"Footer":{},
             "Body":{"CustProfile":{"MobNumber":"0599123456","Password":"$password","IsMerchant":"0","LWTD":false},"Version":"16"}}}"""
         val connection = URL(server.origin() + "eWallet/Global.MobileAPI/api/base/CoreProcess").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -40,6 +40,6 @@ class StandInServerTest {
         assertEquals(0, reply.getAsJsonObject("ErrorMsg")["ErrorCode"].asInt)
         val a2a = reply.getAsJsonObject("A2AResponse")
         assertEquals("0599123456", a2a.getAsJsonObject("Body").getAsJsonArray("CustProfile")[0].asJsonObject["MobileNumber"].asString)
-        assertTrue(a2a.getAsJsonObject("Header")["SessionId"].asString.isNotEmpty())
+        assertTrue(a2a.getAsJsonObject("Header")["SessionID"].asString.isNotEmpty())
     }
 }
