@@ -7,7 +7,7 @@
 //
 // Start: mvn -q -o compile, then
 //   java -cp target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar backend.StandInServer 8089
-// Tests: StandInServer s = StandInServer.start(0); ... s.origin() ... s.stop();
+// Tests: StandInServer.shared() (one per JVM, sets backend.origin), reset() between tests; or start(0)/stop().
 package backend;
 
 import com.google.gson.Gson;
@@ -36,20 +36,23 @@ public final class StandInServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    private static StandInServer shared;
+
     private final HttpServer http;
-    private final Wallet wallet;
+    private final Path seed;
+    private volatile Wallet wallet;
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
-    private StandInServer(HttpServer http, Wallet wallet) {
+    private StandInServer(HttpServer http, Path seed) throws IOException {
         this.http = http;
-        this.wallet = wallet;
+        this.seed = seed;
+        reset();
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the state of the seed file. */
     public static StandInServer start(int port, Path seed) throws IOException {
-        Wallet wallet = new Wallet(Files.readString(seed, StandardCharsets.UTF_8));
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        StandInServer server = new StandInServer(http, wallet);
+        StandInServer server = new StandInServer(http, seed);
         http.createContext(CORE_PROCESS, server::coreProcess);
         http.createContext(UPLOAD, server::upload);
         http.createContext(FILES, server::file);
@@ -60,6 +63,25 @@ public final class StandInServer {
     /** Starts with the seed named by the system property backend.seed, default stubs/backend/seed.json. */
     public static StandInServer start(int port) throws IOException {
         return start(port, Path.of(System.getProperty("backend.seed", "stubs/backend/seed.json")));
+    }
+
+    /**
+     * The one server of this JVM, started on a free port at the first call, with backend.origin set to it:
+     * the app builds its HTTP client once per process, so every test of a run talks to the same server.
+     */
+    public static synchronized StandInServer shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            Runtime.getRuntime().addShutdownHook(new Thread(shared::stop));
+        }
+        System.setProperty("backend.origin", shared.origin());
+        return shared;
+    }
+
+    /** Puts the state back to the seed file's (sessions, OTPs and uploads included). */
+    public void reset() throws IOException {
+        wallet = new Wallet(Files.readString(seed, StandardCharsets.UTF_8));
+        files.clear();
     }
 
     public int port() {
