@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -30,6 +31,17 @@ final class Wallet {
     static final int OK = 0, OTP_NEEDED = -2, PIN_NEEDED = -3, INVALID_PIN = 10, SESSION_TIME_OUT = 16;
     static final int INVALID = 1, NOT_FOUND = 3, NO_RECEIVER = 4, DUPLICATE = 5, BAD_CREDENTIALS = 7,
             INSUFFICIENT = 51, UNKNOWN_SERVICE = 99;
+
+    static final Set<String> SESSION_OPS = Set.of("LogoutSession", "DashBoard", "GetCustomerAccount", "GetCustProf",
+            "UpdateCustProf", "TransactionHistory", "ReturnPaymentAccept", "SendCreditConfirmation", "FeesCalc", "P2P", "P2PIPS",
+            "P2MQr", "IPSTransfer", "RequestPayment", "RequestPaymentIPS", "ListRTPTransactions", "AcceptPayment", "RejectPayment",
+            "TransferBetweenAccount", "BillPayment", "registeredBills", "categories", "billers", "historyBills", "addBill",
+            "editBill", "removeBill", "bulkBillInquiry", "BillPaymentPay", "FromMerchantPayload", "GenerateQRPayment", "ATMCashIN",
+            "CashIn", "Cashout", "CashOut", "MerchentCashout", "ATMCashOutReversal", "GetNotification", "UpdateNotification",
+            "ReadNotification", "NotificationRead", "GetAliasesOfAccountIPS", "SetAccountAliasDefaultIPS", "SetPrimaryAccount",
+            "RegisterAliasIPS", "UpdateAliasIPS", "DeleteAliasIPS", "MngBenf", "EntityManageBenef", "AllowNotification",
+            "MerchantAllowNotification", "ChgSecPwd", "ChangeEntityPIN", "ChangePassword", "ChgPwd", "ChangeCustPassword",
+            "FactorAuthentication", "AddSubscriberDevice", "DeleteSubscriberDevice", "EnableBiometric");
 
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
@@ -135,6 +147,7 @@ final class Wallet {
                 case "GetAgentLocation": r = ok(Js.o("Agents", locations("Agents"))); break;
                 case "GetMerchantLocation": r = ok(Js.o("Merchants", locations("Merchants"))); break;
                 default:
+                    if (!SESSION_OPS.contains(op)) throw new Fail(UNKNOWN_SERVICE, "Unknown service: " + op, "خدمة غير معروفة: " + op);
                     session = session(header, body);
                     r = withSession(op, session.user, body);
             }
@@ -144,6 +157,10 @@ final class Wallet {
             Reply r = new Reply(f.code, f.getMessage(), f.ar == null ? f.getMessage() : f.ar, f.body);
             if (session != null && sessions.containsKey(session.id)) r.sessionId = session.id;
             return r;
+        } catch (RuntimeException e) {
+            // a request the stand-in cannot read (a field of an unexpected type): a business error, logged
+            e.printStackTrace();
+            return new Reply(INVALID, "Invalid request: " + e, "طلب غير صالح", null);
         }
     }
 
