@@ -1,12 +1,10 @@
 package app.di;
 
-import caching.DoubleCheck;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
 
-import lifecycle.RetainedLifecycle;
-
-import provider.Provider;
-
-import viewmodels.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
@@ -14,7 +12,7 @@ public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
     /**
      * Despite the field name, it supplies the retained lifecycle.
      */
-    public Provider<RetainedLifecycle> viewModelFactoryProvider;
+    public Provider<ActivityRetainedLifecycle> viewModelFactoryProvider;
 
     public static final class SwitchingProvider<T> implements Provider<T> {
         @Override
@@ -26,7 +24,7 @@ public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
     }
 
     @Override
-    public final RetainedLifecycle getActivityRetainedLifecycle() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Always returns the same cached lifecycle for this component.
         return this.viewModelFactoryProvider.get();
     }
@@ -39,9 +37,7 @@ public final class ActivityRetainedComponentImpl extends ServiceComponentBase {
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent2) {
         this.singletonComponent = singletonComponent2;
         Provider provider = new SwitchingProvider<>();
-        // Unused local.
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Wrap the provider so the lifecycle is created only once.
-        this.viewModelFactoryProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+        this.viewModelFactoryProvider = DoubleCheck.provider(provider);
     }
 }

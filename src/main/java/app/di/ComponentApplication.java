@@ -5,7 +5,7 @@ import android.app.Application;
 import com.a2a.datasource.remoteConfig.RemoteConfigModule;
 import com.a2a.madpay.app.App;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 /**
  * Application base that owns the root component and injects the app once.
  */
-public abstract class ComponentApplication extends Application implements GeneratedComponentOwner {
+public abstract class ComponentApplication extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {

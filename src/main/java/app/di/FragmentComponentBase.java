@@ -1,11 +1,12 @@
 package app.di;
 
-import components.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import viewmodels.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Exposes the view-model factory entry point to fragments.
  */
-public abstract class FragmentComponentBase implements ViewModelFactory.EntryPoint, GeneratedComponent {
+public abstract class FragmentComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -1,23 +1,23 @@
 package app.di;
 
-import caching.DoubleCheck;
-
 import com.a2a.datasource.remoteConfig.FirebaseRemoteConfigProvider;
 import com.a2a.datasource.remoteConfig.RemoteConfigModule;
 
 import com.google.common.collect.ImmutableSet;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.internal.DoubleCheck;
 
 import java.util.Set;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Root component; the remote config is created lazily and at most once.
  */
 public final class SingletonComponentImpl extends ActivityRetainedComponentBase {
-    public Provider<RemoteConfig> remoteConfigProvider;
+    public Provider<FirebaseRemoteConfig> remoteConfigProvider;
     public final RemoteConfigModule remoteConfig;
     public final SingletonComponentImpl singletonComponent = this;
 
@@ -32,12 +32,12 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
         public final T get() {
             // Reads the module from the owning component at call time, so the constructor must
             // assign remoteConfig before get is called.
-            return (T) FirebaseRemoteConfigProvider.provide(this.singletonComponent.remoteConfig);
+            return (T) FirebaseRemoteConfigProvider.provideFirebaseRemoteConfig(this.singletonComponent.remoteConfig);
         }
     }
 
     @Override
-    public final Set<Boolean> getCheckFlags() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         // No check flags are contributed.
         return ImmutableSet.of();
     }
@@ -54,9 +54,7 @@ public final class SingletonComponentImpl extends ActivityRetainedComponentBase 
     public SingletonComponentImpl(RemoteConfigModule remoteConfigModule) {
         this.remoteConfig = remoteConfigModule;
         Provider provider = new SwitchingProvider<>(this);
-        // Unused local.
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Wrap the provider so the remote config is created only once.
-        this.remoteConfigProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+        this.remoteConfigProvider = DoubleCheck.provider(provider);
     }
 }

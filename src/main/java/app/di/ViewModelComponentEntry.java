@@ -1,6 +1,6 @@
 package app.di;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Implements every callback and injector interface; the injection methods are empty, so only the
@@ -21,59 +21,55 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectConfirmApproveRequest() {
+    public final void onConfirm() {
     }
 
     @Override
-    public final void injectIncomingRequest() {
+    public final void loadDetails() {
     }
 
     @Override
-    public final void injectPendingRequest() {
+    public final void load() {
     }
 
     @Override
-    public final void injectOutGoingRequest() {
+    public final void onRequestChanged() {
     }
 
     @Override
-    public final void injectRequestHistory() {
+    public final void onFilterSelected() {
     }
 
     @Override
-    public final void injectHistoryList() {
+    public final void onNavigateBack() {
     }
 
     @Override
-    public final void injectHistoryDetails() {
+    public final void navigateUp() {
     }
 
     @Override
-    public final void injectPurposeSelection() {
+    public final void onPurposeSelected() {
     }
 
     @Override
-    public final void injectRetry() {
+    public final void onRetry() {
     }
 
     @Override
-    public final void injectSelectPurpose() {
+    public final void injectTransferBetweenAccountsFragment() {
     }
 
     @Override
-    public final void injectTransferBetween() {
+    public final void injectTransferBetweenAccountsConfirmationFragment() {
     }
 
     @Override
-    public final void injectTransferConfirm() {
+    public final void injectGenerateQrFragment() {
     }
 
     @Override
-    public final void injectGenerateQr() {
-    }
-
-    @Override
-    public final void injectQrShare() {
+    public final void injectQrPreviewFragment() {
     }
 
     @Override
@@ -93,45 +89,45 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectNotification() {
+    public final void onNotificationAction() {
     }
 
     @Override
-    public final void injectNotificationDismissible() {
+    public final void dismiss() {
     }
 
     @Override
-    public final void injectAddressUpdate() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void injectEditProfile() {
+    public final void injectEditProfileFragment() {
     }
 
     @Override
-    public final void injectProfile() {
+    public final void injectProfileFragment() {
     }
 
     @Override
-    public final void injectQrPayment() {
+    public final void injectQrPaymentConfirmationFragment() {
     }
 
     @Override
-    public final void injectInputStaticQr() {
+    public final void injectInputStaticQrFragment() {
     }
 
     @Override
-    public final ViewModelFactoryWrapper.InternalFactoryFactory getInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Delegates so fragments share the same allowed view-model set.
-        return this.viewModelComponentImpl.getInternalFactoryFactory();
+        return this.viewModelComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public final void injectScanQr() {
+    public final void injectScanQrFragment() {
     }
 
     @Override
-    public final void injectCreatePassword() {
+    public final void injectCreatePasswordFragment() {
     }
 
     @Override
@@ -139,7 +135,7 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectForgotPassword() {
+    public final void injectForgotPasswordFragment() {
     }
 
     @Override
@@ -147,7 +143,7 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectLogin() {
+    public final void injectLoginFragment() {
     }
 
     @Override
@@ -155,7 +151,7 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectOtp() {
+    public final void injectOtpFragment() {
     }
 
     @Override
@@ -163,23 +159,19 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectBeneficiaryStep() {
+    public final void navigateToLogin() {
     }
 
     @Override
-    public final void injectCashOutConfirmation() {
+    public final void openNextStep() {
     }
 
     @Override
-    public final void injectGalroLia() {
+    public final void injectCashOutAgentConfirmation() {
     }
 
     @Override
-    public final void injectCashOut() {
-    }
-
-    @Override
-    public final void injectRegister() {
+    public final void onComplete() {
     }
 
     @Override
@@ -187,15 +179,15 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectPinVerification() {
+    public final void onVerificationComplete() {
     }
 
     @Override
-    public final void injectAlias() {
+    public final void onAliasUpdated() {
     }
 
     @Override
-    public final void injectBillHistory() {
+    public final void injectBillHistoryFragment() {
     }
 
     @Override
@@ -203,7 +195,7 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectBillSelection() {
+    public final void onBillsSelected() {
     }
 
     @Override
@@ -211,7 +203,7 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectBillsDate() {
+    public final void injectValdeRexFragment() {
     }
 
     @Override
@@ -219,15 +211,15 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectEditBill() {
+    public final void injectEditBillFragment() {
     }
 
     @Override
-    public final void injectChangePassword() {
+    public final void onCompleted() {
     }
 
     @Override
-    public final void injectBillPayment() {
+    public final void onUpdate() {
     }
 
     @Override
@@ -235,15 +227,15 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectBillConfirmation() {
+    public final void onConfirmed() {
     }
 
     @Override
-    public final void injectAlmeLix() {
+    public final void onPinCreated() {
     }
 
     @Override
-    public final void injectBiller() {
+    public final void injectBillerFragment() {
     }
 
     @Override
@@ -251,19 +243,15 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectAction() {
+    public final void onAction() {
     }
 
     @Override
-    public final void injectSettings() {
+    public final void notifyChanged() {
     }
 
     @Override
-    public final void injectBills() {
-    }
-
-    @Override
-    public final void injectSecondFactorAuth() {
+    public final void injectSecondFactorAuthFragment() {
     }
 
     @Override
@@ -271,15 +259,15 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectTransactionsDetails() {
+    public final void onDetailsAction() {
     }
 
     @Override
-    public final void injectPaySelectedBills() {
+    public final void refresh() {
     }
 
     @Override
-    public final void injectTransactions() {
+    public final void onTransactionsAction() {
     }
 
     @Override
@@ -287,7 +275,7 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectTransactionsAction() {
+    public final void onTransactionsBack() {
     }
 
     @Override
@@ -295,18 +283,18 @@ public final class ViewModelComponentEntry extends ApplicationComponentBase {
     }
 
     @Override
-    public final void injectCashInAtm() {
+    public final void onAtmCashInDone() {
     }
 
     @Override
-    public final void injectFinancialServices() {
+    public final void injectFinancialServicesFragment() {
     }
 
     @Override
-    public final void injectMoneyTransfer() {
+    public final void injectSelectedWalletFragment() {
     }
 
     @Override
-    public final void injectResettable() {
+    public final void reset() {
     }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * View-model scoped component; it keeps references to its parents and builds child builders from
@@ -19,7 +22,7 @@ public final class ViewModelComponentImpl extends BaseInjectorComponent {
      * a renamed class must be updated here too.
      */
     @Override
-    public final ViewModelFactoryWrapper.InternalFactoryFactory getInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Keys of every view model the factory is allowed to create.
         ImmutableSet<String> set = ImmutableSet.of("com.a2a.madpay.manageBeneficiary.addBeneficiary.AddBeneficiaryViewModel",
                 "com.a2a.madpay.billPayment.oneTimePayment.addBillConfirmation.AddBillConfirmationViewModel",
@@ -89,8 +92,8 @@ public final class ViewModelComponentImpl extends BaseInjectorComponent {
         ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
         SingletonComponentImpl singletonComponent = this.singletonComponent;
         // A new builder is made on every call, so each factory gets its own parent references.
-        ViewModelComponentBuilder builder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
-        return new ViewModelFactoryWrapper.InternalFactoryFactory(set, builder);
+        ViewModelCBuilder builder = new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(Maps.toMap(set, name -> Boolean.TRUE)), builder);
     }
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {

@@ -87,9 +87,9 @@ import com.a2a.madpay.tabs.menu.tutorial.TutorialViewModel;
 import com.a2a.madpay.tabs.transactions.viewmodel.TransactionsViewModel;
 import com.google.common.collect.ImmutableMap;
 
+import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
-import preconditions.PreconditionChecks;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Maps each ViewModel class name to a provider that builds it with its repositories; providers are
@@ -318,14 +318,13 @@ public final class ViewModelProviderModule extends FragmentComponentBase {
   }
 
   @Override
-  public final Map<String, Provider<ViewModel>> viewModelProviders(
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap(
       ) {
     // The expected size 65 equals the number of put calls below and the number of
     // SwitchingProvider ids 0..64; change all three together when adding or removing a ViewModel.
-    PreconditionChecks.checkNonNegative(65, "expectedSize");
     // Presizing the builder to 65 avoids regrowth; the size is a hint, so a mismatch changes only
     // allocation, not the map's contents.
-    ImmutableMap.Builder<String, Provider<ViewModel>> builder = new ImmutableMap.Builder<>(65);
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(65);
     // Keys are fully qualified class names, so the caller must look up a ViewModel by its full
     // class name; ImmutableMap rejects duplicate keys when the map is built, so each class may
     // appear only once.
@@ -396,11 +395,11 @@ public final class ViewModelProviderModule extends FragmentComponentBase {
     builder.put("com.a2a.madpay.authentication.register.verifyIdentity.VerifyIdentityViewModel", verifyIdentityViewModelProvider);
     // Builds the immutable map; a fresh map is built on every call, but its values are the same
     // provider fields held by this module.
-    return builder.a();
+    return LazyClassKeyMap.of(builder.build());
   }
 
   @Override
-  public final Map<String, Object> nonViewModelProviders() {
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
     // No providers outside ViewModels exist in this module, so an empty immutable map is returned.
     return ImmutableMap.of();
   }

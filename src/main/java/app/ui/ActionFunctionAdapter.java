@@ -1,22 +1,22 @@
 package app.ui;
 
-import ag.FunctionAdapter;
-import ag.Intrinsics;
-
-import com.a2a.madpay.activity.MainActivity$setupNav$$inlined$AppBarConfiguration$default$1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AppBarConfiguration;
 
 public final class ActionFunctionAdapter implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
-    public final zf.a_2 function;
+    public final Function0<Boolean> function;
 
-    public ActionFunctionAdapter(MainActivity$setupNav$$inlined$AppBarConfiguration$default$1 function) {
-        Intrinsics.f(function, "function");
+    public ActionFunctionAdapter(Function0<Boolean> function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final qf.a_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -24,14 +24,14 @@ public final class ActionFunctionAdapter implements AppBarConfiguration.OnNaviga
     public final boolean onNavigateUp() {
         // Delegates to the wrapped function and unboxes its Boolean result; a null result would
         // throw.
-        return ((Boolean) this.function.c()).booleanValue();
+        return ((Boolean) this.function.invoke()).booleanValue();
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Two adapters are equal when they wrap equal functions, matching hashCode, which hashes
         // the function alone.
-        return ((obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionAdapter)) ? Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+        return ((obj instanceof AppBarConfiguration.OnNavigateUpListener) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override

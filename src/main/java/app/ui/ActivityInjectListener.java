@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.a2a.madpay.activity.MainActivity;
 
 // Injects the activity's dependencies once, when its context becomes available.
-public final class ActivityInjectListener implements b.b_2 {
+public final class ActivityInjectListener implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public ActivityInjectListener(MainActivity mainActivity) {
@@ -15,14 +19,14 @@ public final class ActivityInjectListener implements b.b_2 {
      * call.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         HiltBaseActivity hiltBaseActivity = this.activity;
         // The flag is set before injecting, so a repeat event during injection does nothing.
         if (!hiltBaseActivity.injected) {
             hiltBaseActivity.injected = true;
-            ActivityComponent component = (ActivityComponent) hiltBaseActivity.h();
+            ActivityInjector component = (ActivityInjector) hiltBaseActivity.generatedComponent();
             MainActivity mainActivity = (MainActivity) hiltBaseActivity;
-            component.inject();
+            component.injectActivity();
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.ui;
 
-import ag.Intrinsics;
-
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -19,7 +21,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
-public final class DestinationChangedListener implements NavController.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
     public final List listOfViewBottomNavigation;
     public final List listOfNoToolbar;
@@ -31,65 +35,65 @@ public final class DestinationChangedListener implements NavController.a_2 {
     }
 
     @Override
-    public final void a(NavController navController, NavDestination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         MainActivity mainActivity = this.activity;
         List<Integer> bottomNavigationDestinations = this.listOfViewBottomNavigation;
         List<Integer> noToolbarDestinations = this.listOfNoToolbar;
-        Intrinsics.f(mainActivity, "this$0");
-        Intrinsics.f(bottomNavigationDestinations, "$listOfViewBottomNavigation");
-        Intrinsics.f(noToolbarDestinations, "$listOfNoToolbar");
-        Intrinsics.f(navController, "<anonymous parameter 0>");
-        Intrinsics.f(destination, "destination");
-        // Destinations of type h2.c_2 are skipped entirely, leaving toolbar, bottom bar and status
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bottomNavigationDestinations, "$listOfViewBottomNavigation");
+        Intrinsics.checkNotNullParameter(noToolbarDestinations, "$listOfNoToolbar");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        // Floating-window (dialog) destinations are skipped entirely, leaving toolbar, bottom bar and status
         // bar as they were.
-        if (!(destination instanceof h2.c_2)) {
-            CharSequence label = destination.t;
+        if (!(destination instanceof FloatingWindow)) {
+            CharSequence label = destination.getLabel();
             // A destination without a label keeps the previous toolbar title.
             if (label != null) {
                 ((ActivityMainBinding) mainActivity.getBinding()).toolbarTitle.setText(label);
             }
             // Destination ids are boxed to Integer so the lookup compares against the list's
             // Integer elements.
-            if (bottomNavigationDestinations.contains(Integer.valueOf(destination.x))) {
+            if (bottomNavigationDestinations.contains(Integer.valueOf(destination.getId()))) {
                 View[] views = new View[1];
                 BottomNavigationView bottomNavigationView = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigationView;
-                Intrinsics.e(bottomNavigationView, "bottomNavigationView");
+                Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottomNavigationView");
                 views[0] = bottomNavigationView;
-                ExtenstionsKt.show(views);
+                ExtenstionsKt.showAll(views);
             } else {
                 View[] hiddenViews = new View[1];
                 BottomNavigationView bottomNavigationView = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigationView;
-                Intrinsics.e(bottomNavigationView, "bottomNavigationView");
+                Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottomNavigationView");
                 hiddenViews[0] = bottomNavigationView;
-                ExtenstionsKt.hide(hiddenViews);
+                ExtenstionsKt.hideAll(hiddenViews);
             }
             Window window = mainActivity.getWindow();
             Resources.Theme theme = mainActivity.getTheme();
-            Intrinsics.e(theme, "getTheme(...)");
+            Intrinsics.checkNotNullExpressionValue(theme, "getTheme(...)");
             TypedValue typedValue = new TypedValue();
             // The status bar colour is re-resolved from the theme on every change, so a theme
             // switch takes effect on the next navigation.
             theme.resolveAttribute(R.attr.primary_color, typedValue, true);
-            window.setStatusBarColor(d1.a_2.d_2.a(mainActivity, typedValue.resourceId));
+            window.setStatusBarColor(ContextCompat.getColor(mainActivity, typedValue.resourceId));
             // Destinations in the no-toolbar list return early, skipping the action bar setup
             // below.
-            if (noToolbarDestinations.contains(Integer.valueOf(destination.x))) {
+            if (noToolbarDestinations.contains(Integer.valueOf(destination.getId()))) {
                 Toolbar toolbar = ((ActivityMainBinding) mainActivity.getBinding()).toolbar;
-                Intrinsics.e(toolbar, "toolbar");
-                ExtenstionsKt.setVisible(toolbar, false);
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+                ExtenstionsKt.setViewVisibility(toolbar, false);
                 return;
             }
             View[] toolbarViews = new View[1];
             Toolbar toolbar = ((ActivityMainBinding) mainActivity.getBinding()).toolbar;
-            Intrinsics.e(toolbar, "toolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             toolbarViews[0] = toolbar;
-            ExtenstionsKt.show(toolbarViews);
-            e.a_2 actionBar = mainActivity.B();
+            ExtenstionsKt.showAll(toolbarViews);
+            ActionBar actionBar = mainActivity.getSupportActionBar();
             // The action bar may be absent; setup is skipped then.
             if (actionBar != null) {
-                actionBar.m(true);
-                actionBar.n();
-                actionBar.o();
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
     }

@@ -3,51 +3,48 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.a2a.madpay.activity.MainActivity;
-import com.google.android.gms.internal.measurement.v0_2;
 
 import app.common.LocalizedBindingActivity;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Set;
-
-public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends LocalizedBindingActivity<VB> implements ff.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends LocalizedBindingActivity<VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager activityComponentManager;
     public boolean injected = false;
     public final Object lock = new Object();
 
-    public g_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public HiltBaseActivity() {
         // Registered in the constructor so injection happens before onCreate body code runs.
-        w(new ActivityInjectListener((MainActivity) this));
+        addOnContextAvailableListener(new ActivityInjectListener((MainActivity) this));
     }
 
     @Override
-    public final k0_2.b_2 getDefaultViewModelProviderFactory() {
-        k0_2.b_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Hilt view models are resolved by key set, with the default factory used for keys outside
         // the set.
-        df.a_2.c_2 factoryFactory = ((df.a_2.a_3) v0_2.m(df.a_2.a_3.class, this)).a();
-        cf.a_2 viewModelComponentBuilder = factoryFactory.b;
-        Set<String> keySet = factoryFactory.a;
-        return new df.b_2(keySet, defaultViewModelProviderFactory, viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so a manager created under the lock is
         // visible to other threads.
         if (this.activityComponentManager == null) {
             synchronized (this.lock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.h();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
@@ -55,18 +52,18 @@ public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends Local
         super.onCreate(bundle);
         // Saved-state wiring only happens when the application itself is a component holder;
         // otherwise the holder stays null.
-        if (getApplication() instanceof ff.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (this.activityComponentManager == null) {
                 synchronized (this.lock) {
                     if (this.activityComponentManager == null) {
-                        this.activityComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        this.activityComponentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            this.savedStateHandleHolder = ((dagger.hilt.android.internal.managers.c_2.b_2) new k0_2(this.activityComponentManager.t.q, new dagger.hilt.android.internal.managers.b_2(this.activityComponentManager.t.r)).a(dagger.hilt.android.internal.managers.c_2.b_2.class)).e;
+            this.savedStateHandleHolder = this.activityComponentManager.getSavedStateHandleHolder();
             // Creation extras are filled only once, so a retained holder keeps its first extras.
-            if (this.savedStateHandleHolder.a == null) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,11 +71,11 @@ public abstract class HiltBaseActivity<VB extends ViewDataBinding> extends Local
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Clears the extras on destroy so the holder, which outlives the activity, drops the
             // reference.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

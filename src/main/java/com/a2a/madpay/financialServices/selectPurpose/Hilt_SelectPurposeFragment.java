@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import df.ViewModelFactoryWrapper;
 
-import app.selectpurpose.SelectPurposeFragmentInjector;
+import app.selectpurpose.SelectPurposeCallback;
 
 import ff.GeneratedComponentOwner;
 
@@ -86,9 +86,9 @@ public abstract class Hilt_SelectPurposeFragment<VB extends ViewBinding> extends
             return;
         }
         this.injected = true;
-        SelectPurposeFragmentInjector injector = (SelectPurposeFragmentInjector) generatedComponent();
+        SelectPurposeCallback injector = (SelectPurposeCallback) generatedComponent();
         SelectPurposeFragment fragment = (SelectPurposeFragment) this;
-        injector.injectSelectPurposeFragment();
+        injector.onPurposeSelected();
     }
 
     @Override
@@ -99,9 +99,9 @@ public abstract class Hilt_SelectPurposeFragment<VB extends ViewBinding> extends
             return;
         }
         this.injected = true;
-        SelectPurposeFragmentInjector injector = (SelectPurposeFragmentInjector) generatedComponent();
+        SelectPurposeCallback injector = (SelectPurposeCallback) generatedComponent();
         SelectPurposeFragment fragment = (SelectPurposeFragment) this;
-        injector.injectSelectPurposeFragment();
+        injector.onPurposeSelected();
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class Hilt_AddBeneficiaryFragment<VB extends LayoutBinding> exte
             this.injected = true;
             AddBeneficiaryComponent component = (AddBeneficiaryComponent) generatedComponent();
             AddBeneficiaryFragment fragment = (AddBeneficiaryFragment) this;
-            component.inject();
+            component.injectAddBeneficiary();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_AddBeneficiaryFragment<VB extends LayoutBinding> exte
             this.injected = true;
             AddBeneficiaryComponent component = (AddBeneficiaryComponent) generatedComponent();
             AddBeneficiaryFragment fragment = (AddBeneficiaryFragment) this;
-            component.inject();
+            component.injectAddBeneficiary();
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class Hilt_EditBeneficiaryFragment<VB extends LayoutBinding> ext
             this.injected = true;
             EditBeneficiaryComponent component = (EditBeneficiaryComponent) generatedComponent();
             EditBeneficiaryFragment fragment = (EditBeneficiaryFragment) this;
-            component.inject();
+            component.injectEditBeneficiary();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_EditBeneficiaryFragment<VB extends LayoutBinding> ext
             this.injected = true;
             EditBeneficiaryComponent component = (EditBeneficiaryComponent) generatedComponent();
             EditBeneficiaryFragment fragment = (EditBeneficiaryFragment) this;
-            component.inject();
+            component.injectEditBeneficiary();
         }
     }
 

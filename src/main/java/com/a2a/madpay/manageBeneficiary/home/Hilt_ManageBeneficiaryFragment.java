@@ -66,7 +66,7 @@ public abstract class Hilt_ManageBeneficiaryFragment<VB extends LayoutBinding> e
             this.injected = true;
             ManageBeneficiaryComponent component = (ManageBeneficiaryComponent) generatedComponent();
             ManageBeneficiaryFragment fragment = (ManageBeneficiaryFragment) this;
-            component.inject();
+            component.injectManageBeneficiary();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ManageBeneficiaryFragment<VB extends LayoutBinding> e
             this.injected = true;
             ManageBeneficiaryComponent component = (ManageBeneficiaryComponent) generatedComponent();
             ManageBeneficiaryFragment fragment = (ManageBeneficiaryFragment) this;
-            component.inject();
+            component.injectManageBeneficiary();
         }
     }
 

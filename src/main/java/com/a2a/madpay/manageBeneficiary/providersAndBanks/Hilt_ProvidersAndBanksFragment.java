@@ -66,7 +66,7 @@ public abstract class Hilt_ProvidersAndBanksFragment<VB extends LayoutBinding> e
             this.injected = true;
             ProvidersAndBanksComponent component = (ProvidersAndBanksComponent) generatedComponent();
             ProvidersAndBanksFragment fragment = (ProvidersAndBanksFragment) this;
-            component.inject();
+            component.injectProvidersAndBanks();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ProvidersAndBanksFragment<VB extends LayoutBinding> e
             this.injected = true;
             ProvidersAndBanksComponent component = (ProvidersAndBanksComponent) generatedComponent();
             ProvidersAndBanksFragment fragment = (ProvidersAndBanksFragment) this;
-            component.inject();
+            component.injectProvidersAndBanks();
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ff.b_2;
-import notificationinjector.NotificationFragment_GeneratedInjector;
+import app.notification2.Dismissible;
 import zf.q_2;
 
 /**
@@ -68,8 +68,8 @@ public abstract class Hilt_NotificationFragment<VB extends z2.a_2> extends BaseF
     // called for one attach.
     if (!injected) {
       injected = true;
-      ((NotificationFragment_GeneratedInjector) h())
-          .injectNotificationFragment();
+      ((Dismissible) h())
+          .dismiss();
     }
   }
 
@@ -87,8 +87,8 @@ public abstract class Hilt_NotificationFragment<VB extends z2.a_2> extends BaseF
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((NotificationFragment_GeneratedInjector) h())
-          .injectNotificationFragment();
+      ((Dismissible) h())
+          .dismiss();
     }
   }
 

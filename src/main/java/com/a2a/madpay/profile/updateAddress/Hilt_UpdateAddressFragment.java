@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ff.b_2;
-import updateaddressinjector.UpdateAddressFragment_GeneratedInjector;
+import app.profile.navigation.AddressUpdateCallback;
 import zf.q_2;
 
 /**
@@ -68,8 +68,8 @@ public abstract class Hilt_UpdateAddressFragment<VB extends z2.a_2> extends Base
     // called for one attach.
     if (!injected) {
       injected = true;
-      ((UpdateAddressFragment_GeneratedInjector) h())
-          .injectUpdateAddressFragment();
+      ((AddressUpdateCallback) h())
+          .onCancel();
     }
   }
 
@@ -87,8 +87,8 @@ public abstract class Hilt_UpdateAddressFragment<VB extends z2.a_2> extends Base
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((UpdateAddressFragment_GeneratedInjector) h())
-          .injectUpdateAddressFragment();
+      ((AddressUpdateCallback) h())
+          .onCancel();
     }
   }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends Bas
       injected = true;
       InquirePaymentFragmentInjector componentCallback = (InquirePaymentFragmentInjector) this.h();
       InquirePaymentFragment fragment = (InquirePaymentFragment) this;
-      componentCallback.inject();
+      componentCallback.injectInquirePayment();
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends Bas
       injected = true;
       InquirePaymentFragmentInjector componentCallback = (InquirePaymentFragmentInjector) this.h();
       InquirePaymentFragment fragment = (InquirePaymentFragment) this;
-      componentCallback.inject();
+      componentCallback.injectInquirePayment();
     }
   }
 }

@@ -78,7 +78,7 @@ public abstract class Hilt_BulkPaymentConfirmationFragment<VB extends z2.a_2> ex
       injected = true;
       BulkPaymentConfirmationFragmentInjector componentCallback = (BulkPaymentConfirmationFragmentInjector) this.h();
       BulkPaymentConfirmationFragment fragment = (BulkPaymentConfirmationFragment) this;
-      componentCallback.inject();
+      componentCallback.injectBulkPaymentConfirmation();
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_BulkPaymentConfirmationFragment<VB extends z2.a_2> ex
       injected = true;
       BulkPaymentConfirmationFragmentInjector componentCallback = (BulkPaymentConfirmationFragmentInjector) this.h();
       BulkPaymentConfirmationFragment fragment = (BulkPaymentConfirmationFragment) this;
-      componentCallback.inject();
+      componentCallback.injectBulkPaymentConfirmation();
     }
   }
 }

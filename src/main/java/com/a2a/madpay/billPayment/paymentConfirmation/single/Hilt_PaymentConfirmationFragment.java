@@ -90,7 +90,7 @@ public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
         // attach.
         if (!injected) {
             injected = true;
-            ((PaymentConfirmationInjector) generatedComponent()).inject();
+            ((PaymentConfirmationInjector) generatedComponent()).injectPaymentConfirmation();
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PaymentConfirmationInjector) generatedComponent()).inject();
+            ((PaymentConfirmationInjector) generatedComponent()).injectPaymentConfirmation();
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import components.GeneratedComponentOwner;
 
-import transferinjection.MoneyTransferFragment_GeneratedInjector;
+import app.transfer.Resettable;
 
 import functions.FragmentViewBindingFactory;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_MoneyTransferFragment<VB extends LayoutBinding> exten
         // onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            MoneyTransferFragment_GeneratedInjector injector = (MoneyTransferFragment_GeneratedInjector) generatedComponent();
+            Resettable injector = (Resettable) generatedComponent();
             MoneyTransferFragment fragment = (MoneyTransferFragment) this;
             injector.reset();
         }
@@ -92,7 +92,7 @@ public abstract class Hilt_MoneyTransferFragment<VB extends LayoutBinding> exten
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            MoneyTransferFragment_GeneratedInjector injector = (MoneyTransferFragment_GeneratedInjector) generatedComponent();
+            Resettable injector = (Resettable) generatedComponent();
             MoneyTransferFragment fragment = (MoneyTransferFragment) this;
             injector.reset();
         }

@@ -82,7 +82,7 @@ public abstract class Hilt_TransferConfirmationFragment<VB extends LayoutBinding
             this.injected = true;
             TransferConfirmationFragment_GeneratedInjector injector = (TransferConfirmationFragment_GeneratedInjector) generatedComponent();
             TransferConfirmationFragment fragment = (TransferConfirmationFragment) this;
-            injector.dismiss();
+            injector.injectTransferDismissible();
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_TransferConfirmationFragment<VB extends LayoutBinding
             this.injected = true;
             TransferConfirmationFragment_GeneratedInjector injector = (TransferConfirmationFragment_GeneratedInjector) generatedComponent();
             TransferConfirmationFragment fragment = (TransferConfirmationFragment) this;
-            injector.dismiss();
+            injector.injectTransferDismissible();
         }
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import components.GeneratedComponentOwner;
 
-import approveinjection.ConfirmApproveRequestFragment_GeneratedInjector;
+import request.confirm.ConfirmApproveRequestCallback;
 
 import functions.FragmentViewBindingFactory;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ConfirmApproveRequestFragment<VB extends LayoutBindin
         // onAttach overload runs first.
         if (!this.injected) {
             this.injected = true;
-            ConfirmApproveRequestFragment_GeneratedInjector injector = (ConfirmApproveRequestFragment_GeneratedInjector) generatedComponent();
+            ConfirmApproveRequestCallback injector = (ConfirmApproveRequestCallback) generatedComponent();
             ConfirmApproveRequestFragment fragment = (ConfirmApproveRequestFragment) this;
             injector.onConfirm();
         }
@@ -92,7 +92,7 @@ public abstract class Hilt_ConfirmApproveRequestFragment<VB extends LayoutBindin
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ConfirmApproveRequestFragment_GeneratedInjector injector = (ConfirmApproveRequestFragment_GeneratedInjector) generatedComponent();
+            ConfirmApproveRequestCallback injector = (ConfirmApproveRequestCallback) generatedComponent();
             ConfirmApproveRequestFragment fragment = (ConfirmApproveRequestFragment) this;
             injector.onConfirm();
         }

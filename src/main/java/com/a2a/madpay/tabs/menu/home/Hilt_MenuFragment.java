@@ -70,7 +70,7 @@ public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFrag
             this.injected = true;
             MenuFragmentEntryPoint entryPoint = (MenuFragmentEntryPoint) generatedComponent();
             MenuFragment fragment = (MenuFragment) this;
-            entryPoint.inject();
+            entryPoint.injectMenu();
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFrag
             this.injected = true;
             MenuFragmentEntryPoint entryPoint = (MenuFragmentEntryPoint) generatedComponent();
             MenuFragment fragment = (MenuFragment) this;
-            entryPoint.inject();
+            entryPoint.injectMenu();
         }
     }
 

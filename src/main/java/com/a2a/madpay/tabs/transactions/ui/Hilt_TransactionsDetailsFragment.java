@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import preconditions.PreconditionChecks;
 
-import transactionsinjection.TransactionsDetailsFragment_GeneratedInjector;
+import app.transactions.TransactionsDetailsCallback;
 
 import viewmodels.ViewModelFactoryWrapper;
 
@@ -69,9 +69,9 @@ public abstract class Hilt_TransactionsDetailsFragment<VB extends z2.a_2> extend
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            TransactionsDetailsFragment_GeneratedInjector injector = (TransactionsDetailsFragment_GeneratedInjector) generatedComponent();
+            TransactionsDetailsCallback injector = (TransactionsDetailsCallback) generatedComponent();
             TransactionsDetailsFragment fragment = (TransactionsDetailsFragment) this;
-            injector.injectTransactionsDetailsFragment();
+            injector.onDetailsAction();
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class Hilt_TransactionsDetailsFragment<VB extends z2.a_2> extend
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            TransactionsDetailsFragment_GeneratedInjector injector = (TransactionsDetailsFragment_GeneratedInjector) generatedComponent();
+            TransactionsDetailsCallback injector = (TransactionsDetailsCallback) generatedComponent();
             TransactionsDetailsFragment fragment = (TransactionsDetailsFragment) this;
-            injector.injectTransactionsDetailsFragment();
+            injector.onDetailsAction();
         }
     }
 

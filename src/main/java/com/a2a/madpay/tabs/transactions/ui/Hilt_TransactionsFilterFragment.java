@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import preconditions.PreconditionChecks;
 
-import transactionsinjection.TransactionsFilterFragment_GeneratedInjector;
+import app.transactions.TransactionsCallback;
 
 import viewmodels.ViewModelFactoryWrapper;
 
@@ -69,9 +69,9 @@ public abstract class Hilt_TransactionsFilterFragment<VB extends z2.a_2> extends
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            TransactionsFilterFragment_GeneratedInjector injector = (TransactionsFilterFragment_GeneratedInjector) generatedComponent();
+            TransactionsCallback injector = (TransactionsCallback) generatedComponent();
             TransactionsFilterFragment fragment = (TransactionsFilterFragment) this;
-            injector.injectTransactionsFilterFragment();
+            injector.onTransactionsAction();
         }
     }
 
@@ -96,9 +96,9 @@ public abstract class Hilt_TransactionsFilterFragment<VB extends z2.a_2> extends
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            TransactionsFilterFragment_GeneratedInjector injector = (TransactionsFilterFragment_GeneratedInjector) generatedComponent();
+            TransactionsCallback injector = (TransactionsCallback) generatedComponent();
             TransactionsFilterFragment fragment = (TransactionsFilterFragment) this;
-            injector.injectTransactionsFilterFragment();
+            injector.onTransactionsAction();
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import preconditions.PreconditionChecks;
 
-import transactionsinjection.TransactionsFragment_GeneratedInjector;
+import app.transactions.TransactionsActionCallback;
 
 import viewmodels.ViewModelFactoryWrapper;
 
@@ -69,9 +69,9 @@ public abstract class Hilt_TransactionsFragment<VB extends z2.a_2> extends BaseF
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            TransactionsFragment_GeneratedInjector injector = (TransactionsFragment_GeneratedInjector) generatedComponent();
+            TransactionsActionCallback injector = (TransactionsActionCallback) generatedComponent();
             TransactionsFragment fragment = (TransactionsFragment) this;
-            injector.injectTransactionsFragment();
+            injector.onTransactionsBack();
         }
     }
 
@@ -96,9 +96,9 @@ public abstract class Hilt_TransactionsFragment<VB extends z2.a_2> extends BaseF
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            TransactionsFragment_GeneratedInjector injector = (TransactionsFragment_GeneratedInjector) generatedComponent();
+            TransactionsActionCallback injector = (TransactionsActionCallback) generatedComponent();
             TransactionsFragment fragment = (TransactionsFragment) this;
-            injector.injectTransactionsFragment();
+            injector.onTransactionsBack();
         }
     }
 

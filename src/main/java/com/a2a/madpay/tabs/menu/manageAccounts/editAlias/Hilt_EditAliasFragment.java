@@ -70,7 +70,7 @@ public abstract class Hilt_EditAliasFragment<VB extends ViewBinding> extends Bas
             this.injected = true;
             EditAliasEntryPoint entryPoint = (EditAliasEntryPoint) generatedComponent();
             EditAliasFragment fragment = (EditAliasFragment) this;
-            entryPoint.inject();
+            entryPoint.injectManageAccounts();
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_EditAliasFragment<VB extends ViewBinding> extends Bas
             this.injected = true;
             EditAliasEntryPoint entryPoint = (EditAliasEntryPoint) generatedComponent();
             EditAliasFragment fragment = (EditAliasFragment) this;
-            entryPoint.inject();
+            entryPoint.injectManageAccounts();
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_AboutMadPayFragment<VB extends ViewBinding> extends B
             this.injected = true;
             AboutMadPayEntryPoint entryPoint = (AboutMadPayEntryPoint) generatedComponent();
             AboutMadPayFragment fragment = (AboutMadPayFragment) this;
-            entryPoint.inject();
+            entryPoint.injectSettingsMenu();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_AboutMadPayFragment<VB extends ViewBinding> extends B
             this.injected = true;
             AboutMadPayEntryPoint entryPoint = (AboutMadPayEntryPoint) generatedComponent();
             AboutMadPayFragment fragment = (AboutMadPayFragment) this;
-            entryPoint.inject();
+            entryPoint.injectSettingsMenu();
         }
     }
 

@@ -19,7 +19,7 @@ import df.DefaultViewModelFactories;
 
 import ff.GeneratedComponentManager;
 
-import h7.AlmeLixFragment_GeneratedInjector;
+import app.almelix.AlmeLixFragmentComponent;
 
 import z2.ViewBinding;
 
@@ -84,9 +84,9 @@ public abstract class Hilt_AlmeLixFragment<VB extends ViewBinding> extends BaseF
         // Injection runs only on the first attach
         if (!injected) {
             injected = true;
-            AlmeLixFragment_GeneratedInjector injector = (AlmeLixFragment_GeneratedInjector) generatedComponent();
+            AlmeLixFragmentComponent injector = (AlmeLixFragmentComponent) generatedComponent();
             AlmeLixFragment fragment = (AlmeLixFragment) this;
-            injector.injectFragment();
+            injector.onPinCreated();
         }
     }
 
@@ -98,9 +98,9 @@ public abstract class Hilt_AlmeLixFragment<VB extends ViewBinding> extends BaseF
         // Activity overload makes.
         if (!injected) {
             injected = true;
-            AlmeLixFragment_GeneratedInjector injector = (AlmeLixFragment_GeneratedInjector) generatedComponent();
+            AlmeLixFragmentComponent injector = (AlmeLixFragmentComponent) generatedComponent();
             AlmeLixFragment fragment = (AlmeLixFragment) this;
-            injector.injectFragment();
+            injector.onPinCreated();
         }
     }
 

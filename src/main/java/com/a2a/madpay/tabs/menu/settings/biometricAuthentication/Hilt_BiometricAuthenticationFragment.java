@@ -70,7 +70,7 @@ public abstract class Hilt_BiometricAuthenticationFragment<VB extends ViewBindin
             this.injected = true;
             BiometricAuthenticationEntryPoint entryPoint = (BiometricAuthenticationEntryPoint) generatedComponent();
             BiometricAuthenticationFragment fragment = (BiometricAuthenticationFragment) this;
-            entryPoint.inject();
+            entryPoint.injectBiometric();
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_BiometricAuthenticationFragment<VB extends ViewBindin
             this.injected = true;
             BiometricAuthenticationEntryPoint entryPoint = (BiometricAuthenticationEntryPoint) generatedComponent();
             BiometricAuthenticationFragment fragment = (BiometricAuthenticationFragment) this;
-            entryPoint.inject();
+            entryPoint.injectBiometric();
         }
     }
 

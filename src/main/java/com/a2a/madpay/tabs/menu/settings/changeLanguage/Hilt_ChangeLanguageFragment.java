@@ -86,7 +86,7 @@ public abstract class Hilt_ChangeLanguageFragment<VB extends ViewBinding> extend
             injected = true;
             ChangeLanguageFragment_GeneratedInjector injector = (ChangeLanguageFragment_GeneratedInjector) generatedComponent();
             ChangeLanguageFragment fragment = (ChangeLanguageFragment) this;
-            injector.injectFragment();
+            injector.injectChangeLanguage();
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ChangeLanguageFragment<VB extends ViewBinding> extend
             injected = true;
             ChangeLanguageFragment_GeneratedInjector injector = (ChangeLanguageFragment_GeneratedInjector) generatedComponent();
             ChangeLanguageFragment fragment = (ChangeLanguageFragment) this;
-            injector.injectFragment();
+            injector.injectChangeLanguage();
         }
     }
 

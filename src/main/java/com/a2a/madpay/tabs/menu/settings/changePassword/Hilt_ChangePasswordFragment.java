@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import df.DefaultViewModelFactories;
 
-import e7.ChangePasswordFragment_GeneratedInjector;
+import app.changepassword.ChangePasswordFragmentComponent;
 
 import ff.GeneratedComponentManager;
 
@@ -84,9 +84,9 @@ public abstract class Hilt_ChangePasswordFragment<VB extends ViewBinding> extend
         // Injection runs only on the first attach
         if (!injected) {
             injected = true;
-            ChangePasswordFragment_GeneratedInjector injector = (ChangePasswordFragment_GeneratedInjector) generatedComponent();
+            ChangePasswordFragmentComponent injector = (ChangePasswordFragmentComponent) generatedComponent();
             ChangePasswordFragment fragment = (ChangePasswordFragment) this;
-            injector.injectFragment();
+            injector.onCompleted();
         }
     }
 
@@ -98,9 +98,9 @@ public abstract class Hilt_ChangePasswordFragment<VB extends ViewBinding> extend
         // Activity overload makes.
         if (!injected) {
             injected = true;
-            ChangePasswordFragment_GeneratedInjector injector = (ChangePasswordFragment_GeneratedInjector) generatedComponent();
+            ChangePasswordFragmentComponent injector = (ChangePasswordFragmentComponent) generatedComponent();
             ChangePasswordFragment fragment = (ChangePasswordFragment) this;
-            injector.injectFragment();
+            injector.onCompleted();
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_ChangePinCodeFragment<VB extends ViewBinding> extends
             injected = true;
             ChangePinCodeFragment_GeneratedInjector injector = (ChangePinCodeFragment_GeneratedInjector) generatedComponent();
             ChangePinCodeFragment fragment = (ChangePinCodeFragment) this;
-            injector.injectFragment();
+            injector.injectChangePinCode();
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ChangePinCodeFragment<VB extends ViewBinding> extends
             injected = true;
             ChangePinCodeFragment_GeneratedInjector injector = (ChangePinCodeFragment_GeneratedInjector) generatedComponent();
             ChangePinCodeFragment fragment = (ChangePinCodeFragment) this;
-            injector.injectFragment();
+            injector.injectChangePinCode();
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_ForgetPinCodeFragment<VB extends ViewBinding> extends
             injected = true;
             ForgetPinCodeFragment_GeneratedInjector injector = (ForgetPinCodeFragment_GeneratedInjector) generatedComponent();
             ForgetPinCodeFragment fragment = (ForgetPinCodeFragment) this;
-            injector.injectFragment();
+            injector.injectForgetPinCode();
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_ForgetPinCodeFragment<VB extends ViewBinding> extends
             injected = true;
             ForgetPinCodeFragment_GeneratedInjector injector = (ForgetPinCodeFragment_GeneratedInjector) generatedComponent();
             ForgetPinCodeFragment fragment = (ForgetPinCodeFragment) this;
-            injector.injectFragment();
+            injector.injectForgetPinCode();
         }
     }
 

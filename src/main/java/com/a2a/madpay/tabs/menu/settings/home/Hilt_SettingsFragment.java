@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import preconditions.PreconditionChecks;
 
-import settingsinjection.SettingsFragment_GeneratedInjector;
+import app.callbacks.SettingsFragmentComponent;
 
 import viewmodels.ViewModelFactoryWrapper;
 
@@ -69,9 +69,9 @@ public abstract class Hilt_SettingsFragment<VB extends z2.a_2> extends BaseFragm
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
+            SettingsFragmentComponent injector = (SettingsFragmentComponent) generatedComponent();
             SettingsFragment fragment = (SettingsFragment) this;
-            injector.injectSettingsFragment();
+            injector.notifyChanged();
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class Hilt_SettingsFragment<VB extends z2.a_2> extends BaseFragm
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
+            SettingsFragmentComponent injector = (SettingsFragmentComponent) generatedComponent();
             SettingsFragment fragment = (SettingsFragment) this;
-            injector.injectSettingsFragment();
+            injector.notifyChanged();
         }
     }
 
