@@ -1,6 +1,6 @@
 package biometriclogin;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import biometric.AuthPrompt;
 

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Html;
 import android.widget.TextView;

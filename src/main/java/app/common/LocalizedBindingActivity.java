@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.styleables.LocaleSettings;
 import com.a2a.maredPalestine.R;
-import locale.LocaleContextWrapper;
+import app.ui2.LocaleHelper;
 import java.util.Locale;
 import java.util.Objects;
 

@@ -6,9 +6,9 @@ import androidx.fragment.app.x_2;
 
 import com.a2a.madpay.base.BaseFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import observers.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts one callback to both a fragment result listener and an observer, so either source

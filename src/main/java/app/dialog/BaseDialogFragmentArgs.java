@@ -7,7 +7,7 @@ import androidx.activity.r_2;
 
 import com.a2a.madpay.utilities.DialogListener;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -21,6 +21,10 @@ import java.util.Calendar;
 public final class MonthYearPickerDialogFragment extends DialogFragment {
     public DatePickerDialog.OnDateSetListener dateSetListener;
 
+    public void setDateSetListener(DatePickerDialog.OnDateSetListener dateSetListener) {
+        this.dateSetListener = dateSetListener;
+    }
+
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());

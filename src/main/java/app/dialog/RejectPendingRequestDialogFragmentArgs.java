@@ -7,7 +7,7 @@ import androidx.activity.r_2;
 
 import com.a2a.core.callBacks.CommunicationListener;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -14,8 +14,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Helper class to display a DatePickerDialog with optional date limits and custom formatting.
@@ -73,7 +73,7 @@ public final class DatePickerHelper {
             // Looks up the platform's internal "day" view by name; if the lookup finds nothing, v
             // is null.
             View v = dialog.getDatePicker().findViewById(context.getResources().getIdentifier("day", "id", "android"));
-            ExtenstionsKt.setVisible(v, false);
+            ExtenstionsKt.setViewVisibility(v, false);
         }
     }
     @SuppressLint("SuspiciousIndentation")

@@ -14,8 +14,8 @@ import compat.ContextResources;
 
 import java.util.List;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards spinner selections with the chosen item and its index, then recolours the shown text.

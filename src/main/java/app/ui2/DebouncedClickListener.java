@@ -17,7 +17,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     public final Function1<View, Unit> clickAction;
 
-    public DebouncedClickListener(Function1 function1) {
+    public DebouncedClickListener(Function1<View, Unit> function1) {
         this.debounceInterval = 1000;
         this.clickAction = function1;
     }

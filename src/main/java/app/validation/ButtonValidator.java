@@ -27,18 +27,18 @@ public final class ButtonValidator {
     // the earlier one passed. With no fields at all, the button is enabled.
     ArrayList<View> editTexts = findEditTexts(container);
     ArrayList<View> validateViews = editTexts.stream()
-        .filter(editText -> ((BaseEditText) editText).isValid)
+        .filter(editText -> ((BaseEditText) editText).getValid())
         .collect(Collectors.toCollection(ArrayList::new));
     if (validateViews.size() == editTexts.size()) {
       ArrayList<View> dateFieldPickers = findDateFieldPickers(container);
       ArrayList<View> vDates = dateFieldPickers.stream()
-          .filter(view -> ((DateFieldPicker) view).isValid)
+          .filter(view -> ((DateFieldPicker) view).getValid())
           .collect(Collectors.toCollection(ArrayList::new));
       if (vDates.size() == dateFieldPickers.size()) {
         ArrayList<View> spinners = findSpinners(container);
         // A spinner that is not required passes even with no selection.
         ArrayList<View> vSpinners = spinners.stream()
-            .filter(view -> !((BaseSpinner) view).isRequired || !(((BaseSpinner) view).spinner.getSelectedItem() == null))
+            .filter(view -> !((BaseSpinner) view).getRequired() || !(((BaseSpinner) view).getSpinner().getSelectedItem() == null))
             .collect(Collectors.toCollection(ArrayList::new));
         button.setEnabled(vSpinners.size() == spinners.size());
       } else {

@@ -1,6 +1,6 @@
 package app.photo.capture;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.FileProvider;
 
-import c.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.io.File;
 import java.util.Collection;

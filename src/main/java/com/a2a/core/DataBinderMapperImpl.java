@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.DropdownItemBindingImpl;
+import app.binding.ItemDropdownBinding;
 
 import com.a2a.maredPalestine.R;
 

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import app.ui2.DebouncedClickListener
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText
 import com.a2a.core.utilities.SnapOnScrollListener
 import event.listener.IntCallback
 import java.text.SimpleDateFormat
@@ -18,13 +19,12 @@ fun View.setSafeOnClickListener(action: (View) -> Unit) {
 
 }
 
-fun RecyclerView.attachSnapScrollListener (snapHelper: SnapHelper, onSnapPositionChangeListener: IntCallback) {
-    val behavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL
+fun RecyclerView.attachSnapScrollListener (snapHelper: SnapHelper, behavior: SnapOnScrollListener.Behavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, onSnapPositionChangeListener: IntCallback) {
     // SnapHelper.attachToRecyclerView throws if an OnFlingListener is already set, so clearing it
     // first lets a list be attached again.
     onFlingListener = null
     snapHelper.attachToRecyclerView(this)
-    addOnScrollListener(SnapOnScrollListener(snapHelper, onSnapPositionChangeListener))
+    addOnScrollListener(SnapOnScrollListener(snapHelper, onSnapPositionChangeListener, behavior))
 }
 
 
@@ -107,4 +107,32 @@ fun showAll(vararg views: View) {
 
 fun hideAll(vararg views: View) {
     views.forEach { it.setViewVisibility(false) }
+}
+
+fun String.formatMobileTo05(): String {
+    val number = trim().removePrefix("+").removePrefix("00")
+    return when {
+        number.startsWith("970") || number.startsWith("972") -> "0" + number.substring(3)
+        number.startsWith("5") -> "0$number"
+        else -> number
+    }
+}
+
+fun String.validateNumberPhone(): Boolean = formatMobileTo05().matches(Regex("^05[0-9]{8}$"))
+
+fun showErrorMessage(vararg views: View) = showAll(*views)
+
+fun clearErrorMessage(vararg views: View) {
+    views.forEach { if (it is BaseEditText) it.reset() }
+    hideAll(*views)
+}
+
+fun Array<View>.clearAndRequestFocus() = forEach {
+    if (it is BaseEditText) it.reset()
+    it.show()
+    it.requestFocus()
+}
+
+fun View.addDrawableEndClickListener(action: () -> Unit) {
+    if (this is BaseEditText) setEndIconOnClickListener(action) else setSafeOnClickListener { action() }
 }

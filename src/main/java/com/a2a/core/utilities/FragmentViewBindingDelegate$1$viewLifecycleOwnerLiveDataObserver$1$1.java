@@ -3,7 +3,7 @@ package com.a2a.core.utilities;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the fragment's view is destroyed, so a binding held across view recreation does not

@@ -1,6 +1,6 @@
 package com.a2a.core.utilities;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -9,15 +9,15 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import observers.ViewLifecycleOwnerObserver;
+import app.ui2.ViewLifecycleObserver;
 
-import qf.Unit;
+import kotlin.Unit;
 
-import z2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ViewBinding delegate class.

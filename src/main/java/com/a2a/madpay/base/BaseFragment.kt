@@ -42,8 +42,8 @@ import app.validation.ButtonValidator
 import app.validation.ValidateButtonLayoutListener
 import app.validation.ValidateButtonRunnable
 import app.validation.ValidateButtonTextWatcher
-import watchers.ValidateTextWatcher
-import watchers.ValidationHolder
+import app.ui2.CallbackTextWatcher
+import app.ui2.CallbackHolder
 import java.util.Observable
 import java.util.Observer
 

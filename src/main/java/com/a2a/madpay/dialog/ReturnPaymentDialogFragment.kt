@@ -10,8 +10,8 @@ import com.a2a.madpay.base.BaseDialogFragment
 import com.a2a.madpay.databinding.DialogReturnPaymentFragmentBinding
 import com.a2a.maredPalestine.R
 import com.google.android.gms.internal.measurement.v0_2
-import h3.AmountTextWatcher
-import h3.AmountWatcherConfig
+import app.ui2.CallbackTextWatcher
+import app.ui2.CallbackHolder
 import qb.PreconditionChecks
 import app.dialog.ReturnPaymentAmountHandler
 import app.dialog.ReturnPaymentDialogFragmentArgs

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import app.common.ViewClickListener;
 import app.session2.SessionCache;
-import app.views.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;

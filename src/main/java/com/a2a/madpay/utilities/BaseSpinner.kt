@@ -9,7 +9,6 @@ import android.widget.Spinner
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.a2a.maredPalestine.R
 import app.settings.SpinnerSelectionListener
-import app.navigation.directions.StyleableIds
 
 class BaseSpinner(
     context: Context,
@@ -17,7 +16,7 @@ class BaseSpinner(
 ) : CoordinatorLayout(context, attrs) {
 
     private val typedArrayLazy = lazy {
-        context.obtainStyledAttributes(attrs, StyleableIds.singleAttr)
+        context.obtainStyledAttributes(attrs, R.styleable.BaseSpinner)
     }
     private val typedArray: TypedArray by typedArrayLazy
 

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.animation.FadeInAnimation;
 import animation.ViewAnimation;
 
-import recycler.BaseViewHolder;
+import app.settings.BindingViewHolder;
 import app.settings.ItemClickListener;
 import app.settings.ViewStateHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base adapter that inflates each row through the supplied binding lambda and hands the model for
@@ -130,8 +130,8 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
      * @param dataList List of items to add.
      */
     public final void addItems(@NonNull List<? extends MODEL> dataList) {
-        items.addAll(dataList);
         int startIndex = items.size();
+        items.addAll(dataList);
         notifyItemRangeChanged(startIndex, dataList.size());
     }
 

@@ -6,12 +6,11 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.a2a.core.extenstion.setClickListener
-import com.a2a.core.extenstion.textOf
+import com.a2a.core.extenstion.setSafeOnClickListener
+import com.a2a.core.extenstion.getTrimmedText
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText
 import com.a2a.maredPalestine.R
 import app.settings.DatePickerHelper
-import app.navigation.directions.StyleableIds
 import java.util.Locale
 
 /**
@@ -19,7 +18,7 @@ import java.util.Locale
  */
 class DateFieldPicker(context: Context, attrs: AttributeSet) : BaseEditText(context, attrs) {
     private val typedArrayLazy =
-        lazy { context.obtainStyledAttributes(attrs, StyleableIds.quadAttrs) }
+        lazy { context.obtainStyledAttributes(attrs, R.styleable.DateFieldPicker) }
     private val typedArray: TypedArray by typedArrayLazy
 
 
@@ -55,14 +54,14 @@ class DateFieldPicker(context: Context, attrs: AttributeSet) : BaseEditText(cont
         // Created once per field, so the past and future limits come from the attributes at
         // inflation.
         val datePickerHelper = DatePickerHelper(context, isPastDateNeeded, isFutureDateNeeded)
-        editText.setClickListener {
+        editText.setSafeOnClickListener {
             datePickerHelper.showDatePicker(
                 isClearable, isReadOnly,formatPattern
             ) {
                 editText.setText(it)
                 text!!
                 // Runs validation after each picked date so the error state follows the new text.
-                validate(editText.textOf())
+                validate(editText.getTrimmedText())
 
             }
             datePickerHelper.applyDateLimits()

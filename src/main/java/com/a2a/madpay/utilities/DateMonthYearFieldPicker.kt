@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.a2a.core.extenstion.setClickListener
+import com.a2a.core.extenstion.setSafeOnClickListener
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -42,7 +42,7 @@ class DateMonthYearFieldPicker(context: Context, attrs: AttributeSet) :
         }
         editText.isFocusable = false
         editText.isClickable = true
-        editText.setClickListener {
+        editText.setSafeOnClickListener {
             showPicker(this)
         }
 

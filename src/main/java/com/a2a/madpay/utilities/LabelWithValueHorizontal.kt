@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.a2a.maredPalestine.R
-import app.navigation.directions.StyleableIds
 
 /**
  * Label and value laid out side by side, filled from XML attributes.
@@ -25,7 +24,7 @@ class LabelWithValueHorizontal(
     private val txtValueLazy = lazy { findViewById<TextView>(R.id.txtValue) }
     val txtValue: TextView by txtValueLazy
     private val typedArrayLazy: Lazy<TypedArray> =
-        lazy { context.obtainStyledAttributes(attrs, StyleableIds.tripleAttrs, 0, 0) }
+        lazy { context.obtainStyledAttributes(attrs, R.styleable.LabelWithValue, 0, 0) }
     private val typedArray: TypedArray by typedArrayLazy
 
     /**

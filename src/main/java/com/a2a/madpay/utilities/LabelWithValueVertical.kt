@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.a2a.maredPalestine.R
-import app.navigation.directions.StyleableIds
 
 /**
  * Label stacked above its value, filled from XML attributes.
@@ -24,7 +23,7 @@ class LabelWithValueVertical(
     private val txtValueLazy = lazy { findViewById<TextView>(R.id.txtValue) }
     val txtValue: TextView by txtValueLazy
     private val typedArrayLazy: Lazy<TypedArray> =
-        lazy { context.obtainStyledAttributes(attrs, StyleableIds.tripleAttrs, 0, 0) }
+        lazy { context.obtainStyledAttributes(attrs, R.styleable.LabelWithValue, 0, 0) }
     private val typedArray: TypedArray by typedArrayLazy
 
     private val isAmountLazy = lazy { typedArray.getBoolean(0, false) }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.madpay.tabs.home.adapter.DynamicServicesAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Utility file containing extension functions for configuring RecyclerViews.

@@ -1,6 +1,6 @@
 package com.a2a.core.utilities.auth;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.core.callBacks.CommunicationListener;
 

@@ -21,15 +21,14 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.navigation.directions.StyleableIds
 import app.validation.EditTextValueWatcher
 
-import com.a2a.core.extenstion.textValue
+import com.a2a.core.extenstion.getTrimmedText
 import com.a2a.maredPalestine.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import util.PreconditionChecks
+import com.google.android.material.color.MaterialColors
 
 @SuppressLint("CustomViewStyleable")
 open class BaseEditText(context: Context, private val attributeSet: AttributeSet?) :
@@ -42,7 +41,7 @@ open class BaseEditText(context: Context, private val attributeSet: AttributeSet
      */
     private val typedArray: TypedArray by lazy {
         context.obtainStyledAttributes(
-            this.attributeSet, StyleableIds.BaseInputText, 0, R.style.BaseEditTextStyle
+            this.attributeSet, R.styleable.BaseInputText, 0, R.style.BaseEditTextStyle
         )
     }
     /**
@@ -115,7 +114,7 @@ open class BaseEditText(context: Context, private val attributeSet: AttributeSet
             tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize)
             tvError.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize)
         }
-        tvLabel.setTextColor(PreconditionChecks.resolveColor(context, R.attr.primary_color, Color.BLACK))
+        tvLabel.setTextColor(MaterialColors.getColor(context, R.attr.primary_color, Color.BLACK))
         tvLabel.text = label
         tvLabel.layoutParams = linearLayoutParams
 
@@ -201,7 +200,7 @@ open class BaseEditText(context: Context, private val attributeSet: AttributeSet
 
         // Runs before any rules can be set, so at this point it always returns true and changes
         // nothing.
-        validate(editText.textValue)
+        validate(editText.getTrimmedText())
         editText.addTextChangedListener(
             EditTextValueWatcher(
                 this
@@ -373,7 +372,7 @@ open class BaseEditText(context: Context, private val attributeSet: AttributeSet
      * Setting this calls setText, which triggers the attached watcher just as typing does.
      */
     var text: String
-        get() = editText.textValue
+        get() = editText.getTrimmedText()
         set(value) {
             editText.setText(value)
         }
@@ -388,6 +387,10 @@ open class BaseEditText(context: Context, private val attributeSet: AttributeSet
         valid = false
         this.textFieldRoles = textFiledRoles
     }
+
+    var roles: List<EditTextRule>
+        @JvmName("roles") get() = textFieldRoles.orEmpty()
+        @JvmName("roles") set(value) = setRoles(value)
 
     fun setEndIconOnClickListener(onClick:() -> Unit){
         textInputLayout.setEndIconOnClickListener{

@@ -7,14 +7,14 @@ import com.a2a.maredPalestine.R;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base validation rule for edit text input. Each subclass carries the string resource shown when
  * its check fails, defaulting to can_t_empty.
  */
 public abstract class EditTextRule {
-    public final int messageRes; // Resource ID for the error message
+    private final int messageRes; // Resource ID for the error message
 
     /**
      * Constructor for the rule, with default message.
@@ -151,25 +151,31 @@ public abstract class EditTextRule {
 
     // Rule: Max (maximum value)
     public static final class Max extends EditTextRule {
+        public final int max;
+
+        public Max(int max) {
+            this.max = max;
+        }
+
         // Equality method
         @Override
         public boolean equals(@Nullable Object other) {
             if (this == other) return true;
             if (!(other instanceof Max)) return false;
-            return true;
+            return max == ((Max) other).max;
         }
 
         // HashCode method
         @Override
         public int hashCode() {
-            return Integer.hashCode(0);
+            return Integer.hashCode(max);
         }
 
         // ToString method
         @NonNull
         @Override
         public String toString() {
-            return "Max(max=" + 0 + ")";
+            return "Max(max=" + max + ")";
         }
     }
 
@@ -252,35 +258,40 @@ public abstract class EditTextRule {
     }
 
     // Rule: Regex
-    public static final class Regex2 extends EditTextRule {
+    public static final class Regex extends EditTextRule {
+        public final String regex;
+        public final int message;
+
+        public Regex(String regex, int message) {
+            this.regex = regex;
+            this.message = message;
+        }
 
         @Override
         public int getMessageRes() {
-            // Returns 0 rather than the inherited can_t_empty resource.
-            return 0;
+            return message;
         }
 
         // Equality method
         @Override
         public boolean equals(@Nullable Object other) {
             if (this == other) return true;
-            if (!(other instanceof Regex2)) return false;
-            // The regex is always null here, so this comparison always holds
-            if (!Objects.equals(null, null)) return false;
-            return true;
+            if (!(other instanceof Regex)) return false;
+            Regex that = (Regex) other;
+            return Objects.equals(regex, that.regex) && message == that.message;
         }
 
         // HashCode method
         @Override
         public int hashCode() {
-            throw null;
+            return 31 * Objects.hashCode(regex) + Integer.hashCode(message);
         }
 
         // ToString method
         @NonNull
         @Override
         public String toString() {
-            return "Regex(regex=" + "null" + ", message=" + 0 + ")";
+            return "Regex(regex=" + regex + ", message=" + message + ")";
         }
     }
 
