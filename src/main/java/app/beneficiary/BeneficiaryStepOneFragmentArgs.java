@@ -3,11 +3,10 @@ package app.beneficiary;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.register.model.RegisterData;
 
-import h2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,7 +22,8 @@ public final class BeneficiaryStepOneFragmentArgs implements NavArgs {
     public static BeneficiaryStepOneFragmentArgs fromBundle(Bundle bundle) {
         BeneficiaryStepOneFragmentArgs __result = new BeneficiaryStepOneFragmentArgs();
         // A missing key is an error here because registerData has no default value.
-        if (r_2.l(BeneficiaryStepOneFragmentArgs.class, bundle, "registerData")) {
+        bundle.setClassLoader(BeneficiaryStepOneFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("registerData")) {
             // Checked before reading so a type that can be neither parcelled nor serialized fails
             // with a clear message instead of a cast error.
             if (!Parcelable.class.isAssignableFrom(RegisterData.class)

@@ -3,12 +3,11 @@ package app.beneficiary;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.register.model.RegisterData;
 import com.a2a.maredPalestine.R;
 
-import h2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -76,7 +75,7 @@ public final class ToBeneficiaryStepTwoFragment implements NavDirections {
     public int hashCode() {
         // The action id is folded into the hash, so directions to other destinations with the same
         // data hash differently.
-        return h_2.a(getRegisterData() != null ? getRegisterData().hashCode() : 0, 31, 31, R.id.to_beneficiaryStepTwoFragment);
+        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0) + 31) * 31 + R.id.to_beneficiaryStepTwoFragment;
     }
 
     @Override

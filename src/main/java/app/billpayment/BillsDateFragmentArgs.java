@@ -3,7 +3,6 @@ package app.billpayment;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 import androidx.navigation.NavArgs;
 
 import com.a2a.datasource.billPayment.model.Bill;
@@ -50,7 +49,8 @@ public final class BillsDateFragmentArgs implements NavArgs {
     public static BillsDateFragmentArgs fromBundle(Bundle bundle) {
         Bill[] billArr;
         BillsDateFragmentArgs billsDateFragmentArgs = new BillsDateFragmentArgs();
-        if (r_2.l(BillsDateFragmentArgs.class, bundle, "bills")) {
+        bundle.setClassLoader(BillsDateFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("bills")) {
             Parcelable[] parcelableArray = bundle.getParcelableArray("bills");
             if (parcelableArray != null) {
                 // Each element is copied into a new Bill array, because a Parcelable[] cannot be

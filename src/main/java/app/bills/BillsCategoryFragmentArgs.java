@@ -2,9 +2,8 @@ package app.bills;
 
 import android.os.Bundle;
 
-import androidx.activity.BuilderHelper;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -19,7 +18,8 @@ public final class BillsCategoryFragmentArgs implements NavArgs {
         BillsCategoryFragmentArgs __result = new BillsCategoryFragmentArgs();
         // A bundle without "addBill" is rejected outright, because no default value exists to fall
         // back on.
-        if (BuilderHelper.hasArgument(BillsCategoryFragmentArgs.class, bundle, "addBill")) {
+        bundle.setClassLoader(BillsCategoryFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("addBill")) {
             Boolean addBill = bundle.getBoolean("addBill");
             __result.arguments.put("addBill", addBill);
         } else {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.a2a.datasource.billPayment.model.Category;
 import com.a2a.maredPalestine.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

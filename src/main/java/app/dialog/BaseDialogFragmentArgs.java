@@ -3,11 +3,10 @@ package app.dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.madpay.utilities.DialogListener;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,13 +15,14 @@ import java.util.HashMap;
  * Holds a dialog's navigation arguments in a map keyed by argument name; fromBundle only returns
  * an instance once every key is filled.
  */
-public final class BaseDialogFragmentArgs implements e_2 {
+public final class BaseDialogFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static BaseDialogFragmentArgs fromBundle(Bundle bundle) {
         BaseDialogFragmentArgs baseDialogFragmentArgs = new BaseDialogFragmentArgs();
         // The required "callBacks" argument has to be present in the bundle
-        if (r_2.l(BaseDialogFragmentArgs.class, bundle, "callBacks")) {
+        bundle.setClassLoader(BaseDialogFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("callBacks")) {
             // Only listener types that implement Parcelable or Serializable can be read back out
             // of a Bundle, so any other type is rejected here.
             if (Parcelable.class.isAssignableFrom(DialogListener.class) || Serializable.class.isAssignableFrom(DialogListener.class)) {

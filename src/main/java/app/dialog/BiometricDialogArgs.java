@@ -3,11 +3,10 @@ package app.dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.core.utilities.auth.BiometricAthListener;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,13 +15,14 @@ import java.util.HashMap;
  * Navigation arguments for the biometric dialog; the only argument is a required, non-null
  * callBacks listener.
  */
-public final class BiometricDialogArgs implements e_2 {
+public final class BiometricDialogArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static BiometricDialogArgs fromBundle(Bundle bundle) {
         BiometricDialogArgs biometricDialogArgs = new BiometricDialogArgs();
         // The required "callBacks" argument has to be present in the bundle
-        if (r_2.l(BiometricDialogArgs.class, bundle, "callBacks")) {
+        bundle.setClassLoader(BiometricDialogArgs.class.getClassLoader());
+        if (bundle.containsKey("callBacks")) {
             // The listener type must be Parcelable or Serializable to come out of a Bundle;
             // otherwise UnsupportedOperationException is thrown.
             if (Parcelable.class.isAssignableFrom(BiometricAthListener.class) || Serializable.class.isAssignableFrom(BiometricAthListener.class)) {

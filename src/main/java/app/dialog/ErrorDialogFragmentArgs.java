@@ -3,11 +3,10 @@ package app.dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.core.callBacks.CommunicationListener;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,13 +15,14 @@ import java.util.HashMap;
  * Navigation arguments for the error dialog: a callBacks listener plus non-null description and
  * confirm strings, all required.
  */
-public final class ErrorDialogFragmentArgs implements e_2 {
+public final class ErrorDialogFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static ErrorDialogFragmentArgs fromBundle(Bundle bundle) {
         ErrorDialogFragmentArgs errorDialogFragmentArgs = new ErrorDialogFragmentArgs();
         // The required "callBacks" argument has to be present in the bundle
-        if (r_2.l(ErrorDialogFragmentArgs.class, bundle, "callBacks")) {
+        bundle.setClassLoader(ErrorDialogFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("callBacks")) {
             // Reading the listener from the Bundle only works for Parcelable or Serializable
             // types; any other type is refused before a value is read.
             if (Parcelable.class.isAssignableFrom(CommunicationListener.class) || Serializable.class.isAssignableFrom(CommunicationListener.class)) {

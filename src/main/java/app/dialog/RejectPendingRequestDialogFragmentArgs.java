@@ -3,11 +3,10 @@ package app.dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.core.callBacks.CommunicationListener;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,13 +15,14 @@ import java.util.HashMap;
  * Navigation arguments for the reject-pending-request dialog; it carries only a required, non-null
  * callBacks listener.
  */
-public final class RejectPendingRequestDialogFragmentArgs implements e_2 {
+public final class RejectPendingRequestDialogFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static RejectPendingRequestDialogFragmentArgs fromBundle(Bundle bundle) {
         RejectPendingRequestDialogFragmentArgs rejectPendingRequestDialogFragmentArgs = new RejectPendingRequestDialogFragmentArgs();
         // The required "callBacks" argument has to be present in the bundle
-        if (r_2.l(RejectPendingRequestDialogFragmentArgs.class, bundle, "callBacks")) {
+        bundle.setClassLoader(RejectPendingRequestDialogFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("callBacks")) {
             // The listener type must be Parcelable or Serializable to be read from a Bundle; any
             // other type gets UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(CommunicationListener.class) || Serializable.class.isAssignableFrom(CommunicationListener.class)) {

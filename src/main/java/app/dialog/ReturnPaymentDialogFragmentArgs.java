@@ -3,11 +3,10 @@ package app.dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.core.callBacks.CommunicationListener;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,13 +15,14 @@ import java.util.HashMap;
  * Navigation arguments for the return-payment dialog; the only argument is a required, non-null
  * callBacks listener.
  */
-public final class ReturnPaymentDialogFragmentArgs implements e_2 {
+public final class ReturnPaymentDialogFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static ReturnPaymentDialogFragmentArgs fromBundle(Bundle bundle) {
         ReturnPaymentDialogFragmentArgs returnPaymentDialogFragmentArgs = new ReturnPaymentDialogFragmentArgs();
         // The required "callBacks" argument has to be present in the bundle
-        if (r_2.l(ReturnPaymentDialogFragmentArgs.class, bundle, "callBacks")) {
+        bundle.setClassLoader(ReturnPaymentDialogFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("callBacks")) {
             // A Bundle can only return this listener if its type is Parcelable or Serializable, so
             // any other type fails here.
             if (Parcelable.class.isAssignableFrom(CommunicationListener.class) || Serializable.class.isAssignableFrom(CommunicationListener.class)) {

@@ -3,12 +3,11 @@ package app.galrolia;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.register.model.DocumentType;
 import com.a2a.datasource.register.model.RegisterData;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +15,7 @@ import java.util.HashMap;
 /**
  * Typed view of the picture-document screen's arguments, kept in a raw map keyed by argument name.
  */
-public final class GalroLiaFragmentArgs implements e_2 {
+public final class GalroLiaFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -25,7 +24,8 @@ public final class GalroLiaFragmentArgs implements e_2 {
      */
     public static GalroLiaFragmentArgs fromBundle(Bundle bundle) {
         GalroLiaFragmentArgs galroLiaFragmentArgs = new GalroLiaFragmentArgs();
-        if (r_2.l(GalroLiaFragmentArgs.class, bundle, "isPassportType")) {
+        bundle.setClassLoader(GalroLiaFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("isPassportType")) {
             galroLiaFragmentArgs.arguments.put("isPassportType", Boolean.valueOf(bundle.getBoolean("isPassportType")));
             if (bundle.containsKey("type")) {
                 // These checks refer only to the class, not the value, so they settle whether the

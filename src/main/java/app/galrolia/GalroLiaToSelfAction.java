@@ -7,7 +7,7 @@ import com.a2a.datasource.register.model.DocumentType;
 import com.a2a.datasource.register.model.RegisterData;
 import com.a2a.maredPalestine.R;
 
-import h2.l_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation action back to the same picture screen, carrying the arguments for the next capture.
  */
-public final class GalroLiaToSelfAction implements l_2 {
+public final class GalroLiaToSelfAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -35,7 +35,7 @@ public final class GalroLiaToSelfAction implements l_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("isPassportType")) {
             bundle.putBoolean("isPassportType", ((Boolean) arguments.get("isPassportType")).booleanValue());
@@ -69,7 +69,7 @@ public final class GalroLiaToSelfAction implements l_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // The destination is the to_self action, which is why a new instance reopens the same
         // screen.
         return R.id.to_self;

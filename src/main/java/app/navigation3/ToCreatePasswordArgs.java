@@ -2,7 +2,7 @@ package app.navigation3;
 
 import android.os.Bundle;
 
-import app.navigation2.l_2;
+import androidx.navigation.NavDirections;
 
 import com.a2a.maredPalestine.R;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the to_createPasswordFragment navigation action, stored in a map keyed by argument
  * name.
  */
-public final class ToCreatePasswordArgs implements l_2 {
+public final class ToCreatePasswordArgs implements NavDirections {
     public final HashMap arguments;
 
     public ToCreatePasswordArgs(String mobileNumber, String userId) {
@@ -42,7 +42,7 @@ public final class ToCreatePasswordArgs implements l_2 {
     /**
      * Builds the destination Bundle from whichever keys the map holds.
      */
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("mobileNumber")) {
             bundle.putString("mobileNumber", (String) this.arguments.get("mobileNumber"));
@@ -58,7 +58,7 @@ public final class ToCreatePasswordArgs implements l_2 {
     /**
      * The action id, which is also added into hashCode.
      */
-    public int b() {
+    public int getActionId() {
         return R.id.to_createPasswordFragment;
     }
 

@@ -3,11 +3,10 @@ package app.notification;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.BuilderHelper;
 
 import com.a2a.datasource.notification.model.Notification;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +20,8 @@ public final class NotificationDetailsFragmentArgs implements NavArgs {
 
     public static NotificationDetailsFragmentArgs fromBundle(Bundle bundle) {
         NotificationDetailsFragmentArgs __result = new NotificationDetailsFragmentArgs();
-        if (BuilderHelper.hasArgument(NotificationDetailsFragmentArgs.class, bundle, "notification")) {
+        bundle.setClassLoader(NotificationDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("notification")) {
             // Fails early with a type error if Notification can no longer travel in a Bundle.
             if (!Parcelable.class.isAssignableFrom(Notification.class) && !Serializable.class.isAssignableFrom(Notification.class)) {
                 throw new UnsupportedOperationException(Notification.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.notification.model.Notification;
 import com.a2a.maredPalestine.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -89,7 +88,7 @@ public final class ToNotificationDetailsArgs implements NavDirections {
     @Override
     public int hashCode() {
         // Combines the argument hash with the action id
-        return h_2.a(getNotification() != null ? getNotification().hashCode() : 0, 31, 31, R.id.to_notificationDetailsFragment);
+        return ((getNotification() != null ? getNotification().hashCode() : 0) + 31) * 31 + R.id.to_notificationDetailsFragment;
     }
 
     @Override

@@ -3,11 +3,10 @@ package app.selectpurpose;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesResponse;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +15,7 @@ import java.util.HashMap;
  * Holds the arguments for the purpose selection screen under the keys "response" and "nextRoute".
  * Both are required when read from a bundle.
  */
-public final class SelectPurposeFragmentArgs implements e_2 {
+public final class SelectPurposeFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public SelectPurposeFragmentArgs() {
@@ -27,7 +26,8 @@ public final class SelectPurposeFragmentArgs implements e_2 {
         SelectPurposeFragmentArgs selectPurposeFragmentArgs = new SelectPurposeFragmentArgs();
         // The checks run in a fixed order. A missing "response" is reported first, then a type
         // that can't be stored, then a null value, and a missing "nextRoute" last.
-        if (r_2.l(SelectPurposeFragmentArgs.class, bundle, "response")) {
+        bundle.setClassLoader(SelectPurposeFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("response")) {
             if (Parcelable.class.isAssignableFrom(CalculateFeesResponse.class) || Serializable.class.isAssignableFrom(CalculateFeesResponse.class)) {
                 CalculateFeesResponse calculateFeesResponse = (CalculateFeesResponse) bundle.get("response");
                 if (calculateFeesResponse == null) {

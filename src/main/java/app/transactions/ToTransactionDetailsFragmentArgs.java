@@ -3,12 +3,11 @@ package app.transactions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.AppendHelper;
 
 import com.a2a.datasource.tabs.transactions.model.Transaction;
 import com.a2a.maredPalestine.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -79,8 +78,7 @@ public final class ToTransactionDetailsFragmentArgs implements NavDirections {
     public int hashCode() {
         // Mixes the transaction hash with the action id, so the result stays in step with equals,
         // which compares only the transaction.
-        return AppendHelper.combine(getTransaction() != null ? getTransaction().hashCode() : 0, 31, 31,
-            R.id.to_transactionDetailsFragment);
+        return ((getTransaction() != null ? getTransaction().hashCode() : 0) + 31) * 31 + R.id.to_transactionDetailsFragment;
     }
 
     @Override

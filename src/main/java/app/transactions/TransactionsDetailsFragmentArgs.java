@@ -3,11 +3,10 @@ package app.transactions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.BuilderHelper;
 
 import com.a2a.datasource.tabs.transactions.model.Transaction;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +20,8 @@ public final class TransactionsDetailsFragmentArgs implements NavArgs {
 
     public static TransactionsDetailsFragmentArgs fromBundle(Bundle bundle) {
         TransactionsDetailsFragmentArgs __result = new TransactionsDetailsFragmentArgs();
-        if (BuilderHelper.hasArgument(TransactionsDetailsFragmentArgs.class, bundle, "transaction")) {
+        bundle.setClassLoader(TransactionsDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("transaction")) {
             // Fails early with a type error if Transaction can no longer travel in a Bundle.
             if (!Parcelable.class.isAssignableFrom(Transaction.class) && !Serializable.class.isAssignableFrom(Transaction.class)) {
                 throw new UnsupportedOperationException(Transaction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

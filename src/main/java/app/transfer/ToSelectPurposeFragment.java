@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesResponse;
 import com.a2a.maredPalestine.R;
 
-import h2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

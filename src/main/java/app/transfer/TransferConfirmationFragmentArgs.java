@@ -3,7 +3,6 @@ package app.transfer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesResponse;
 import com.a2a.datasource.splash.model.LookUp;
@@ -11,7 +10,7 @@ import com.a2a.datasource.splash.model.LookUp;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class TransferConfirmationFragmentArgs implements h2.NavArgs {
+public final class TransferConfirmationFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -22,7 +21,8 @@ public final class TransferConfirmationFragmentArgs implements h2.NavArgs {
     public static TransferConfirmationFragmentArgs fromBundle(Bundle bundle) {
         TransferConfirmationFragmentArgs __result = new TransferConfirmationFragmentArgs();
         // response is required and has no default, so its absence is an error.
-        if (r_2.l(TransferConfirmationFragmentArgs.class, bundle, "response")) {
+        bundle.setClassLoader(TransferConfirmationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("response")) {
             // Checked before reading so an unsupported type fails with a clear message instead of
             // a cast error.
             if (!Parcelable.class.isAssignableFrom(CalculateFeesResponse.class)

@@ -7,7 +7,7 @@ import com.a2a.datasource.accounts.model.Account;
 import com.a2a.datasource.common.Fees;
 import com.a2a.maredPalestine.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,12 +3,11 @@ package register.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.register.model.RegisterData;
 import com.a2a.maredPalestine.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -69,9 +68,9 @@ public final class ToCreatePasswordAndPinDirections implements NavDirections {
     }
 
     public int hashCode() {
-        // Combines the registerData hash with the action id through h_2.a using 31 multipliers,
+        // Combines the registerData hash with the action id using 31 multipliers,
         // keeping the hash consistent with equals.
-        return h_2.a(getRegisterData() != null ? getRegisterData().hashCode() : 0, 31, 31, R.id.to_createPasswordAndPinFragment);
+        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0) + 31) * 31 + R.id.to_createPasswordAndPinFragment;
     }
 
     public String toString() {

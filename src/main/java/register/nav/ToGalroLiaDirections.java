@@ -7,7 +7,7 @@ import com.a2a.datasource.register.model.DocumentType;
 import com.a2a.datasource.register.model.RegisterData;
 import com.a2a.maredPalestine.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,11 +3,10 @@ package register.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.register.model.RegisterData;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +23,8 @@ public final class VerifyIdentityFragmentArgs implements NavArgs {
      */
     public static VerifyIdentityFragmentArgs fromBundle(Bundle bundle) {
         VerifyIdentityFragmentArgs verifyIdentityFragmentArgs = new VerifyIdentityFragmentArgs();
-        if (r_2.l(VerifyIdentityFragmentArgs.class, bundle, "registerData")) {
+        bundle.setClassLoader(VerifyIdentityFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("registerData")) {
             // Type check on the class itself: RegisterData must be Parcelable or Serializable for
             // a bundle to carry it.
             if (Parcelable.class.isAssignableFrom(RegisterData.class) || Serializable.class.isAssignableFrom(RegisterData.class)) {

@@ -3,11 +3,10 @@ package register.password;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.register.model.RegisterData;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +23,8 @@ public final class CreatePasswordAndPinFragmentArgs implements NavArgs {
      */
     public static CreatePasswordAndPinFragmentArgs fromBundle(Bundle bundle) {
         CreatePasswordAndPinFragmentArgs __result = new CreatePasswordAndPinFragmentArgs();
-        if (r_2.l(CreatePasswordAndPinFragmentArgs.class, bundle, "registerData")) {
+        bundle.setClassLoader(CreatePasswordAndPinFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("registerData")) {
             // Guards the cast below; a RegisterData that is neither Parcelable nor Serializable
             // could not have been put in a Bundle.
             if (!Parcelable.class.isAssignableFrom(RegisterData.class) && !Serializable.class.isAssignableFrom(RegisterData.class)) {

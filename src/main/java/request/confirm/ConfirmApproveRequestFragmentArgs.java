@@ -3,11 +3,10 @@ package request.confirm;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -25,7 +24,8 @@ public final class ConfirmApproveRequestFragmentArgs implements NavArgs {
      */
     public static ConfirmApproveRequestFragmentArgs fromBundle(Bundle bundle) {
         ConfirmApproveRequestFragmentArgs __result = new ConfirmApproveRequestFragmentArgs();
-        if (r_2.l(ConfirmApproveRequestFragmentArgs.class, bundle, "request")) {
+        bundle.setClassLoader(ConfirmApproveRequestFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("request")) {
             // Checked before reading because only Parcelable or Serializable values can travel in
             // a Bundle.
             if (!Parcelable.class.isAssignableFrom(PendingRequest.class) && !Serializable.class.isAssignableFrom(PendingRequest.class)) {

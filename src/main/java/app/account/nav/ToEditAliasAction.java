@@ -3,7 +3,6 @@ package app.account.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 import androidx.navigation.NavDirections;
 
 import com.a2a.datasource.accounts.model.Account;
@@ -84,7 +83,7 @@ public final class ToEditAliasAction implements NavDirections {
     @Override
     public int hashCode() {
         // Mixes the account hash with the edit-alias action id.
-        return h_2.a(getAccount() != null ? getAccount().hashCode() : 0, 31, 31, R.id.to_editAliasFragment);
+        return ((getAccount() != null ? getAccount().hashCode() : 0) + 31) * 31 + R.id.to_editAliasFragment;
     }
 
     @Override // java.lang.Object

@@ -3,11 +3,10 @@ package app.billhistory.args;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.billPayment.model.BillHistory;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -21,7 +20,8 @@ public final class BillHistoryArgs implements NavArgs {
      */
     public static BillHistoryArgs fromBundle(Bundle bundle) {
         BillHistoryArgs billHistoryArgs = new BillHistoryArgs();
-        if (r_2.l(BillHistoryArgs.class, bundle, "transactions")) {
+        bundle.setClassLoader(BillHistoryArgs.class.getClassLoader());
+        if (bundle.containsKey("transactions")) {
             // getParcelableArray yields Parcelable[], which cannot be cast to BillHistory[].
             Parcelable[] parcelableArray = bundle.getParcelableArray("transactions");
             BillHistory[] billHistoryArr;

@@ -3,9 +3,8 @@ package app.billing.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.a2a.datasource.billPayment.dto.Biller;
 import com.a2a.datasource.billPayment.dto.ServiceType;
@@ -20,7 +19,8 @@ public final class InquirePaymentFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static InquirePaymentFragmentArgs fromBundle(Bundle bundle) {
         InquirePaymentFragmentArgs __result = new InquirePaymentFragmentArgs();
-        if (r_2.l(InquirePaymentFragmentArgs.class, bundle, "billerService")) {
+        bundle.setClassLoader(InquirePaymentFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("billerService")) {
             if (!Parcelable.class.isAssignableFrom(ServiceType.class) && !Serializable.class.isAssignableFrom(ServiceType.class)) {
                 throw new UnsupportedOperationException(ServiceType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

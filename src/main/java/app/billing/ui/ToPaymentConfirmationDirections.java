@@ -3,7 +3,7 @@ package app.billing.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;

@@ -3,11 +3,10 @@ package app.billpay.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.billPayment.model.Bill;
 
-import h2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,8 +27,8 @@ public final class PaySelectedBillsFragmentArgs implements NavArgs {
   public static PaySelectedBillsFragmentArgs fromBundle(Bundle bundle) {
     PaySelectedBillsFragmentArgs __result = new PaySelectedBillsFragmentArgs();
     // Fails fast when "bills" is absent, since there is no default value to fall back on.
-    if (r_2.l(PaySelectedBillsFragmentArgs.class, bundle,
-        "bills")) {
+    bundle.setClassLoader(PaySelectedBillsFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("bills")) {
       Bill[] bills;
       Parcelable[] __array = bundle.getParcelableArray("bills");
       bills = null;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
 
-import h2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public final class ToBulkPaymentConfirmationAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ToBulkPaymentConfirmationAction(Bill[] bills) {
-    // A null array is rejected up front, so a() always has an array to put into the bundle.
+    // A null array is rejected up front, so getArguments() always has an array to put into the bundle.
     if (bills == null) {
       throw new IllegalArgumentException("Argument \"bills\" is marked as non-null but was passed a null value.");
     }
@@ -25,7 +25,7 @@ public final class ToBulkPaymentConfirmationAction implements NavDirections {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("bills")) {
       Bill[] bills = (Bill[]) arguments.get("bills");
@@ -37,7 +37,7 @@ public final class ToBulkPaymentConfirmationAction implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.to_bulkPaymentConfirmationFragment;
   }
 
@@ -73,14 +73,14 @@ public final class ToBulkPaymentConfirmationAction implements NavDirections {
     result = 31 * result + Arrays.hashCode(getBills());
     // The destination id joins the hash, so actions with the same bills but different targets hash
     // apart.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
     return "ToBulkPaymentConfirmationFragment(actionId="
-        + b()+")"+"{"
+        + getActionId()+")"+"{"
         + "bills=" + getBills()
         + "}";
   }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
 
-import h2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class ToValdeRexAction implements NavDirections {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("bill")) {
       Bill bill = (Bill) arguments.get("bill");
@@ -45,7 +45,7 @@ public final class ToValdeRexAction implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.to_valdeRexFragment;
   }
 
@@ -79,14 +79,14 @@ public final class ToValdeRexAction implements NavDirections {
     int result = 1;
     result = 31 * result + (getBill() != null ? getBill().hashCode() : 0);
     // The destination id is part of the hash, in step with the action identity.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
     return "ToValdeRexFragment(actionId="
-        + b()+")"+"{"
+        + getActionId()+")"+"{"
         + "bill=" + getBill()
         + "}";
   }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.a2a.datasource.billPayment.model.BillHistory;
 import com.a2a.maredPalestine.R;
 
-import h2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 import java.util.HashMap;

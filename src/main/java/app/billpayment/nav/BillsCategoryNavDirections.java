@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.a2a.maredPalestine.R;
 
-import h2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

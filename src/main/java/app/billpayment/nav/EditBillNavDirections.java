@@ -3,12 +3,11 @@ package app.billpayment.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
 
-import h2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -78,7 +77,7 @@ public final class EditBillNavDirections implements NavDirections {
     @Override
     public final int hashCode() {
         // The bill's hash, or 0 for null, is combined with the action id.
-        return h_2.a(getBill() != null ? getBill().hashCode() : 0, 31, 31, R.id.to_editBillFragment);
+        return ((getBill() != null ? getBill().hashCode() : 0) + 31) * 31 + R.id.to_editBillFragment;
     }
 
     @Override

@@ -3,12 +3,11 @@ package app.billpayment.nav2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.billPayment.dto.Biller;
 import com.a2a.datasource.billPayment.model.Category;
 
-import h2.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,14 +16,15 @@ import java.util.HashMap;
  * Navigation arguments for the biller services screen; all three keys are required, so a built
  * instance always holds biller, category and addBill.
  */
-public final class BillerServicesFragmentArgs implements e_2 {
+public final class BillerServicesFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static BillerServicesFragmentArgs fromBundle(Bundle bundle) {
         BillerServicesFragmentArgs billerServicesFragmentArgs = new BillerServicesFragmentArgs();
         // Checks run in a fixed order (biller, then category, then addBill), so the first missing
         // or null argument is the one reported and nothing after it is read.
-        if (r_2.l(BillerServicesFragmentArgs.class, bundle, "biller")) {
+        bundle.setClassLoader(BillerServicesFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("biller")) {
             // The type check is a constant for a given build; the Unsupported branch only fires if
             // Biller stops being Parcelable or Serializable.
             if (Parcelable.class.isAssignableFrom(Biller.class) || Serializable.class.isAssignableFrom(Biller.class)) {

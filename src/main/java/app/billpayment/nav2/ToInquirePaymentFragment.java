@@ -3,23 +3,22 @@ package app.billpayment.nav2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.billPayment.dto.Biller;
 import com.a2a.datasource.billPayment.dto.ServiceType;
 import com.a2a.datasource.billPayment.model.Category;
 import com.a2a.maredPalestine.R;
 
-import h2.l_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action to the inquire payment screen carrying four required arguments; b() supplies
+ * Navigation action to the inquire payment screen carrying four required arguments; getActionId() supplies
  * the destination action id.
  */
-public final class ToInquirePaymentFragment implements l_2 {
+public final class ToInquirePaymentFragment implements NavDirections {
     public final HashMap arguments;
 
     public ToInquirePaymentFragment(ServiceType serviceType, Category category, boolean z, Biller biller) {
@@ -45,7 +44,7 @@ public final class ToInquirePaymentFragment implements l_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("billerService")) {
             ServiceType serviceType = (ServiceType) this.arguments.get("billerService");
@@ -89,7 +88,7 @@ public final class ToInquirePaymentFragment implements l_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.to_inquirePaymentFragment;
     }
 
@@ -148,7 +147,7 @@ public final class ToInquirePaymentFragment implements l_2 {
         // action id at the end, so two actions with equal arguments but different ids hash apart.
         int hash = (((getBillerService() != null ? getBillerService().hashCode() : 0) + 31) * 31 + (getCategory() != null ? getCategory().hashCode() : 0)) * 31;
         // Folds the biller hash and the action id into the running hash
-        return h_2.a(((getAddBill() ? 1 : 0) + hash) * 31, getBiller() != null ? getBiller().hashCode() : 0, 31, R.id.to_inquirePaymentFragment);
+        return ((((getAddBill() ? 1 : 0) + hash) * 31) + (getBiller() != null ? getBiller().hashCode() : 0)) * 31 + R.id.to_inquirePaymentFragment;
     }
 
     @Override

@@ -3,11 +3,10 @@ package app.billpayment.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.billPayment.model.Bill;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +21,8 @@ public final class EditBillFragmentArgs implements NavArgs {
      */
     public static EditBillFragmentArgs fromBundle(Bundle bundle) {
         EditBillFragmentArgs result = new EditBillFragmentArgs();
-        if (r_2.l((Class<?>) EditBillFragmentArgs.class, bundle, "bill")) {
+        bundle.setClassLoader(EditBillFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("bill")) {
             // Bill must be Parcelable or Serializable to travel in a Bundle. Otherwise this throws
             // UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(Bill.class) || Serializable.class.isAssignableFrom(Bill.class)) {

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.a2a.core.callBacks.CommunicationListener;
-import com.a2a.madpay.base.BaseFragment$showReturnPaymentDialog$action$1;
 import com.a2a.maredPalestine.R;
 
 import java.io.Serializable;
@@ -16,7 +15,7 @@ public final class ActionToReturnPayment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public ActionToReturnPayment(BaseFragment$showReturnPaymentDialog$action$1 callBacks) {
+    public ActionToReturnPayment(CommunicationListener callBacks) {
         arguments.put("callBacks", callBacks);
     }
 

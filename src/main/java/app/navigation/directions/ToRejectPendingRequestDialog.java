@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.a2a.core.callBacks.CommunicationListener;
-import com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails.IncomingRequestDetailsFragment$initRejectButton$1$1;
 import com.a2a.maredPalestine.R;
 
 import java.io.Serializable;
@@ -16,7 +15,7 @@ public final class ToRejectPendingRequestDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    public ToRejectPendingRequestDialog(IncomingRequestDetailsFragment$initRejectButton$1$1 callBacks) {
+    public ToRejectPendingRequestDialog(CommunicationListener callBacks) {
         arguments.put("callBacks", callBacks);
     }
 

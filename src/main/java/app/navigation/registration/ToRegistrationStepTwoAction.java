@@ -3,9 +3,8 @@ package app.navigation.registration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.a2a.datasource.register.model.RegisterData;
 import com.a2a.maredPalestine.R;
@@ -80,7 +79,7 @@ public final class ToRegistrationStepTwoAction implements NavDirections {
     public final int hashCode() {
         // Mixes the argument hash (0 for null) with the action id, so it stays consistent with
         // equals.
-        return h_2.a(getRegisterData() != null ? getRegisterData().hashCode() : 0, 31, 31, R.id.to_registrationStepTwoFragment);
+        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0) + 31) * 31 + R.id.to_registrationStepTwoFragment;
     }
 
     public final String toString() {

@@ -3,11 +3,10 @@ package app.navigation.requests;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -26,7 +25,8 @@ public final class IncomingRequestDetailsFragmentArgs implements NavArgs {
         IncomingRequestDetailsFragmentArgs incomingRequestDetailsFragmentArgs = new IncomingRequestDetailsFragmentArgs();
         // If this check fails, the argument is treated as missing and the outer exception is
         // thrown.
-        if (r_2.l(IncomingRequestDetailsFragmentArgs.class, bundle, "request")) {
+        bundle.setClassLoader(IncomingRequestDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("request")) {
             // The type is checked before reading from the bundle, so the cast below only runs for
             // a supported type.
             if (Parcelable.class.isAssignableFrom(PendingRequest.class) || Serializable.class.isAssignableFrom(PendingRequest.class)) {

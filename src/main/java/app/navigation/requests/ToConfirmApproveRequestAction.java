@@ -3,9 +3,8 @@ package app.navigation.requests;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.maredPalestine.R;
@@ -81,7 +80,7 @@ public final class ToConfirmApproveRequestAction implements NavDirections {
     public final int hashCode() {
         // Mixes the request hash (0 for null) with the action id, so it stays consistent with
         // equals.
-        return h_2.a(getRequest() != null ? getRequest().hashCode() : 0, 31, 31, R.id.to_confirmApproveRequestFragment);
+        return ((getRequest() != null ? getRequest().hashCode() : 0) + 31) * 31 + R.id.to_confirmApproveRequestFragment;
     }
 
     public final String toString() {

@@ -3,7 +3,6 @@ package app.pending.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 import androidx.navigation.NavArgs;
 
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
@@ -21,7 +20,8 @@ public final class OutGoingRequestArgs implements NavArgs {
         OutGoingRequestArgs outGoingRequestFragmentArgs;
         OutGoingRequestArgs outGoingRequestFragmentArgs2 = new OutGoingRequestArgs();
         // A missing "request" key throws at once; there is no fallback value.
-        if (r_2.l(OutGoingRequestArgs.class, bundle, "request")) {
+        bundle.setClassLoader(OutGoingRequestArgs.class.getClassLoader());
+        if (bundle.containsKey("request")) {
             // The check is on the declared class, so it either passes on every call or fails on
             // every call.
             if (Parcelable.class.isAssignableFrom(PendingRequest.class) || Serializable.class.isAssignableFrom(PendingRequest.class)) {

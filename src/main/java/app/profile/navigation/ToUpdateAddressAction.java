@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.a2a.datasource.authentication.login.model.CustProfile;
 import com.a2a.maredPalestine.R;
 
-import h2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class ToUpdateAddressAction implements NavDirections {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("custProfile")) {
       CustProfile custProfile = (CustProfile) arguments.get("custProfile");
@@ -47,7 +47,7 @@ public final class ToUpdateAddressAction implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.to_updateAddressFragment;
   }
 
@@ -82,14 +82,14 @@ public final class ToUpdateAddressAction implements NavDirections {
     int result = 1;
     result = 31 * result + (getCustProfile() != null ? getCustProfile().hashCode() : 0);
     // Mixing in the destination id keeps the hash consistent with which screen the action targets.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
     return "ToUpdateAddressFragment(actionId="
-        + b()+")"+"{"
+        + getActionId()+")"+"{"
         + "custProfile=" + getCustProfile()
         + "}";
   }

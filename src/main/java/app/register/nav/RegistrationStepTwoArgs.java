@@ -3,7 +3,6 @@ package app.register.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 import androidx.navigation.NavArgs;
 
 import com.a2a.datasource.register.model.RegisterData;
@@ -23,7 +22,8 @@ public final class RegistrationStepTwoArgs implements NavArgs {
         RegistrationStepTwoArgs registrationStepTwoFragmentArgs2 = new RegistrationStepTwoArgs();
         // A missing key fails here before any type or null check, because there is no default
         // value.
-        if (r_2.l(RegistrationStepTwoArgs.class, bundle, "registerData")) {
+        bundle.setClassLoader(RegistrationStepTwoArgs.class.getClassLoader());
+        if (bundle.containsKey("registerData")) {
             // This check is on the declared class, so it gives the same result on every call; it
             // only fails if RegisterData is neither Parcelable nor Serializable.
             if (Parcelable.class.isAssignableFrom(RegisterData.class) || Serializable.class.isAssignableFrom(RegisterData.class)) {

@@ -3,7 +3,6 @@ package app.register.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 import androidx.navigation.NavDirections;
 
 import com.a2a.datasource.register.model.RegisterData;
@@ -80,7 +79,7 @@ public final class ToBeneficiaryStepOneAction implements NavDirections {
     public int hashCode() {
         // The hash mixes the data hash with the action id, so two actions holding equal data but
         // different ids hash apart.
-        return h_2.a(getRegisterData() != null ? getRegisterData().hashCode() : 0, 31, 31, R.id.to_beneficiaryStepOneFragment);
+        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0) + 31) * 31 + R.id.to_beneficiaryStepOneFragment;
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,6 @@ package app.register.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 import androidx.navigation.NavDirections;
 
 import com.a2a.datasource.register.model.RegisterData;
@@ -78,7 +77,7 @@ public final class ToVerifyIdentityAction implements NavDirections {
     public int hashCode() {
         // Includes the action id so actions to different screens carrying equal data do not
         // collide.
-        return h_2.a(getRegisterData() != null ? getRegisterData().hashCode() : 0, 31, 31, R.id.to_verifyIdentityFragment);
+        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0) + 31) * 31 + R.id.to_verifyIdentityFragment;
     }
 
     @Override // java.lang.Object

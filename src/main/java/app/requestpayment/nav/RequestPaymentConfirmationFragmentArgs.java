@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesResponse;
 import com.a2a.datasource.splash.model.LookUp;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

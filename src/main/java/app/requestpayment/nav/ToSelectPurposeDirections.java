@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesResponse;
 import com.a2a.maredPalestine.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,11 +3,10 @@ package app.transfer.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.r_2;
 
 import com.a2a.datasource.financialServices.transferBetweenAccounts.model.TransferBetweenAccounts;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +21,8 @@ public final class TransferConfirmationFragmentArgs implements NavArgs {
      */
     public static TransferConfirmationFragmentArgs fromBundle(Bundle bundle) {
         TransferConfirmationFragmentArgs result = new TransferConfirmationFragmentArgs();
-        if (r_2.l((Class<?>) TransferConfirmationFragmentArgs.class, bundle, "response")) {
+        bundle.setClassLoader(TransferConfirmationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("response")) {
             // TransferBetweenAccounts must be Parcelable or Serializable to be read from a Bundle.
             // Otherwise this throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(TransferBetweenAccounts.class) || Serializable.class.isAssignableFrom(TransferBetweenAccounts.class)) {

@@ -3,12 +3,11 @@ package app.transfer.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.financialServices.transferBetweenAccounts.model.TransferBetweenAccounts;
 import com.a2a.maredPalestine.R;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -82,8 +81,7 @@ public final class TransferToConfirmationArgs implements NavDirections {
 
     @Override
     public int hashCode() {
-        return h_2.a(getResponse() != null ? getResponse().hashCode() : 0, 31, 31,
-                R.id.action_transferBetweenAccountsFragment_to_transferBetweenAccountsConfirmationFragment);
+        return ((getResponse() != null ? getResponse().hashCode() : 0) + 31) * 31 + R.id.action_transferBetweenAccountsFragment_to_transferBetweenAccountsConfirmationFragment;
     }
 
     @Override
