@@ -83,7 +83,7 @@ public final class ToEditAliasAction implements NavDirections {
     @Override
     public int hashCode() {
         // Mixes the account hash with the edit-alias action id.
-        return ((getAccount() != null ? getAccount().hashCode() : 0 + 31) * 31) + R.id.to_editAliasFragment;
+        return ((getAccount() != null ? getAccount().hashCode() : 0) + 31) * 31 + R.id.to_editAliasFragment;
     }
 
     @Override // java.lang.Object

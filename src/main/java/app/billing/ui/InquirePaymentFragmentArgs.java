@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.a2a.datasource.billPayment.dto.Biller;
 import com.a2a.datasource.billPayment.dto.ServiceType;
