@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 public final class AppBarConfiguration {
 
-    public interface OnNavigateUpListener {
+    public interface OnNavigateUpListener extends androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
         boolean onNavigateUp();
     }
 
