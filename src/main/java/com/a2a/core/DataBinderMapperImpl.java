@@ -3,12 +3,11 @@ package com.a2a.core;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.r_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.DropdownItemBindingImpl;
+import app.binding.ItemDropdownBinding;
 
 import com.a2a.maredPalestine.R;
 
@@ -27,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(DataBindingComponent requireViewBindingResult, View v, int layoutId)  {
+    public ViewDataBinding getDataBinder(DataBindingComponent requireViewBindingResult, View v, int layoutId)  {
         // SparseIntArray returns 0 for unknown ids, so layouts not registered here fall through to
         // null.
         int tmpLayoutId = layoutIds.get(layoutId);
@@ -41,9 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The view tag must match the generated layout tag exactly; a view inflated
                     // from a different layout variant is rejected.
                     if ("layout/dropdown_item_0".equals(tag)) {
-                        return new DropdownItemBindingImpl(requireViewBindingResult, v);
+                        return new ItemDropdownBinding(requireViewBindingResult, v);
                     }
-                    throw new IllegalArgumentException(r_2.e("The tag for dropdown_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dropdown_item is invalid. Received: " + tag);
                 }
             }
         }
@@ -51,14 +50,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding c(DataBindingComponent requireViewBindingResult, View[] array, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent requireViewBindingResult, View[] array, int layoutId) {
         if (array.length != 0) {
             if (layoutIds.get(layoutId) > 0) {
                 if (array[0].getTag() == null) {
@@ -66,6 +65,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/dropdown_item_0".equals(tag) ? R.layout.dropdown_item : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

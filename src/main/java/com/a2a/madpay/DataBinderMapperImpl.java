@@ -1205,4 +1205,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is bound from an array of root views.
     return null;
   }
+
+  /**
+   * Used only by DataBindingUtil.bind(View) without a layout id, which nothing here calls.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -83,4 +83,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Returns true for any id even though this layout declares no variables.
         return true; // No custom variables to set
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

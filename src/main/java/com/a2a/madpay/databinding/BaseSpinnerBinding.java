@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.a2a.maredPalestine.R;
 
@@ -24,7 +24,7 @@ public final class BaseSpinnerBinding implements ViewBinding {
     public static BaseSpinnerBinding bind(View root) {
         // The spinner is looked up only to check that it exists; a layout without it fails here at
         // bind time and not later.
-        AppCompatSpinner baseSpinner = (AppCompatSpinner) ViewFinder.findChild(root, R.id.baseSpinner);
+        AppCompatSpinner baseSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(root, R.id.baseSpinner);
         if (baseSpinner == null) {
             String missingId = root.getResources().getResourceName(R.id.baseSpinner);
             // The message uses the resource name so a missing view is easy to trace in the layout.

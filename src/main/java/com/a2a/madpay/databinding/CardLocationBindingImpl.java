@@ -1,6 +1,6 @@
 package com.a2a.madpay.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.branch.ServiceLocation;
 
 import android.util.SparseIntArray;
@@ -87,9 +87,9 @@ public class CardLocationBindingImpl extends CardLocationBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(labelText, locationTitle);
-            TextBindingAdapter.setText(valueText, locationOpeningHours);
-            TextBindingAdapter.setText(subtitleText, locationServiceType);
+            TextViewBindingAdapter.setText(labelText, locationTitle);
+            TextViewBindingAdapter.setText(valueText, locationOpeningHours);
+            TextViewBindingAdapter.setText(subtitleText, locationServiceType);
         }
     }
 
@@ -131,5 +131,10 @@ public class CardLocationBindingImpl extends CardLocationBinding {
         }
         notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

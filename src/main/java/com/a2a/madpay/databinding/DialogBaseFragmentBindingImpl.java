@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 import com.a2a.madpay.dialog.BaseDialogFragment;
 import com.a2a.maredPalestine.R;
@@ -94,28 +94,28 @@ public class DialogBaseFragmentBindingImpl extends DialogBaseFragmentBinding {
 
         // Set action button text
         if (actionButtonTextMask != 0) {
-            TextBindingAdapter.setText(this.actionButton, buttonTextValue);
+            TextViewBindingAdapter.setText(this.actionButton, buttonTextValue);
         }
 
         // Handle icon visibility
         if (iconVisibleMask != 0) {
-            ViewBindingAdapter.setVisible(this.iconView, iconVisibleBool);
+            ViewBindingAdapter.setVisibleOrGone(this.iconView, iconVisibleBool);
         }
 
         // Set title text
         if (titleTextMask != 0) {
-            TextBindingAdapter.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
 
         // Set message text and visibility
         if (messageTextMask != 0) {
-            TextBindingAdapter.setText(this.messageView, messageValue);
-            ViewBindingAdapter.setVisible(this.messageView, !messageBlank);
+            TextViewBindingAdapter.setText(this.messageView, messageValue);
+            ViewBindingAdapter.setVisibleOrGone(this.messageView, !messageBlank);
         }
 
         // Set footer text
         if (footerTextMask != 0) {
-            TextBindingAdapter.setText(this.footerView, footerValue);
+            TextViewBindingAdapter.setText(this.footerView, footerValue);
         }
     }
 
@@ -215,5 +215,10 @@ public class DialogBaseFragmentBindingImpl extends DialogBaseFragmentBinding {
     @Override
     public final void onActionClick() {
         // Empty implementation
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

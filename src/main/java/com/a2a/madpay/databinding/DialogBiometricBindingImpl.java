@@ -76,4 +76,9 @@ public class DialogBiometricBindingImpl extends DialogBiometricBinding {
         // No variables in this layout
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -102,7 +102,7 @@ public class DialogErrorFragmentBindingImpl extends DialogErrorFragmentBinding {
             // Bit 1 marks the value written to confirmButton.
             dirtyFlags |= 1;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class DialogErrorFragmentBindingImpl extends DialogErrorFragmentBinding {
             // Bit 4 marks the value written to messageView.
             dirtyFlags |= 4;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -131,14 +131,19 @@ public class DialogErrorFragmentBindingImpl extends DialogErrorFragmentBinding {
         // 0x9 is bit 1 plus the invalidateAll bit 8. For example, flags 4 skip this write and
         // flags 8 run it.
         if ((dirtyFlags & 0x9L) != 0) {
-            g3.c_2.a(this.confirmButton, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, Title);
         }
         // 0xc is bit 4 plus bit 8. For example, flags 1 skip this write and flags 12 run it.
         if ((dirtyFlags & 0xcL) != 0) {
-            g3.c_2.a(this.messageView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 
     @Override
     public final void handleAction() {}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

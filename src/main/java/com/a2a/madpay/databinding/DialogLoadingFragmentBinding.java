@@ -16,7 +16,6 @@ import com.a2a.maredPalestine.R;
 public abstract class DialogLoadingFragmentBinding extends ViewDataBinding {
     @NonNull
     public static DialogLoadingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With no parent and attach set to false, the caller must add the returned root to a
         // container itself.
         return (DialogLoadingFragmentBinding) ViewDataBinding.inflateInternal(inflater,
@@ -24,7 +23,6 @@ public abstract class DialogLoadingFragmentBinding extends ViewDataBinding {
     }
 
     public static DialogLoadingFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Fails if the view was not inflated from dialog_loading_fragment.
         return (DialogLoadingFragmentBinding)ViewDataBinding.bind(null, view, R.layout.dialog_loading_fragment);
     }

@@ -60,4 +60,9 @@ public class DialogLoadingFragmentBindingImpl extends DialogLoadingFragmentBindi
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

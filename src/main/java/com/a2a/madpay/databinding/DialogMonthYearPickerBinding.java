@@ -16,14 +16,12 @@ import com.a2a.maredPalestine.R;
 public abstract class DialogMonthYearPickerBinding extends ViewDataBinding {
     @NonNull
     public static DialogMonthYearPickerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent, so layout params from a container are not applied.
         return (DialogMonthYearPickerBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_month_year_picker, null, false, null);
     }
 
     public static DialogMonthYearPickerBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must come from dialog_month_year_picker.
         return (DialogMonthYearPickerBinding)ViewDataBinding.bind(null, view, R.layout.dialog_month_year_picker);
     }

@@ -72,4 +72,9 @@ public class DialogMonthYearPickerBindingImpl extends DialogMonthYearPickerBindi
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

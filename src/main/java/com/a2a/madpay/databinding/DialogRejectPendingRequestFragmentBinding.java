@@ -39,14 +39,12 @@ public abstract class DialogRejectPendingRequestFragmentBinding extends ViewData
 
     @NonNull
     public static DialogRejectPendingRequestFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Returns an unattached root; the caller adds it to the dialog.
         return (DialogRejectPendingRequestFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_reject_pending_request_fragment, null, false, null);
     }
 
     public static DialogRejectPendingRequestFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must have been inflated from dialog_reject_pending_request_fragment.
         return (DialogRejectPendingRequestFragmentBinding)ViewDataBinding.bind(null, view, R.layout.dialog_reject_pending_request_fragment);
     }

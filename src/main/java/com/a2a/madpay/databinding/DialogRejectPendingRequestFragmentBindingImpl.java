@@ -95,4 +95,9 @@ public class DialogRejectPendingRequestFragmentBindingImpl extends DialogRejectP
 
     @Override
     public final void handleAction() {}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,14 +39,12 @@ public abstract class DialogReturnPaymentFragmentBinding extends ViewDataBinding
 
     @NonNull
     public static DialogReturnPaymentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Returns an unattached root for the caller to place.
         return (DialogReturnPaymentFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_return_payment_fragment, null, false, null);
     }
 
     public static DialogReturnPaymentFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must have been inflated from dialog_return_payment_fragment.
         return (DialogReturnPaymentFragmentBinding)ViewDataBinding.bind(null, view, R.layout.dialog_return_payment_fragment);
     }

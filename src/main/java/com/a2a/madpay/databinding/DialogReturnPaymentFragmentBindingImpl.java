@@ -95,4 +95,9 @@ public class DialogReturnPaymentFragmentBindingImpl extends DialogReturnPaymentF
 
     @Override
     public final void handleAction() {}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,13 +44,11 @@ public abstract class DialogSuccessFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (DialogSuccessFragmentBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_success_fragment, null, false, null);
     }
 
     public static DialogSuccessFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must come from dialog_success_fragment.
         return (DialogSuccessFragmentBinding)ViewDataBinding.bind(null, view, R.layout.dialog_success_fragment);
     }

@@ -90,7 +90,7 @@ public class DialogSuccessFragmentBindingImpl extends DialogSuccessFragmentBindi
             // Bit 1 drives the btnOk write.
             dirtyFlags |= 1;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class DialogSuccessFragmentBindingImpl extends DialogSuccessFragmentBindi
             // Bit 4 drives the tvMessage write.
             dirtyFlags |= 4;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -117,14 +117,19 @@ public class DialogSuccessFragmentBindingImpl extends DialogSuccessFragmentBindi
         String message = this.message;
         // 0x9 is bit 1 or the invalidateAll bit 8. With flags 4, this write is skipped.
         if ((dirtyFlags & 0x9L) != 0) {
-            g3.c_2.a(this.btnOk, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOk, Title);
         }
         // 0xc is bit 4 or bit 8. With flags 1, this write is skipped.
         if ((dirtyFlags & 0xcL) != 0) {
-            g3.c_2.a(this.tvMessage, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, message);
         }
     }
 
     @Override
     public final void handleAction() {}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.a2a.maredPalestine.R;
 
-import z2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view binding with no data binding state, wrapping only the root.
  */
-public final class DividerBinding implements a_2 {
+public final class DividerBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

@@ -69,14 +69,12 @@ public abstract class FragmentAddBeneficiaryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAddBeneficiaryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Returns an unattached root; the caller places it.
         return (FragmentAddBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_add_beneficiary, null, false, null);
     }
 
     public static FragmentAddBeneficiaryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must have been inflated from fragment_add_beneficiary.
         return (FragmentAddBeneficiaryBinding)ViewDataBinding.bind(null, view, R.layout.fragment_add_beneficiary);
     }

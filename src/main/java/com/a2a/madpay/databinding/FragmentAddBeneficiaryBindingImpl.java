@@ -14,7 +14,7 @@ import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binds the add-beneficiary layout. A single Boolean variable, enabled, turns the mobile-number
@@ -27,12 +27,12 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 8 are views found by id. Slots 0 to 2 are the root ScrollView and the two
         // tagged edit texts, which is why they are not listed here.
-        sViewsWithIds.put(R.ViewIds.img_beneficiary, 3);
-        sViewsWithIds.put(R.ViewIds.img_add_beneficiary, 4);
-        sViewsWithIds.put(R.ViewIds.spType, 5);
-        sViewsWithIds.put(R.ViewIds.txtServiceProvider, 6);
-        sViewsWithIds.put(R.ViewIds.etBeneficiaryName, 7);
-        sViewsWithIds.put(R.ViewIds.btnAdd, 8);
+        sViewsWithIds.put(R.id.img_beneficiary, 3);
+        sViewsWithIds.put(R.id.img_add_beneficiary, 4);
+        sViewsWithIds.put(R.id.spType, 5);
+        sViewsWithIds.put(R.id.txtServiceProvider, 6);
+        sViewsWithIds.put(R.id.etBeneficiaryName, 7);
+        sViewsWithIds.put(R.id.btnAdd, 8);
     }
     /**
      * Starting at -1 sets every bit, so the binding counts as pending until the constructor's
@@ -61,7 +61,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
         this.etBeneficiaryNickname.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -137,5 +137,10 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             ViewBindingAdapter.setEnabled(this.etBeneficiaryMobileNumber, inverseEnabledGetEnabledBoolean);
             ViewBindingAdapter.setEnabled(this.etBeneficiaryNickname, enabledGetEnabledBoolean);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.maredPalestine.R;
 
@@ -39,13 +38,11 @@ public abstract class FragmentAddBillConfirmationBinding extends androidx.databi
     public abstract void setSecondaryLabelText(String SecondaryLabelText);
     public abstract void setPrimaryLabelText(String PrimaryLabelText);
     public static FragmentAddBillConfirmationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The view is inflated with no parent and is not attached, so the caller must add the root
         // itself.
         return (FragmentAddBillConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_bill_confirmation, null, false, null);
     }
     public static FragmentAddBillConfirmationBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Throws or returns null according to ViewDataBinding.bind if the view was not inflated
         // from this layout.
         return (FragmentAddBillConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_bill_confirmation);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 /**
  * The dirty bits are 0x1 title, 0x2 subtitle, 0x4 footer, 0x8 primary label, 0x10 secondary label
@@ -24,8 +24,8 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 are the tagged labels and slot 0 is the root. Only the card and the button
         // are looked up by id.
-        sViewsWithIds.put(R.ViewIds.cardConfirmation, 6);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 7);
+        sViewsWithIds.put(R.id.cardConfirmation, 6);
+        sViewsWithIds.put(R.id.btnConfirm, 7);
     }
     /**
      * At -1 every bit is set until the constructor's invalidateAll replaces it with 0x20.
@@ -57,7 +57,7 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
         this.labelBillNumber.setTag(null);
         this.labelBillPin = (LabelWithValueVertical) bindings[5];
         this.labelBillPin.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
             // setters appear in.
             mDirtyFlags |= 0x10L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -177,19 +177,24 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
         if ((dirtyFlags & 0x21L) != 0) {
             // A label is rewritten only if its own bit or the full-rebind bit 0x20 is set. For
             // example, flags 0x2 touch only labelBillNumber.
-            r0_2.N(this.labelBillName, TitleText, null);
+            BindingAdapterViewKt.setLabelText(this.labelBillName, TitleText, null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            r0_2.N(this.labelBillNumber, SubtitleText, null);
+            BindingAdapterViewKt.setLabelText(this.labelBillNumber, SubtitleText, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            r0_2.N(this.labelBillPin, FooterText, null);
+            BindingAdapterViewKt.setLabelText(this.labelBillPin, FooterText, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            r0_2.N(this.labelBillType, PrimaryLabelText, null);
+            BindingAdapterViewKt.setLabelText(this.labelBillType, PrimaryLabelText, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            r0_2.N(this.labelServiceProvider, SecondaryLabelText, null);
+            BindingAdapterViewKt.setLabelText(this.labelServiceProvider, SecondaryLabelText, null);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

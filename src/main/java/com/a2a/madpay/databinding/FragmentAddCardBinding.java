@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.maredPalestine.R;
 
@@ -14,7 +13,6 @@ import com.a2a.maredPalestine.R;
  */
 public abstract class FragmentAddCardBinding extends androidx.databinding.ViewDataBinding {
     public static FragmentAddCardBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The view passed in must come from fragment_add_card.
         return (FragmentAddCardBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_card);
     }
@@ -23,7 +21,6 @@ public abstract class FragmentAddCardBinding extends androidx.databinding.ViewDa
         super(bindingComponent, root, 0);
     }
     public static FragmentAddCardBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates without a parent, so the caller attaches the root.
         return (FragmentAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_card, null, false, null);
     }

@@ -21,8 +21,8 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayoutCompat. The list container and the request button sit at
         // slots 1 and 2.
-        sViewsWithIds.put(R.ViewIds.rec_cards, 1);
-        sViewsWithIds.put(R.ViewIds.btnRequest, 2);
+        sViewsWithIds.put(R.id.rec_cards, 1);
+        sViewsWithIds.put(R.id.btnRequest, 2);
     }
     public long mDirtyFlags = -1;
     public FragmentAddCardBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding  {
         Button btnRequest = (Button) bindings[2];
         FrameLayout recCards = (FrameLayout) bindings[1];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,5 +70,10 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.maredPalestine.R;
 
@@ -14,7 +13,6 @@ import com.a2a.maredPalestine.R;
  */
 public abstract class FragmentAddSecondaryAccountBinding extends androidx.databinding.ViewDataBinding {
     public static FragmentAddSecondaryAccountBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The view passed in must be inflated from fragment_add_secondary_account.
         return (FragmentAddSecondaryAccountBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_secondary_account);
     }
@@ -23,7 +21,6 @@ public abstract class FragmentAddSecondaryAccountBinding extends androidx.databi
         super(bindingComponent, root, 0);
     }
     public static FragmentAddSecondaryAccountBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates without a parent, so the caller is responsible for attaching the returned root.
         return (FragmentAddSecondaryAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_secondary_account, null, false, null);
     }

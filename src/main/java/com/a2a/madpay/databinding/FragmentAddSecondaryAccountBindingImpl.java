@@ -21,8 +21,8 @@ public class FragmentAddSecondaryAccountBindingImpl extends FragmentAddSecondary
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root layout. The mobile field and the save button use slots 1 and 2.
-        sViewsWithIds.put(R.ViewIds.etMobileNumber, 1);
-        sViewsWithIds.put(R.ViewIds.btnSave, 2);
+        sViewsWithIds.put(R.id.etMobileNumber, 1);
+        sViewsWithIds.put(R.id.btnSave, 2);
     }
     public long mDirtyFlags = -1;
     public FragmentAddSecondaryAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public class FragmentAddSecondaryAccountBindingImpl extends FragmentAddSecondary
         Button btnSave = (Button) bindings[2];
         BaseEditText etMobileNumber = (BaseEditText) bindings[1];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,5 +70,10 @@ public class FragmentAddSecondaryAccountBindingImpl extends FragmentAddSecondary
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

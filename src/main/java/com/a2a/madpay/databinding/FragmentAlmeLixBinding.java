@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
@@ -35,14 +34,12 @@ public abstract class FragmentAlmeLixBinding extends ViewDataBinding {
 
     public static FragmentAlmeLixBinding inflate(LayoutInflater inflater) {
         // Unused mapper local; the call goes by layout id.
-        DataBinderMapperImpl mapper = d_2.a;
         // Not attached to a parent; the caller must add the root.
         return (FragmentAlmeLixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_pin_code
         , null, false, null);
     }
 
     public static FragmentAlmeLixBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentAlmeLixBinding) ViewDataBinding.bind(null, view, R.layout.fragment_create_pin_code);
     }
 

@@ -20,9 +20,9 @@ public class FragmentAlmeLixBindingImpl extends FragmentAlmeLixBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.etNewPinCode, 1);
-        sViewsWithIds.put(R.ViewIds.etConfirmPinCode, 2);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 3);
+        sViewsWithIds.put(R.id.etNewPinCode, 1);
+        sViewsWithIds.put(R.id.etConfirmPinCode, 2);
+        sViewsWithIds.put(R.id.btnConfirm, 3);
     }
 
     public FragmentAlmeLixBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public class FragmentAlmeLixBindingImpl extends FragmentAlmeLixBinding  {
             , (BaseEditText) bindings[1]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,5 +74,10 @@ public class FragmentAlmeLixBindingImpl extends FragmentAlmeLixBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.maredPalestine.R;
@@ -32,12 +31,10 @@ public abstract class FragmentBeneficiaryListTabBinding extends androidx.databin
         this.spBeneficiaries = spBeneficiaries;
     }
     public static FragmentBeneficiaryListTabBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates without a parent, so the caller attaches the root.
         return (FragmentBeneficiaryListTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_beneficiary_list_tab, null, false, null);
     }
     public static FragmentBeneficiaryListTabBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The view passed in must come from fragment_beneficiary_list_tab.
         return (FragmentBeneficiaryListTabBinding) ViewDataBinding.bind(null, view, R.layout.fragment_beneficiary_list_tab);
     }

@@ -20,8 +20,8 @@ public class FragmentBeneficiaryListTabBindingImpl extends FragmentBeneficiaryLi
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the tagged root. The label and the spinner are found by id at slots 1 and 2.
-        sViewsWithIds.put(R.ViewIds.tvToBeneficiary, 1);
-        sViewsWithIds.put(R.ViewIds.spBeneficiaries, 2);
+        sViewsWithIds.put(R.id.tvToBeneficiary, 1);
+        sViewsWithIds.put(R.id.spBeneficiaries, 2);
     }
     public long mDirtyFlags = -1;
     public FragmentBeneficiaryListTabBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -37,7 +37,7 @@ public class FragmentBeneficiaryListTabBindingImpl extends FragmentBeneficiaryLi
         // Here this.root is the ConstraintLayout field, while the bare root is the constructor
         // parameter. Its tag is cleared after mapBindings has used it.
         this.root.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,5 +73,10 @@ public class FragmentBeneficiaryListTabBindingImpl extends FragmentBeneficiaryLi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

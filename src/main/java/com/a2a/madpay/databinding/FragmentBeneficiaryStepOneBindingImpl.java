@@ -13,7 +13,7 @@ import com.a2a.madpay.utilities.DateFieldPicker;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * isEnabledFlag enables the nickname and ID number fields in opposite directions. The other fields
@@ -26,16 +26,16 @@ public class FragmentBeneficiaryStepOneBindingImpl extends FragmentBeneficiarySt
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 hold the tagged nickname and number fields and slot 0 holds the
         // ScrollView. Slots 3 to 12 are found by id.
-        sViewsWithIds.put(R.ViewIds.etMobileNumber, 3);
-        sViewsWithIds.put(R.ViewIds.etFirstName, 4);
-        sViewsWithIds.put(R.ViewIds.etSecondName, 5);
-        sViewsWithIds.put(R.ViewIds.etThirdName, 6);
-        sViewsWithIds.put(R.ViewIds.etLastName, 7);
-        sViewsWithIds.put(R.ViewIds.tvDateOfBirth, 8);
-        sViewsWithIds.put(R.ViewIds.spGender, 9);
-        sViewsWithIds.put(R.ViewIds.spNationality, 10);
-        sViewsWithIds.put(R.ViewIds.spIdType, 11);
-        sViewsWithIds.put(R.ViewIds.btnNext, 12);
+        sViewsWithIds.put(R.id.etMobileNumber, 3);
+        sViewsWithIds.put(R.id.etFirstName, 4);
+        sViewsWithIds.put(R.id.etSecondName, 5);
+        sViewsWithIds.put(R.id.etThirdName, 6);
+        sViewsWithIds.put(R.id.etLastName, 7);
+        sViewsWithIds.put(R.id.tvDateOfBirth, 8);
+        sViewsWithIds.put(R.id.spGender, 9);
+        sViewsWithIds.put(R.id.spNationality, 10);
+        sViewsWithIds.put(R.id.spIdType, 11);
+        sViewsWithIds.put(R.id.btnNext, 12);
     }
     public long mDirtyFlags = -1;
     public FragmentBeneficiaryStepOneBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -60,7 +60,7 @@ public class FragmentBeneficiaryStepOneBindingImpl extends FragmentBeneficiarySt
         this.etNickName.setTag(null);
         this.etNumber.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class FragmentBeneficiaryStepOneBindingImpl extends FragmentBeneficiarySt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -133,5 +133,10 @@ public class FragmentBeneficiaryStepOneBindingImpl extends FragmentBeneficiarySt
             ViewBindingAdapter.setEnabled(this.etNickName, invertIsEnabledFlagBoolean);
             ViewBindingAdapter.setEnabled(this.etNumber, IsEnabledFlagBoolean);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

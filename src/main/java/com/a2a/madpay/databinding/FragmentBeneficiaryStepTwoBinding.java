@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.DateFieldPicker;
@@ -57,12 +56,10 @@ public abstract class FragmentBeneficiaryStepTwoBinding extends androidx.databin
      */
     public abstract void setIsEnabledFlag(Boolean EnabledFlag);
     public static FragmentBeneficiaryStepTwoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates with no parent and without attaching, so the caller must add the root.
         return (FragmentBeneficiaryStepTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_beneficiary_step_two, null, false, null);
     }
     public static FragmentBeneficiaryStepTwoBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The view passed in must be inflated from fragment_beneficiary_step_two.
         return (FragmentBeneficiaryStepTwoBinding) ViewDataBinding.bind(null, view, R.layout.fragment_beneficiary_step_two);
     }

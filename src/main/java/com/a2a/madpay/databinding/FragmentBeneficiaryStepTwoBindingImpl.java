@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binds the beneficiary step-two layout. A single Boolean, isEnabledFlag, shows or hides four
@@ -97,7 +97,7 @@ public class FragmentBeneficiaryStepTwoBindingImpl extends FragmentBeneficiarySt
             // Only the isEnabledFlag bit is set. The full-rebind bit stays as it was.
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -123,10 +123,10 @@ public class FragmentBeneficiaryStepTwoBindingImpl extends FragmentBeneficiarySt
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.editTextFirst, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
-            ViewBindingAdapter.setVisible(this.editTextSecond, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
-            ViewBindingAdapter.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
-            ViewBindingAdapter.setVisible(this.spinnerThird, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
+            ViewBindingAdapter.setVisibleOrGone(this.editTextFirst, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
+            ViewBindingAdapter.setVisibleOrGone(this.editTextSecond, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
+            ViewBindingAdapter.setVisibleOrGone(this.spinnerThird, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
         }
     }
     // dirty flag
@@ -135,4 +135,9 @@ public class FragmentBeneficiaryStepTwoBindingImpl extends FragmentBeneficiarySt
         flag 0 (0x1L): isEnabledFlag
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binds the bill payment layout. The only expression is the visibility of the text view in slot 1.
@@ -80,7 +80,7 @@ public class FragmentBillPaymentBindingImpl extends FragmentBillPaymentBinding {
             mDirtyFlags |= 0x1L;
         }
         // Calls a() before requestRebind, the same order used by every setter in these bindings.
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class FragmentBillPaymentBindingImpl extends FragmentBillPaymentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVisible);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxVisible);
         }
     }
     // dirty flag
@@ -112,4 +112,9 @@ public class FragmentBillPaymentBindingImpl extends FragmentBillPaymentBinding {
         flag 0 (0x1L): visible
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the biller layout. Its one expression writes name into the text view in slot 1.
@@ -73,7 +73,7 @@ public class FragmentBillerBindingImpl extends FragmentBillerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class FragmentBillerBindingImpl extends FragmentBillerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null name is passed to the adapter as it is. No default is supplied here.
-            TextBindingAdapter.setText(this.mboundView1, name);
+            TextViewBindingAdapter.setText(this.mboundView1, name);
         }
     }
     // dirty flag
@@ -100,4 +100,9 @@ public class FragmentBillerBindingImpl extends FragmentBillerBinding {
         flag 0 (0x1L): name
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binds the biller services layout. Every view is tagged, which is why there is no id map.
@@ -94,7 +94,7 @@ public class FragmentBillerServicesBindingImpl extends FragmentBillerServicesBin
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class FragmentBillerServicesBindingImpl extends FragmentBillerServicesBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class FragmentBillerServicesBindingImpl extends FragmentBillerServicesBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -175,23 +175,23 @@ public class FragmentBillerServicesBindingImpl extends FragmentBillerServicesBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxHasNext);
-            ViewBindingAdapter.setVisible(this.recServicesB, androidxDatabindingViewDataBindingSafeUnboxHasNext);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxHasNext);
+            ViewBindingAdapter.setVisibleOrGone(this.recServicesB, androidxDatabindingViewDataBindingSafeUnboxHasNext);
         }
         // 0xa means isLoading changed or a full rebind is pending. recServicesA and its label show
         // while loading.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewBindingAdapter.setVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
-            ViewBindingAdapter.setVisible(this.recServicesA, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
+            ViewBindingAdapter.setVisibleOrGone(this.recServicesA, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ViewBindingAdapter.setVisible(this.mboundView6, notIsLoadingAndNotHasNext);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView6, notIsLoadingAndNotHasNext);
         }
     }
     // dirty flag
@@ -204,4 +204,9 @@ public class FragmentBillerServicesBindingImpl extends FragmentBillerServicesBin
         flag 4 (0x10L): isLoading is true
         flag 5 (0x20L): isLoading is false, hasNext is read
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -55,4 +55,9 @@ public class FragmentBillsCategoryBindingImpl extends FragmentBillsCategoryBindi
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -57,4 +57,9 @@ public class FragmentBiometricAuthenticationBindingImpl extends FragmentBiometri
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

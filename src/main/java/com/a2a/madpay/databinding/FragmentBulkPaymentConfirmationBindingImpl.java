@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 /**
  * Binding for the bulk payment confirmation layout; only the label's value is bound from a
@@ -29,9 +29,9 @@ public class FragmentBulkPaymentConfirmationBindingImpl extends FragmentBulkPaym
         sViewsWithIds = sparseIntArray;
         // Each id maps to its slot in the bindings array that mapBindings fills; slots 0 and 1 are
         // the root scroll view and the label, found by tag instead of id.
-        sparseIntArray.put(R.ViewIds.spFromAccount, 2);
-        sparseIntArray.put(R.ViewIds.recBills, 3);
-        sparseIntArray.put(R.ViewIds.btnConfirm, 4);
+        sparseIntArray.put(R.id.spFromAccount, 2);
+        sparseIntArray.put(R.id.recBills, 3);
+        sparseIntArray.put(R.id.btnConfirm, 4);
     }
 
     public FragmentBulkPaymentConfirmationBindingImpl(DataBindingComponent $bindingComponent, View root) {
@@ -46,7 +46,7 @@ public class FragmentBulkPaymentConfirmationBindingImpl extends FragmentBulkPaym
         LabelWithValueHorizontal labelWithValueHorizontal = (LabelWithValueHorizontal) bindings[1];
         this.labelValue = labelWithValueHorizontal;
         labelWithValueHorizontal.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the dirty flags and schedules the first bind, so the label shows the current
         // reference as soon as the view is attached.
         invalidateAll();
@@ -63,7 +63,7 @@ public class FragmentBulkPaymentConfirmationBindingImpl extends FragmentBulkPaym
         // Bit 1 is set by setReference and bit 2 by invalidateAll; either one means the label must
         // be refreshed, hence the mask 3.
         if ((j & 3) != 0) {
-            r0_2.M(this.labelValue, str, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelValue, str, null);
         }
     }
 
@@ -101,7 +101,12 @@ public class FragmentBulkPaymentConfirmationBindingImpl extends FragmentBulkPaym
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,7 +34,6 @@ public abstract class FragmentCardDetailsBinding extends ViewDataBinding {
      */
     public static FragmentCardDetailsBinding bind(View view) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_card_details);
     }
 
@@ -43,7 +42,6 @@ public abstract class FragmentCardDetailsBinding extends ViewDataBinding {
      */
     public static FragmentCardDetailsBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_card_details, null, false, null);
     }
 }

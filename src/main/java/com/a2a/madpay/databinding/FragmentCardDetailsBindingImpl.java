@@ -12,7 +12,7 @@ import com.a2a.datasource.cards.model.Card;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 /**
  * Binding for card details: three labels plus an included card item that receives the same card.
@@ -34,8 +34,8 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding {
         includedLayouts.setIncludes(0, new String[]{"item_card"}, new int[]{4}, new int[]{R.layout.item_card});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.item_ccv, 5);
-        sparseIntArray.put(R.ViewIds.img_copy, 6);
+        sparseIntArray.put(R.id.item_ccv, 5);
+        sparseIntArray.put(R.id.img_copy, 6);
     }
 
     public FragmentCardDetailsBindingImpl(DataBindingComponent $bindingComponent, View root) {
@@ -55,7 +55,7 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding {
         // Registers the included binding so it is rebound and its lifecycle follows this one.
         setContainedBinding(itemCardBinding);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,16 +90,16 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding {
             }
         }
         if ((flags & 3) != 0) {
-            r0_2.M(this.labelCardholder, cardHolder, null);
-            r0_2.N(this.labelCardNumber, cardNumber, null);
-            r0_2.M(this.labelExpiry, expiryDate, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelCardholder, cardHolder, null);
+            BindingAdapterViewKt.setLabelText(this.labelCardNumber, cardNumber, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelExpiry, expiryDate, null);
             // The included item gets the same card, so it must be passed before the item is
             // executed.
             this.mboundView1.setCard(card);
         }
         // Runs the included binding every time, even when this binding had nothing dirty, so its
         // own pending changes are applied.
-        mboundView1.e();
+        mboundView1.executePendingBindings();
     }
 
     @Override
@@ -130,11 +130,15 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            a();
+            notifyChange();
             requestRebind();
             return true;
         }
         return false;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,6 @@ public abstract class FragmentCardPinBinding extends ViewDataBinding {
      */
     public static FragmentCardPinBinding bind(View view) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardPinBinding) ViewDataBinding.bind(null, view, R.layout.fragment_card_pin);
     }
 
@@ -34,7 +33,6 @@ public abstract class FragmentCardPinBinding extends ViewDataBinding {
      */
     public static FragmentCardPinBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardPinBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_card_pin, null, false, null);
     }
 }

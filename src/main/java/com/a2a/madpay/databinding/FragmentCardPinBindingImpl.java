@@ -29,7 +29,7 @@ public class FragmentCardPinBindingImpl extends FragmentCardPinBinding {
         includedLayouts.setIncludes(0, new String[]{"item_card"}, new int[]{1}, new int[]{R.layout.item_card});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.et_pin, 2);
+        sparseIntArray.put(R.id.et_pin, 2);
     }
 
     public FragmentCardPinBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -45,7 +45,7 @@ public class FragmentCardPinBindingImpl extends FragmentCardPinBinding {
         // Registers the included binding so it runs as part of this one.
         setContainedBinding(itemCardBinding);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class FragmentCardPinBindingImpl extends FragmentCardPinBinding {
         }
         // Always runs the included binding so its own pending changes are applied even when the
         // card is unchanged.
-        mboundView1.e();
+        mboundView1.executePendingBindings();
     }
 
     @Override
@@ -94,11 +94,15 @@ public class FragmentCardPinBindingImpl extends FragmentCardPinBinding {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            a();
+            notifyChange();
             requestRebind();
             return true;
         }
         return false;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,6 @@ public abstract class FragmentCardTransactionDetailsBinding extends ViewDataBind
      */
     public static FragmentCardTransactionDetailsBinding bind(View view) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardTransactionDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_card_transaction_details);
     }
 
@@ -35,7 +34,6 @@ public abstract class FragmentCardTransactionDetailsBinding extends ViewDataBind
      */
     public static FragmentCardTransactionDetailsBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardTransactionDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_card_transaction_details, null, false, null);
     }
 }

@@ -12,7 +12,7 @@ import com.a2a.datasource.tabs.transactions.model.CardTransaction;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 /**
  * Binding that writes a card transaction's merchant, status, date and amount into four labels.
@@ -30,7 +30,7 @@ public class FragmentCardTransactionDetailsBindingImpl extends FragmentCardTrans
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Only the details container has an id; the four labels at slots 1 to 4 are found by tag.
-        sparseIntArray.put(R.ViewIds.llDetails, 5);
+        sparseIntArray.put(R.id.llDetails, 5);
     }
 
     public FragmentCardTransactionDetailsBindingImpl(DataBindingComponent $bindingComponent, View root) {
@@ -57,7 +57,7 @@ public class FragmentCardTransactionDetailsBindingImpl extends FragmentCardTrans
         LabelWithValueHorizontal labelWithValueHorizontal = (LabelWithValueHorizontal) bindings[4];
         this.labelValue4 = labelWithValueHorizontal;
         labelWithValueHorizontal.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class FragmentCardTransactionDetailsBindingImpl extends FragmentCardTrans
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
-            a();
+            notifyChange();
             requestRebind();
             return true;
         }
@@ -111,10 +111,10 @@ public class FragmentCardTransactionDetailsBindingImpl extends FragmentCardTrans
         if ((flags & 3) != 0) {
             // The first three values use the vertical labels' setter and the amount the horizontal
             // one, matching the label types.
-            r0_2.N(this.labelValue1, merchant, null);
-            r0_2.N(this.labelValue2, status, null);
-            r0_2.N(this.labelValue3, transactionDate, null);
-            r0_2.M(this.labelValue4, amount, null);
+            BindingAdapterViewKt.setLabelText(this.labelValue1, merchant, null);
+            BindingAdapterViewKt.setLabelText(this.labelValue2, status, null);
+            BindingAdapterViewKt.setLabelText(this.labelValue3, transactionDate, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelValue4, amount, null);
         }
     }
 
@@ -131,5 +131,10 @@ public class FragmentCardTransactionDetailsBindingImpl extends FragmentCardTrans
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

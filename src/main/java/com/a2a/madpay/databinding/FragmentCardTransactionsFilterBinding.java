@@ -22,7 +22,6 @@ public abstract class FragmentCardTransactionsFilterBinding extends ViewDataBind
      */
     public static FragmentCardTransactionsFilterBinding bind(View view) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardTransactionsFilterBinding) ViewDataBinding.bind(null, view, R.layout.fragment_card_transactions_filter);
     }
 
@@ -31,7 +30,6 @@ public abstract class FragmentCardTransactionsFilterBinding extends ViewDataBind
      */
     public static FragmentCardTransactionsFilterBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardTransactionsFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_card_transactions_filter, null, false, null);
     }
 }

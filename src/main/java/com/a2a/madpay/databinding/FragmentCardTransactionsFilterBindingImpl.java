@@ -23,9 +23,9 @@ public class FragmentCardTransactionsFilterBindingImpl extends FragmentCardTrans
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tvDateFromValue, 1);
-        sparseIntArray.put(R.ViewIds.tvDateToValue, 2);
-        sparseIntArray.put(R.ViewIds.btnSearch, 3);
+        sparseIntArray.put(R.id.tvDateFromValue, 1);
+        sparseIntArray.put(R.id.tvDateToValue, 2);
+        sparseIntArray.put(R.id.btnSearch, 3);
     }
 
     public FragmentCardTransactionsFilterBindingImpl(DataBindingComponent $bindingComponent, View root) {
@@ -40,7 +40,7 @@ public class FragmentCardTransactionsFilterBindingImpl extends FragmentCardTrans
         AppCompatTextView tvDateFromValue = (AppCompatTextView) bindings[1];
         AppCompatTextView tvDateToValue = (AppCompatTextView) bindings[2];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,5 +76,10 @@ public class FragmentCardTransactionsFilterBindingImpl extends FragmentCardTrans
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

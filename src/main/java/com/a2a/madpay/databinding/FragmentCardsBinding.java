@@ -17,13 +17,11 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
 
     public static FragmentCardsBinding bind(View view) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_cards);
     }
 
     public static FragmentCardsBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCardsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cards, null, false, null);
     }
 

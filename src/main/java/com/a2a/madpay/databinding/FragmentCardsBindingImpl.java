@@ -28,15 +28,15 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 9 hold the id-only views; slot 0 is the root frame.
-        sparseIntArray.put(R.ViewIds.content, 1);
-        sparseIntArray.put(R.ViewIds.rec_cards, 2);
-        sparseIntArray.put(R.ViewIds.indicator, 3);
-        sparseIntArray.put(R.ViewIds.switchActive, 4);
-        sparseIntArray.put(R.ViewIds.tv_view_card_details, 5);
-        sparseIntArray.put(R.ViewIds.tv_view_card_pin, 6);
-        sparseIntArray.put(R.ViewIds.tv_manage_card_limits, 7);
-        sparseIntArray.put(R.ViewIds.tv_transaction_history, 8);
-        sparseIntArray.put(R.ViewIds.tv_empty_state, 9);
+        sparseIntArray.put(R.id.content, 1);
+        sparseIntArray.put(R.id.rec_cards, 2);
+        sparseIntArray.put(R.id.indicator, 3);
+        sparseIntArray.put(R.id.switchActive, 4);
+        sparseIntArray.put(R.id.tv_view_card_details, 5);
+        sparseIntArray.put(R.id.tv_view_card_pin, 6);
+        sparseIntArray.put(R.id.tv_manage_card_limits, 7);
+        sparseIntArray.put(R.id.tv_transaction_history, 8);
+        sparseIntArray.put(R.id.tv_empty_state, 9);
     }
 
     public FragmentCardsBindingImpl(DataBindingComponent $bindingComponent, View root) {
@@ -59,7 +59,7 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding {
         AppCompatTextView tvViewCardDetails = (AppCompatTextView) bindings[5];
         AppCompatTextView tvViewCardPin = (AppCompatTextView) bindings[6];
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -93,5 +93,8 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding {
         requestRebind();
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,6 @@ public abstract class FragmentCashInAtmBinding extends ViewDataBinding {
      */
     public static FragmentCashInAtmBinding bind(View view) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashInAtmBinding) ViewDataBinding.bind(null, view, R.layout.fragment_cash_in_atm);
     }
 
@@ -42,7 +41,6 @@ public abstract class FragmentCashInAtmBinding extends ViewDataBinding {
      */
     public static FragmentCashInAtmBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil and its mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashInAtmBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cash_in_atm, null, false, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 public class FragmentCashInAtmBindingImpl extends FragmentCashInAtmBinding  {
 
@@ -55,7 +55,7 @@ public class FragmentCashInAtmBindingImpl extends FragmentCashInAtmBinding  {
         // Mask 0x3 covers both the amount flag and the invalidate-all flag, so either one
         // refreshes the label.
         if ((dirtyFlags & 0x3L) != 0) {
-            r0_2.M(this.amountLabel, amount, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.amountLabel, amount, null);
         }
     }
 
@@ -101,9 +101,14 @@ public class FragmentCashInAtmBindingImpl extends FragmentCashInAtmBinding  {
         }
         // The flag is set under the lock before the rebind request, so a concurrent
         // executeBindings cannot miss it.
-        a();
+        notifyChange();
         super.requestRebind();
     }
     //flag mapping
     //flag 0 (0x1L): amount
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,6 @@ public abstract class FragmentCashInBinding extends ViewDataBinding {
      * fragment_cash_in.
      */
     public static FragmentCashInBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashInBinding)
                 ViewDataBinding.bind(
                         /* bindingComponent= */ null,
@@ -33,7 +32,6 @@ public abstract class FragmentCashInBinding extends ViewDataBinding {
      */
     public static  final int variableCount;
     public static FragmentCashInBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null parent with attach false leaves the caller to add the returned root to a
         // container.
         return (FragmentCashInBinding) ViewDataBinding.inflateInternal(

@@ -58,4 +58,8 @@ public class FragmentCashInBindingImpl extends FragmentCashInBinding  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,6 @@ public abstract class FragmentCashOutAgentConfirmationBinding extends ViewDataBi
 
     public static  final int variableCount;
     public static FragmentCashOutAgentConfirmationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashOutAgentConfirmationBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fragment_cash_out_agent_confirmation,
@@ -46,7 +45,6 @@ public abstract class FragmentCashOutAgentConfirmationBinding extends ViewDataBi
      * The view passed in must belong to fragment_cash_out_agent_confirmation or the cast fails.
      */
     public static FragmentCashOutAgentConfirmationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashOutAgentConfirmationBinding)
                 ViewDataBinding.bind(
                         /* bindingComponent= */ null,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.datasource.common.Fees;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 public class FragmentCashOutAgentConfirmationBindingImpl extends FragmentCashOutAgentConfirmationBinding  {
 
@@ -83,9 +83,9 @@ public class FragmentCashOutAgentConfirmationBindingImpl extends FragmentCashOut
             totalAmountText = String.valueOf(totalAmountValue);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r0_2.M(this.labelFirst, amountText, null);
-            r0_2.M(this.labelSecond, feesText, null);
-            r0_2.M(this.labelThird, totalAmountText, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelFirst, amountText, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelSecond, feesText, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelThird, totalAmountText, null);
         }
     }
 
@@ -127,9 +127,14 @@ public class FragmentCashOutAgentConfirmationBindingImpl extends FragmentCashOut
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
     //flag mapping
     //flag 0 (0x1L): fees
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,6 @@ public abstract class FragmentCashOutBinding extends ViewDataBinding {
 
     public static  final int variableCount;
     public static FragmentCashOutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashOutBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.fragment_cash_out, null, false, null);
     }
@@ -47,7 +46,6 @@ public abstract class FragmentCashOutBinding extends ViewDataBinding {
     }
 
     public static FragmentCashOutBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashOutBinding)
                 ViewDataBinding.bind(
                         /* bindingComponent= */ null,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
 
-import adapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -68,8 +68,8 @@ public class FragmentCashOutBindingImpl extends FragmentCashOutBinding  {
             notEmptyValue = ViewDataBinding.safeUnbox(!isEmptyValue);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setVisible(this.inputField, notEmptyValue);
-            ViewBindingAdapter.setVisible(this.messageText, isEmptyValue);
+            ViewBindingAdapter.setVisibleOrGone(this.inputField, notEmptyValue);
+            ViewBindingAdapter.setVisibleOrGone(this.messageText, isEmptyValue);
         }
     }
 
@@ -100,7 +100,7 @@ public class FragmentCashOutBindingImpl extends FragmentCashOutBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -110,4 +110,9 @@ public class FragmentCashOutBindingImpl extends FragmentCashOutBinding  {
     }
     //flag mapping
     //flag 0 (0x1L): isEmpty
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

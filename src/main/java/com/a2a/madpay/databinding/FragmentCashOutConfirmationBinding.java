@@ -14,7 +14,6 @@ public abstract class FragmentCashOutConfirmationBinding extends ViewDataBinding
      * The view must come from fragment_cash_out_confirmation or the cast fails.
      */
     public static FragmentCashOutConfirmationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashOutConfirmationBinding)
                 ViewDataBinding.bind(
                         /* bindingComponent= */ null,
@@ -31,7 +30,6 @@ public abstract class FragmentCashOutConfirmationBinding extends ViewDataBinding
      * Inflates without a parent; the caller attaches the root.
      */
     public static FragmentCashOutConfirmationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentCashOutConfirmationBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fragment_cash_out_confirmation,

@@ -66,4 +66,8 @@ public class FragmentCashOutConfirmationBindingImpl extends FragmentCashOutConfi
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

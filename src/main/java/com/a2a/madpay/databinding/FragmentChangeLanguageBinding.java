@@ -33,7 +33,6 @@ public abstract class FragmentChangeLanguageBinding extends ViewDataBinding {
 
     public static  final int variableCount;
     public static FragmentChangeLanguageBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentChangeLanguageBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.fragment_change_language, null, false, null);
     }
@@ -45,7 +44,6 @@ public abstract class FragmentChangeLanguageBinding extends ViewDataBinding {
      * The view must come from fragment_change_language or the cast fails.
      */
     public static FragmentChangeLanguageBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentChangeLanguageBinding)
                 ViewDataBinding.bind(
                         /* bindingComponent= */ null,

@@ -70,4 +70,8 @@ public class FragmentChangeLanguageBindingImpl extends FragmentChangeLanguageBin
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

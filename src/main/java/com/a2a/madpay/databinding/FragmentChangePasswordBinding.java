@@ -34,7 +34,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
 
     public static  final int variableCount;
     public static FragmentChangePasswordBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentChangePasswordBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.fragment_change_password, null, false, null);
     }
@@ -46,7 +45,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
      * The view must come from fragment_change_password or the cast fails.
      */
     public static FragmentChangePasswordBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentChangePasswordBinding)
                 ViewDataBinding.bind(
                         /* bindingComponent= */ null,

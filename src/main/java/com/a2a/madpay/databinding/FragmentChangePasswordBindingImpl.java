@@ -68,4 +68,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

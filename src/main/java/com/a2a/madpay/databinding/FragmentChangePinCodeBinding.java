@@ -34,7 +34,6 @@ public abstract class FragmentChangePinCodeBinding extends ViewDataBinding {
 
     public static  final int variableCount;
     public static FragmentChangePinCodeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentChangePinCodeBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.fragment_change_pin_code, null, false, null);
     }
@@ -46,7 +45,6 @@ public abstract class FragmentChangePinCodeBinding extends ViewDataBinding {
      * The view must come from fragment_change_pin_code or the cast fails.
      */
     public static FragmentChangePinCodeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentChangePinCodeBinding)
                 ViewDataBinding.bind(
                         /* bindingComponent= */ null,

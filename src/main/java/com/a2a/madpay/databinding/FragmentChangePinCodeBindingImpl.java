@@ -23,10 +23,10 @@ public class FragmentChangePinCodeBindingImpl extends FragmentChangePinCodeBindi
     static {
         // Each slot number is the index in the array that mapBindings fills, so the casts in the
         // constructor must use the same numbers.
-        sViewsWithIds.put(R.ViewIds.etCurrentPinCode, 1);
-        sViewsWithIds.put(R.ViewIds.etNewPinCode, 2);
-        sViewsWithIds.put(R.ViewIds.etConfirmPinCode, 3);
-        sViewsWithIds.put(R.ViewIds.btnSave, 4);
+        sViewsWithIds.put(R.id.etCurrentPinCode, 1);
+        sViewsWithIds.put(R.id.etNewPinCode, 2);
+        sViewsWithIds.put(R.id.etConfirmPinCode, 3);
+        sViewsWithIds.put(R.id.btnSave, 4);
     }
 
     public FragmentChangePinCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public class FragmentChangePinCodeBindingImpl extends FragmentChangePinCodeBindi
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Tagging the root lets a later bind on this view return this instance.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,5 +79,10 @@ public class FragmentChangePinCodeBindingImpl extends FragmentChangePinCodeBindi
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -35,14 +34,12 @@ public abstract class FragmentChargesAndLimitsBinding extends ViewDataBinding {
 
     public static FragmentChargesAndLimitsBinding inflate(LayoutInflater inflater) {
         // The mapper local is unused; the calls below resolve the layout by its id alone.
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflated without a parent and without attaching, so the caller adds the root view.
         return (FragmentChargesAndLimitsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_charges_and_limits
         , null, false, null);
     }
 
     public static FragmentChargesAndLimitsBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentChargesAndLimitsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_charges_and_limits);
     }
 

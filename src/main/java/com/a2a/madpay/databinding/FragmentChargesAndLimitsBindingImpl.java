@@ -13,7 +13,7 @@ import com.a2a.maredPalestine.R;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Slot 1 is the title, which has no id and so is absent from the id table; slot 0 is the root.
@@ -25,10 +25,10 @@ public class FragmentChargesAndLimitsBindingImpl extends FragmentChargesAndLimit
     public final TextView title;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tabs, 2);
-        sViewsWithIds.put(R.ViewIds.alveVan, 3);
-        sViewsWithIds.put(R.ViewIds.limitsTab, 4);
-        sViewsWithIds.put(R.ViewIds.rec_fees, 5);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.alveVan, 3);
+        sViewsWithIds.put(R.id.limitsTab, 4);
+        sViewsWithIds.put(R.id.rec_fees, 5);
     }
 
     public FragmentChargesAndLimitsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public class FragmentChargesAndLimitsBindingImpl extends FragmentChargesAndLimit
         ((NestedScrollView) bindings[0]).setTag(null);
         this.title = (TextView) bindings[1];
         this.title.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class FragmentChargesAndLimitsBindingImpl extends FragmentChargesAndLimit
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -115,7 +115,12 @@ public class FragmentChargesAndLimitsBindingImpl extends FragmentChargesAndLimit
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.maredPalestine.R;
@@ -28,14 +27,12 @@ public abstract class FragmentConfirmApproveRequestBinding extends ViewDataBindi
 
     public static FragmentConfirmApproveRequestBinding inflate(LayoutInflater inflater) {
         // The mapper local is unused by the inflation call.
-        DataBinderMapperImpl mapper = d_2.a;
         // Not attached to a parent; the caller must add the root view.
         return (FragmentConfirmApproveRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_approve_request
         , null, false, null);
     }
 
     public static FragmentConfirmApproveRequestBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentConfirmApproveRequestBinding) ViewDataBinding.bind(null, view, R.layout.fragment_confirm_approve_request);
     }
 

@@ -12,7 +12,7 @@ import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 /**
  * Slots 1 to 6 are views without ids, slots 7 and 8 have ids, and slot 0 is the root.
@@ -29,8 +29,8 @@ public class FragmentConfirmApproveRequestBindingImpl extends FragmentConfirmApp
     public final LabelWithValueHorizontal amountRow;
 
     static {
-        sViewsWithIds.put(R.ViewIds.cardConfirmation, 7);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 8);
+        sViewsWithIds.put(R.id.cardConfirmation, 7);
+        sViewsWithIds.put(R.id.btnConfirm, 8);
     }
 
     public FragmentConfirmApproveRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -56,7 +56,7 @@ public class FragmentConfirmApproveRequestBindingImpl extends FragmentConfirmApp
         this.labelFifth.setTag(null);
         this.amountRow = (LabelWithValueHorizontal) bindings[6];
         this.amountRow.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class FragmentConfirmApproveRequestBindingImpl extends FragmentConfirmApp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -145,14 +145,19 @@ public class FragmentConfirmApproveRequestBindingImpl extends FragmentConfirmApp
             requestProvider = null;
         }
         if (changed != 0) {
-            r0_2.N(this.labelFirst, requestSelectedAccountNumber, null);
-            r0_2.N(this.labelSecond, requestReceiverAlias, null);
-            r0_2.N(this.labelThird, requestReceiverName, null);
-            r0_2.N(this.labelFourth, requestProvider, null);
-            r0_2.N(this.labelFifth, requestAmountText, null);
+            BindingAdapterViewKt.setLabelText(this.labelFirst, requestSelectedAccountNumber, null);
+            BindingAdapterViewKt.setLabelText(this.labelSecond, requestReceiverAlias, null);
+            BindingAdapterViewKt.setLabelText(this.labelThird, requestReceiverName, null);
+            BindingAdapterViewKt.setLabelText(this.labelFourth, requestProvider, null);
+            BindingAdapterViewKt.setLabelText(this.labelFifth, requestAmountText, null);
             // The same amount text feeds both the fifth vertical label and the horizontal amount
             // row.
-            r0_2.M(this.amountRow, requestAmountText, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.amountRow, requestAmountText, null);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

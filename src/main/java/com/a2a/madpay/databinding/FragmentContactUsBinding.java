@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -25,14 +24,12 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
 
     public static FragmentContactUsBinding inflate(LayoutInflater inflater) {
         // Unused mapper local; inflation goes by the layout id.
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflated without a parent and not attached; the caller adds the root.
         return (FragmentContactUsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_us
         , null, false, null);
     }
 
     public static FragmentContactUsBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentContactUsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_contact_us);
     }
 

@@ -19,7 +19,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.recContact, 1);
+        sViewsWithIds.put(R.id.recContact, 1);
     }
 
     public FragmentContactUsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -32,7 +32,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding  {
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Tagging the root lets a later bind on the same view return this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,5 +68,10 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

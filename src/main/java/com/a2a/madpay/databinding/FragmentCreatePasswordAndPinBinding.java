@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
@@ -43,14 +42,12 @@ public abstract class FragmentCreatePasswordAndPinBinding extends ViewDataBindin
 
     public static FragmentCreatePasswordAndPinBinding inflate(LayoutInflater inflater) {
         // Unused mapper local.
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflated without a parent; the caller attaches the root.
         return (FragmentCreatePasswordAndPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_password_and_pin
         , null, false, null);
     }
 
     public static FragmentCreatePasswordAndPinBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentCreatePasswordAndPinBinding) ViewDataBinding.bind(null, view, R.layout.fragment_create_password_and_pin);
     }
 

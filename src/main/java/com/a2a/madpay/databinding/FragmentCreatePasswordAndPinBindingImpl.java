@@ -22,11 +22,11 @@ public class FragmentCreatePasswordAndPinBindingImpl extends FragmentCreatePassw
     static {
         // Slot numbers follow the layout order, which is new password, confirm password, new PIN,
         // confirm PIN, then the button.
-        sViewsWithIds.put(R.ViewIds.etNewPassword, 1);
-        sViewsWithIds.put(R.ViewIds.etConfirmPassword, 2);
-        sViewsWithIds.put(R.ViewIds.etNewPin, 3);
-        sViewsWithIds.put(R.ViewIds.etConfirmPinCode, 4);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 5);
+        sViewsWithIds.put(R.id.etNewPassword, 1);
+        sViewsWithIds.put(R.id.etConfirmPassword, 2);
+        sViewsWithIds.put(R.id.etNewPin, 3);
+        sViewsWithIds.put(R.id.etConfirmPinCode, 4);
+        sViewsWithIds.put(R.id.btnConfirm, 5);
     }
 
     public FragmentCreatePasswordAndPinBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public class FragmentCreatePasswordAndPinBindingImpl extends FragmentCreatePassw
             , (BaseEditText) bindings[3]
             );
         ((ScrollView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,5 +80,10 @@ public class FragmentCreatePasswordAndPinBindingImpl extends FragmentCreatePassw
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
@@ -36,14 +35,12 @@ public abstract class FragmentCreatePasswordBinding extends ViewDataBinding {
 
     public static FragmentCreatePasswordBinding inflate(LayoutInflater inflater) {
         // Unused mapper local; inflation resolves by layout id.
-        DataBinderMapperImpl mapper = d_2.a;
         // No parent and not attached; the caller adds the root view.
         return (FragmentCreatePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_password
         , null, false, null);
     }
 
     public static FragmentCreatePasswordBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentCreatePasswordBinding) ViewDataBinding.bind(null, view, R.layout.fragment_create_password);
     }
 

@@ -21,9 +21,9 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.etNewPassword, 1);
-        sViewsWithIds.put(R.ViewIds.etConfirmPassword, 2);
-        sViewsWithIds.put(R.ViewIds.btnConfirm, 3);
+        sViewsWithIds.put(R.id.etNewPassword, 1);
+        sViewsWithIds.put(R.id.etConfirmPassword, 2);
+        sViewsWithIds.put(R.id.btnConfirm, 3);
     }
 
     public FragmentCreatePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
             , (BaseEditText) bindings[1]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,5 +75,10 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
@@ -33,14 +32,12 @@ public abstract class FragmentEditAliasBinding extends ViewDataBinding {
 
     public static FragmentEditAliasBinding inflate(LayoutInflater inflater) {
         // Unused mapper local; inflation resolves by layout id.
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflated without a parent and not attached, so the caller adds the root.
         return (FragmentEditAliasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_alias
         , null, false, null);
     }
 
     public static FragmentEditAliasBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentEditAliasBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_alias);
     }
 

@@ -69,7 +69,6 @@ public abstract class FragmentEditBeneficiaryBinding extends ViewDataBinding {
    */
   public static FragmentEditBeneficiaryBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentEditBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_edit_beneficiary, null, false, null);
   }
@@ -79,7 +78,6 @@ public abstract class FragmentEditBeneficiaryBinding extends ViewDataBinding {
    */
   public static FragmentEditBeneficiaryBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentEditBeneficiaryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_beneficiary);
   }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.a2a.maredPalestine.R;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import adapters.ViewBindingAdapter;
+import app.bindings.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 public class FragmentEditBeneficiaryBindingImpl extends FragmentEditBeneficiaryBinding  {
 
@@ -50,21 +50,21 @@ public class FragmentEditBeneficiaryBindingImpl extends FragmentEditBeneficiaryB
         this.mboundView4.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2L is the whole-layout flag; d() reacts to it as it does to a beneficiary
                 // change, so the first pass fills every view.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,12 +95,12 @@ public class FragmentEditBeneficiaryBindingImpl extends FragmentEditBeneficiaryB
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of the change before scheduling the rebind.
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes and clears the flags in one locked step, so a change made during execution
@@ -139,16 +139,16 @@ public class FragmentEditBeneficiaryBindingImpl extends FragmentEditBeneficiaryB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.editTextFirst, beneficiaryNickName);
-            ViewBindingAdapter.setVisible(this.editTextFirst, nickNameVisible);
+            TextViewBindingAdapter.setText(this.editTextFirst, beneficiaryNickName);
+            ViewBindingAdapter.setVisibleOrGone(this.editTextFirst, nickNameVisible);
             com.a2a.madpay.extensions.BindingAdapterViewKt.setTextIfNotEmpty(this.editTextCustom, beneficiaryCustomDisplayName);
-            TextBindingAdapter.setText(this.editTextSecond, beneficiaryBillerMobileNumber);
-            ViewBindingAdapter.setVisible(this.editTextSecond, mobileNumberVisible);
-            ImageBindingAdapter.setImage(this.imageViewSecond, beneficiaryBillerImageUrl, null);
+            TextViewBindingAdapter.setText(this.editTextSecond, beneficiaryBillerMobileNumber);
+            ViewBindingAdapter.setVisibleOrGone(this.editTextSecond, mobileNumberVisible);
+            ImageBindingAdapter.loadImage(this.imageViewSecond, beneficiaryBillerImageUrl, null);
             // mboundView2 and mboundView4 follow the visibility of the mobile number and nick name
             // fields.
-            ViewBindingAdapter.setVisible(this.mboundView2, mobileNumberVisible);
-            ViewBindingAdapter.setVisible(this.mboundView4, nickNameVisible);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView2, mobileNumberVisible);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView4, nickNameVisible);
         }
     }
     // dirty flag
@@ -157,4 +157,9 @@ public class FragmentEditBeneficiaryBindingImpl extends FragmentEditBeneficiaryB
         flag 0 (0x1L): beneficiary
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

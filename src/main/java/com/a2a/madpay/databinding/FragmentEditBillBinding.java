@@ -47,14 +47,12 @@ public abstract class FragmentEditBillBinding extends ViewDataBinding {
    */
   public static FragmentEditBillBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentEditBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_bill, null,
         false, null);
   }
 
   public static FragmentEditBillBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentEditBillBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_bill);
   }
 }

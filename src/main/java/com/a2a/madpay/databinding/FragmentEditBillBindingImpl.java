@@ -25,19 +25,19 @@ public class FragmentEditBillBindingImpl extends FragmentEditBillBinding  {
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class FragmentEditBillBindingImpl extends FragmentEditBillBinding  {
             // 0x1L marks the bill text as changed; 0x2L is kept for the full initial bind.
             mDirtyFlags |= 0x1L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -92,4 +92,9 @@ public class FragmentEditBillBindingImpl extends FragmentEditBillBinding  {
         flag 0 (0x1L): billText
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

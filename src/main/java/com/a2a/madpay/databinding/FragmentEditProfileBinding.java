@@ -64,14 +64,12 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
    */
   public static FragmentEditProfileBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentEditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile,
         null, false, null);
   }
 
   public static FragmentEditProfileBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentEditProfileBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_profile);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  {
 
@@ -36,21 +36,21 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         this.tvLabel.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flags 0x1L and 0x2L are unused here; 0x8L is the full-bind flag and 0x4L is the
                 // profile.
                 mDirtyFlags = 0x8L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             // Flag 0x4L marks the profile as changed; d() checks it through the 0xcL mask.
             mDirtyFlags |= 0x4L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +115,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             com.a2a.madpay.extensions.BindingAdapterViewKt.setTextIfNotEmpty(this.etSecond, clientLastName);
             // The title label uses the plain text adapter, unlike the name fields, which go
             // through setTextIfNotEmpty.
-            TextBindingAdapter.setText(this.tvLabel, clientTitle);
+            TextViewBindingAdapter.setText(this.tvLabel, clientTitle);
         }
     }
     // dirty flag
@@ -124,4 +124,9 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         flag 2 (0x4L): custProfile
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

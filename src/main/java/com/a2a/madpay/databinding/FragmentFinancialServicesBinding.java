@@ -37,7 +37,6 @@ public abstract class FragmentFinancialServicesBinding extends ViewDataBinding {
    */
   public static FragmentFinancialServicesBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentFinancialServicesBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_financial_services, null, false, null);
   }
@@ -47,7 +46,6 @@ public abstract class FragmentFinancialServicesBinding extends ViewDataBinding {
    */
   public static FragmentFinancialServicesBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentFinancialServicesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_financial_services);
   }
 }

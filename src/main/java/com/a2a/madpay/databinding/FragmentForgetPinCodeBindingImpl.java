@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapter.TextBindingAdapter;
-import bindingadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 import app.session2.SessionCache;
 
@@ -118,7 +118,7 @@ public class FragmentForgetPinCodeBindingImpl extends FragmentForgetPinCodeBindi
             // fields stay disabled.
             ViewBindingAdapter.isEnabled(this.etEmail, valuesIsEmail);
             ViewBindingAdapter.isEnabled(this.etMobile, valuesIsPhoneNumber);
-            TextBindingAdapter.setText(this.tvHint, valuesIsEmailTvHintResourcesGetStringR_string_write_your_email_to_receive_your_new_pin_codeTvHintResourcesGetStringR_string_write_your_mobile_number_to_receive_your_new_pin_code);
+            TextViewBindingAdapter.setText(this.tvHint, valuesIsEmailTvHintResourcesGetStringR_string_write_your_email_to_receive_your_new_pin_codeTvHintResourcesGetStringR_string_write_your_mobile_number_to_receive_your_new_pin_code);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapter.TextBindingAdapter;
-import bindingadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 import app.session2.SessionCache;
 
@@ -120,7 +120,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
             // The PIN is entered only together with a mobile number, so it shares the mobile
             // field's flag.
             ViewBindingAdapter.isEnabled(this.etPin, valuesIsPhoneNumber);
-            TextBindingAdapter.setText(this.tvHint, valuesIsEmailTvHintResourcesGetStringR_string_write_your_email_address_to_create_new_passwordTvHintResourcesGetStringR_string_write_your_mobile_number_and_pin_code_to_create_new_password);
+            TextViewBindingAdapter.setText(this.tvHint, valuesIsEmailTvHintResourcesGetStringR_string_write_your_email_address_to_create_new_passwordTvHintResourcesGetStringR_string_write_your_mobile_number_and_pin_code_to_create_new_password);
         }
     }
     // dirty flag

@@ -7,7 +7,6 @@ import android.widget.Button;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.maredPalestine.R;
 
@@ -51,8 +50,7 @@ public abstract class FragmentGalroLiaBinding extends ViewDataBinding {
    */
   public static FragmentGalroLiaBinding inflate(LayoutInflater inflater) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentGalroLiaBinding) ViewDataBinding.h(inflater, R.layout.fragment_pic_document, null, false,
+    return (FragmentGalroLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pic_document, null, false,
         null);
   }
 
@@ -61,7 +59,6 @@ public abstract class FragmentGalroLiaBinding extends ViewDataBinding {
    */
   public static FragmentGalroLiaBinding bind(View view) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentGalroLiaBinding) ViewDataBinding.b(null, view, R.layout.fragment_pic_document);
+    return (FragmentGalroLiaBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pic_document);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the picture-document layout. It keeps the two text views and pushes the two picture
@@ -38,8 +38,11 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
     public FragmentGalroLiaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 5 must cover the highest slot used (4). Slots 1 and 2 hold the text views,
         // found through the layout's binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(
-                bindingComponent, root, 5, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 5, null, viewIds));
+    }
+
+    private FragmentGalroLiaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (Button) bindings[4]
                 , (PreviewView) bindings[3]
@@ -97,7 +100,7 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -107,7 +110,7 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -127,12 +130,17 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
         // Bit 0x2 comes from setPictureTwo and 0x4 from a full rebind. Either one refreshes the
         // secondary text.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.secondaryText, pictureOne);
+            TextViewBindingAdapter.setText(this.secondaryText, pictureOne);
         }
         // Bit 0x1 comes from setPictureOne and 0x4 from a full rebind. Either one refreshes the
         // primary text.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.primaryText, pictureTwo);
+            TextViewBindingAdapter.setText(this.primaryText, pictureTwo);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

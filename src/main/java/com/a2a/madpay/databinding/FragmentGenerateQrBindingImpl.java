@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapter.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binds amountEnabled to the enabled state of the reference field.
@@ -79,7 +79,7 @@ public class FragmentGenerateQrBindingImpl extends FragmentGenerateQrBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.maredPalestine.R;
 
-import bindingadapter.ImageBindingAdapter;
+import app.bindings.ImageBindingAdapter;
 
 import app.session2.SessionCache;
 
@@ -117,7 +117,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             BindingAdapterViewKt.setOnClickIfEnabled(this.btnNotifications, true);
             BindingAdapterViewKt.setOnClickIfEnabled(this.ivAvatar, true);
             // the app logo is the placeholder for the profile photo
-            ImageBindingAdapter.setImage(this.ivAvatar, valuesPhotoPath, f.a_2.a(this.ivAvatar.getContext(), R.drawable.ic_logo));
+            ImageBindingAdapter.loadImage(this.ivAvatar, valuesPhotoPath, f.a_2.a(this.ivAvatar.getContext(), R.drawable.ic_logo));
         }
     }
     // dirty flag

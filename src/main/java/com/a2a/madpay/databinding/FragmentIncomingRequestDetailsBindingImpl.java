@@ -13,9 +13,9 @@ import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
-import bindingadapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binds a pending request, a sender name and a request note onto the incoming-request details
@@ -126,7 +126,7 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -136,7 +136,7 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -146,7 +146,7 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -188,20 +188,25 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
     }
 
     if ((dirtyFlags & 0x9L) != 0) {
-        ViewBindingAdapter.setVisible(this.btnAccept, pendingRequestTrxStatusPENDING);
-        ViewBindingAdapter.setVisible(this.btnReject, pendingRequestTrxStatusPENDING);
-        r0_2.N(this.labelName, PendingRequestSenderAlias, null);
-        r0_2.N(this.labelAccount, PendingRequestSenderName, null);
-        r0_2.N(this.labelAmount, stringValueOfPendingRequestAmount, null);
-        r0_2.N(this.labelDate, stringValueOfPendingRequestAmount, null);
+        ViewBindingAdapter.setVisibleOrGone(this.btnAccept, pendingRequestTrxStatusPENDING);
+        ViewBindingAdapter.setVisibleOrGone(this.btnReject, pendingRequestTrxStatusPENDING);
+        BindingAdapterViewKt.setLabelText(this.labelName, PendingRequestSenderAlias, null);
+        BindingAdapterViewKt.setLabelText(this.labelAccount, PendingRequestSenderName, null);
+        BindingAdapterViewKt.setLabelText(this.labelAmount, stringValueOfPendingRequestAmount, null);
+        BindingAdapterViewKt.setLabelText(this.labelDate, stringValueOfPendingRequestAmount, null);
     }
     // 0xa means senderName (0x2) or a full rebind (0x8).
     if ((dirtyFlags & 0xaL) != 0) {
-        r0_2.N(this.labelReference, senderName, null);
+        BindingAdapterViewKt.setLabelText(this.labelReference, senderName, null);
     }
     // 0xc means requestNote (0x4) or a full rebind (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
-        r0_2.N(this.labelDescription, requestNote, null);
+        BindingAdapterViewKt.setLabelText(this.labelDescription, requestNote, null);
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class FragmentInputStaticQrBindingImpl extends FragmentInputStaticQrBindi
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,8 +13,8 @@ import com.a2a.madpay.utilities.DateMonthYearFieldPicker;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Turns the six inquiry flags into view visibility and button text. Each flag has its own dirty
@@ -104,7 +104,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -114,7 +114,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -124,7 +124,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -134,7 +134,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -144,7 +144,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -154,7 +154,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -193,32 +193,37 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     }
 
     if ((dirtyFlags & 0x44L) != 0) {
-        TextBindingAdapter.setText(this.btnSubmit, viewJavaLangStringViewDataBindingBtnSubmitAndroidStringInquireViewDataBindingBtnSubmitAndroidStringAdd);
+        TextViewBindingAdapter.setText(this.btnSubmit, viewJavaLangStringViewDataBindingBtnSubmitAndroidStringInquireViewDataBindingBtnSubmitAndroidStringAdd);
         // The bank field is shown only in add mode, so it shares the addMode bit with the button
         // text.
-        ViewBindingAdapter.setVisible(this.etBank, addMode);
+        ViewBindingAdapter.setVisibleOrGone(this.etBank, addMode);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-        ViewBindingAdapter.setVisible(this.etAccount, accountVisible);
+        ViewBindingAdapter.setVisibleOrGone(this.etAccount, accountVisible);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-        ViewBindingAdapter.setVisible(this.pickerDate, dateVisible);
+        ViewBindingAdapter.setVisibleOrGone(this.pickerDate, dateVisible);
     }
     // 0x42 means noteVisible or a full rebind. The note field and its label are shown or hidden
     // together.
     if ((dirtyFlags & 0x42L) != 0) {
-        ViewBindingAdapter.setVisible(this.etNote, noteVisible);
-        ViewBindingAdapter.setVisible(this.tvLabel, noteVisible);
+        ViewBindingAdapter.setVisibleOrGone(this.etNote, noteVisible);
+        ViewBindingAdapter.setVisibleOrGone(this.tvLabel, noteVisible);
     }
     // 0x41 means spinnerVisible or a full rebind. The spinner and its value text are shown or
     // hidden together.
     if ((dirtyFlags & 0x41L) != 0) {
-        ViewBindingAdapter.setVisible(this.spinnerType, spinnerVisible);
-        ViewBindingAdapter.setVisible(this.tvValue, spinnerVisible);
+        ViewBindingAdapter.setVisibleOrGone(this.spinnerType, spinnerVisible);
+        ViewBindingAdapter.setVisibleOrGone(this.tvValue, spinnerVisible);
     }
     // The label text is set even while noteVisible keeps the label hidden.
     if ((dirtyFlags & 0x60L) != 0) {
-        TextBindingAdapter.setText(this.tvLabel, labelText);
+        TextViewBindingAdapter.setText(this.tvLabel, labelText);
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

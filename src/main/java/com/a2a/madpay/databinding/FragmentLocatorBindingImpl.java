@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a2a.maredPalestine.R;
 import com.google.android.material.tabs.TabLayout;
 
-import bindingadapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Shows the selected location in the included card and forwards each pass to the card's own
@@ -106,7 +106,7 @@ public class FragmentLocatorBindingImpl extends FragmentLocatorBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    a();
+    notifyChange();
     requestRebind();
   }
 
@@ -131,11 +131,16 @@ public class FragmentLocatorBindingImpl extends FragmentLocatorBinding {
 
     if ((dirtyFlags & 0x6L) != 0) {
         // The location card is only shown once a location is selected
-        ViewBindingAdapter.setVisible(this.cardLocation.cardView, locatorNotNull);
+        ViewBindingAdapter.setVisibleOrGone(this.cardLocation.cardView, locatorNotNull);
         // Null is passed on as well, so the card's binding receives the cleared location.
         this.cardLocation.setLocation(locator);
     }
     // Runs on every pass, after the card's variable is set, so the card binds the newest location.
     executeBindingsOn(cardLocation);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

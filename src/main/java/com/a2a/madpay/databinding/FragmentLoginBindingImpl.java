@@ -110,4 +110,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -57,7 +56,6 @@ public abstract class FragmentManageAccountsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentManageAccountsBinding bind(@NonNull View view) {
         // This local is never read. Binding goes through ViewDataBinding with the layout id.
-        DataBinderMapperImpl mapper = d_2.a;
         // A null component uses the default one; the cast holds only if the view was inflated from
         // this layout.
         return (FragmentManageAccountsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_manage_accounts);
@@ -65,7 +63,6 @@ public abstract class FragmentManageAccountsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentManageAccountsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentManageAccountsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_manage_accounts, null, false, null);
     }

@@ -82,4 +82,8 @@ public class FragmentManageAccountsBindingImpl extends FragmentManageAccountsBin
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

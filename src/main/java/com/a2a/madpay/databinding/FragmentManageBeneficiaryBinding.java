@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -42,13 +41,11 @@ public abstract class FragmentManageBeneficiaryBinding extends ViewDataBinding {
     @NonNull
     public static FragmentManageBeneficiaryBinding bind(@NonNull View view) {
         // The mapper local is unused.
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentManageBeneficiaryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_manage_beneficiary);
     }
 
     @NonNull
     public static FragmentManageBeneficiaryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Not attached to a parent; the caller adds the root itself.
         return (FragmentManageBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_manage_beneficiary, null, false, null);

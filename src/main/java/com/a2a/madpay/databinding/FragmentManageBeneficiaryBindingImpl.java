@@ -72,4 +72,8 @@ public class FragmentManageBeneficiaryBindingImpl extends FragmentManageBenefici
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

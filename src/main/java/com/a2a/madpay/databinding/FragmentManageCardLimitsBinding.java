@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.cards.model.Card;
 import com.a2a.maredPalestine.R;
@@ -34,13 +33,11 @@ public abstract class FragmentManageCardLimitsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentManageCardLimitsBinding bind(@NonNull View view) {
         // The mapper local is unused.
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentManageCardLimitsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_manage_card_limits);
     }
 
     @NonNull
     public static FragmentManageCardLimitsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentManageCardLimitsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_manage_card_limits, null, false, null);
     }

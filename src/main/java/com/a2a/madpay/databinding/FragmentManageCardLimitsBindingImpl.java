@@ -64,13 +64,13 @@ public class FragmentManageCardLimitsBindingImpl extends FragmentManageCardLimit
         if (this.setLimitView != null) {
             // Sets the include's containing binding to this one, so rebinding the parent drives
             // the child.
-            this.setLimitView.i = this;
+            setContainedBinding(setLimitView);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         this.itemCard = (ItemCardBinding) bindings[2];
         if (this.itemCard != null) {
-            this.itemCard.i = this;
+            setContainedBinding(itemCard);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -85,7 +85,7 @@ public class FragmentManageCardLimitsBindingImpl extends FragmentManageCardLimit
                 // Flag 0x2 marks the card as changed.
                 mDirtyFlags |= 0x2L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else if (33 == variableId) {
@@ -93,7 +93,7 @@ public class FragmentManageCardLimitsBindingImpl extends FragmentManageCardLimit
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -126,8 +126,8 @@ public class FragmentManageCardLimitsBindingImpl extends FragmentManageCardLimit
             this.itemCard.setCard(card);
         }
         // The included bindings are always run so that their own pending changes are applied.
-        this.itemCard.e();
-        this.setLimitView.e();
+        this.itemCard.executePendingBindings();
+        this.setLimitView.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -158,5 +158,8 @@ public class FragmentManageCardLimitsBindingImpl extends FragmentManageCardLimit
         requestRebind();
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -57,13 +56,11 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMenuBinding bind(@NonNull View view) {
         // The mapper local is unused.
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentMenuBinding) ViewDataBinding.bind(null, view, R.layout.fragment_menu);
     }
 
     @NonNull
     public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflated without a parent; the caller must attach the root.
         return (FragmentMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu, null, false,
                 null);

@@ -17,9 +17,9 @@ import com.a2a.maredPalestine.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
+import app.bindings.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 import res.ContextResources;
 import app.session2.SessionCache;
 
@@ -120,12 +120,12 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             // Profile clicks are enabled. The placeholder drawable is shown when the image URL is
             // missing or still loading.
             BindingAdapterViewKt.setOnClickIfEnabled(this.imgProfile, true);
-            ImageBindingAdapter.setImageUrl(this.imgProfile, custProfileImageUrl,
+            ImageBindingAdapter.loadImage(this.imgProfile, custProfileImageUrl,
                     ContextResources.getDrawable(this.imgProfile.getContext(), R.drawable.ic_profile_place_holder));
             // The mobile number is hidden in guest mode.
-            ViewBindingAdapter.setVisible(this.tvMobile, notGuestMode);
-            TextBindingAdapter.setText(this.tvMobile, custProfileMobileNumber);
-            TextBindingAdapter.setText(this.tvName, tvNameText);
+            ViewBindingAdapter.setVisibleOrGone(this.tvMobile, notGuestMode);
+            TextViewBindingAdapter.setText(this.tvMobile, custProfileMobileNumber);
+            TextViewBindingAdapter.setText(this.tvName, tvNameText);
         }
     }
     @Override
@@ -147,4 +147,8 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

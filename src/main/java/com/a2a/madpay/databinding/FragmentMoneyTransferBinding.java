@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.accounts.model.Account;
 import com.a2a.madpay.utilities.BaseSpinner;
@@ -79,13 +78,11 @@ public abstract class FragmentMoneyTransferBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMoneyTransferBinding bind(@NonNull View view) {
         // The mapper local is unused.
-        DataBinderMapperImpl mapper = d_2.a;
         return (FragmentMoneyTransferBinding) ViewDataBinding.bind(null, view, R.layout.fragment_money_transfer);
     }
 
     @NonNull
     public static FragmentMoneyTransferBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflated without a parent; the caller must attach the root.
         return (FragmentMoneyTransferBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_money_transfer, null, false, null);

@@ -9,7 +9,7 @@ import androidx.fragment.app.h_2;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the money transfer screen. It embeds the beneficiary list tab and the new
@@ -72,53 +72,53 @@ public class FragmentMoneyTransferBindingImpl extends FragmentMoneyTransferBindi
             );
         // Each included binding gets this binding assigned, guarded against null.
         if (this.beneficiaryListTab != null) {
-            this.beneficiaryListTab.i = this;
+            setContainedBinding(beneficiaryListTab);
         }
         // The binder's tags are cleared from the bound views so they no longer carry layout tags.
         this.layoutContainer.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         if (this.newBeneficiaryTab != null) {
-            this.newBeneficiaryTab.i = this;
+            setContainedBinding(newBeneficiaryTab);
         }
         this.tvBalance.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Flags every binding so the first pass fills all bound views.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Setting 0x8 marks only the full-rebind bit. The child tabs are marked separately
                 // because they keep their own flags.
                 mDirtyFlags = 0x8L;
         }
-        beneficiaryListTab.i();
-        newBeneficiaryTab.i();
-        l();
+        beneficiaryListTab.invalidateAll();
+        newBeneficiaryTab.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work if this binding or either included tab still has dirty bits.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (beneficiaryListTab.g()) {
+        if (beneficiaryListTab.hasPendingBindings()) {
             return true;
         }
-        if (newBeneficiaryTab.g()) {
+        if (newBeneficiaryTab.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The number 31 is the account's variable id. Any other id is refused and returns false.
         if (31 == variableId) {
@@ -138,12 +138,12 @@ public class FragmentMoneyTransferBindingImpl extends FragmentMoneyTransferBindi
             // mask.
             mDirtyFlags |= 0x4L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Dirty bits are read and cleared under the lock, so a change that arrives during the
@@ -169,11 +169,16 @@ public class FragmentMoneyTransferBindingImpl extends FragmentMoneyTransferBindi
             javaLangStringAccountBalanceAccountCurrency = h_2.j(javaLangStringAccountBalanceAccountCurrency + " ", accountCurrency);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.tvBalance, javaLangStringAccountBalanceAccountCurrency);
+            TextViewBindingAdapter.setText(this.tvBalance, javaLangStringAccountBalanceAccountCurrency);
         }
         // Child bindings run their own pass after this one, whether or not this binding had
         // changes.
-        beneficiaryListTab.e();
-        newBeneficiaryTab.e();
+        beneficiaryListTab.executePendingBindings();
+        newBeneficiaryTab.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

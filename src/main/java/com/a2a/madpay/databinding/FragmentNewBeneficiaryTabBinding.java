@@ -66,7 +66,6 @@ public abstract class FragmentNewBeneficiaryTabBinding extends ViewDataBinding {
      */
     public static FragmentNewBeneficiaryTabBinding inflate(LayoutInflater inflater) {
         // Touches the binding utility so its mapper is initialized first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentNewBeneficiaryTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_beneficiary_tab, null, false, null);
     }
 
@@ -76,7 +75,6 @@ public abstract class FragmentNewBeneficiaryTabBinding extends ViewDataBinding {
      */
     public static FragmentNewBeneficiaryTabBinding bind(View view) {
         // Touches the binding utility so its mapper is initialized first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentNewBeneficiaryTabBinding) ViewDataBinding.bind(null, view, R.layout.fragment_new_beneficiary_tab);
     }
 }

@@ -50,21 +50,21 @@ public class FragmentNewBeneficiaryTabBindingImpl extends FragmentNewBeneficiary
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Pending work here means only a requested rebind, since this binding has no
                 // variables that could change.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class FragmentNewBeneficiaryTabBindingImpl extends FragmentNewBeneficiary
      * a refusal, even though nothing is stored.
      */
     @Override
-    public final boolean o(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -87,9 +87,14 @@ public class FragmentNewBeneficiaryTabBindingImpl extends FragmentNewBeneficiary
      * This only clears the flags. No views get written.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
      */
     public static FragmentNotificationBinding inflate(LayoutInflater inflater) {
         // Touches the binding utility so its mapper is initialized first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, null, false, null);
     }
 
@@ -52,7 +51,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
      */
     public static FragmentNotificationBinding bind(View view) {
         // Touches the binding utility so its mapper is initialized first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentNotificationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_notification);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.VisibilityBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binding for the notification list. The only expression toggles the visibility of the empty view.
@@ -39,19 +39,19 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         this.emptyView = (android.widget.TextView) bindings[1];
         this.emptyView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     }
 
     @Override
-    public final boolean o(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The number 54 is the visible variable id. Any other id is refused.
         if (54 == variableId) {
@@ -79,12 +79,12 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +100,12 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 visibleBoolean0Boolean1 = androidx.databinding.ViewDataBinding.safeUnbox(visible);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.emptyView, visibleBoolean0Boolean1);
+            ViewBindingAdapter.setVisibleOrGone(this.emptyView, visibleBoolean0Boolean1);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -53,7 +53,6 @@ public abstract class FragmentNotificationDetailsBinding extends ViewDataBinding
      */
     public static FragmentNotificationDetailsBinding inflate(LayoutInflater inflater) {
         // Touches the binding utility so its mapper is initialized first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentNotificationDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_details, null, false, null);
     }
 
@@ -62,7 +61,6 @@ public abstract class FragmentNotificationDetailsBinding extends ViewDataBinding
      */
     public static FragmentNotificationDetailsBinding bind(View view) {
         // Touches the binding utility so its mapper is initialized first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentNotificationDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_notification_details);
     }
 }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.VisibilityBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binding for the notification details. The icon shows only while the notification is unread.
@@ -33,20 +33,20 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
         this.title.setTag(null);
         this.date.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 means the notification changed and bit 0x2 means a full rebind.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
     }
 
     @Override
-    public final boolean o(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The number 37 is the notification variable id. Any other id is refused.
         if (37 == variableId) {
@@ -74,12 +74,12 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,10 +113,15 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
                 notificationReadBooleanTrueAndNotificationReadB = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxNotificationRead);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.icon, notificationReadBooleanTrueAndNotificationReadB);
-            TextBindingAdapter.setText(this.subtitle, notificationSubtitle);
-            TextBindingAdapter.setText(this.title, notificationText);
-            TextBindingAdapter.setText(this.date, notificationDate);
+            ViewBindingAdapter.setVisibleOrGone(this.icon, notificationReadBooleanTrueAndNotificationReadB);
+            TextViewBindingAdapter.setText(this.subtitle, notificationSubtitle);
+            TextViewBindingAdapter.setText(this.title, notificationText);
+            TextViewBindingAdapter.setText(this.date, notificationDate);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

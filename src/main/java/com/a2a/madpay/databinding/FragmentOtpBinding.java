@@ -67,7 +67,6 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
      */
     public static FragmentOtpBinding inflate(LayoutInflater inflater) {
         // Touches the binding utility so its mapper is initialized first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp, null, false, null);
     }
 
@@ -76,7 +75,6 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
      */
     public static FragmentOtpBinding bind(View view) {
         // Touches the binding utility so its mapper is initialized first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentOtpBinding) ViewDataBinding.bind(null, view, R.layout.fragment_otp);
     }
 }

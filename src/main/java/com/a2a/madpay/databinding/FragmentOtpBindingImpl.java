@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.VisibilityBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 import app.session2.SessionCache;
 
 /**
@@ -54,19 +54,19 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
         this.tvEnterCodeValue.setTag(null);
         this.tvSentMessage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
     }
 
     @Override
-    public final boolean o(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The variable ids are 61 for entered code, 62 for isEmail and 27 for contact info. Any
         // other id is refused.
@@ -101,8 +101,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
     @Override
     public final void setIsEmail(java.lang.Boolean isEmail) {
@@ -110,8 +110,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
     @Override
     public final void setContactInfo(java.lang.String contactInfo) {
@@ -119,12 +119,12 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -179,15 +179,20 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
                 sentMessageValue = isAndroidxDatabindingViewDataBindingSafeUnboxContactInfoAString0IsAndroidxDatabindingViewDataBindingSafeUnboxContactInfoAEmail ? javaLangStringHasBeenSentToYourMobileNumberJavaLangStringContactInfo : javaLangStringHasBeenSentToYourEmailJavaLangStringContactInfo;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            VisibilityBindingAdapter.setVisible(this.tvVerificationTitle, isEmailBooleanTrueAndIsEmail);
-            VisibilityBindingAdapter.setVisible(this.layoutContact, androidxDatabindingViewDataBindingSafeUnboxIsEmail);
+            ViewBindingAdapter.setVisibleOrGone(this.tvVerificationTitle, isEmailBooleanTrueAndIsEmail);
+            ViewBindingAdapter.setVisibleOrGone(this.layoutContact, androidxDatabindingViewDataBindingSafeUnboxIsEmail);
         }
         // The 0x9 mask is entered code plus full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvEnterCodeValue, enteredCode);
+            TextViewBindingAdapter.setText(this.tvEnterCodeValue, enteredCode);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.tvSentMessage, sentMessageValue);
+            TextViewBindingAdapter.setText(this.tvSentMessage, sentMessageValue);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.maredPalestine.R;
@@ -46,8 +45,7 @@ public abstract class FragmentOutgoingRequestsDetailsBinding extends ViewDataBin
    */
   public static FragmentOutgoingRequestsDetailsBinding inflate(LayoutInflater inflater) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentOutgoingRequestsDetailsBinding) ViewDataBinding.h(inflater,
+    return (FragmentOutgoingRequestsDetailsBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_outgoing_requests_details, null, false, null);
   }
 
@@ -56,8 +54,7 @@ public abstract class FragmentOutgoingRequestsDetailsBinding extends ViewDataBin
    */
   public static FragmentOutgoingRequestsDetailsBinding bind(View view) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentOutgoingRequestsDetailsBinding) ViewDataBinding.b(null, view,
+    return (FragmentOutgoingRequestsDetailsBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_outgoing_requests_details);
   }
 }

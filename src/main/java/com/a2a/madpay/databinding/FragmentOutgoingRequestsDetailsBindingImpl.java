@@ -6,12 +6,12 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 /**
  * Dirty bits: 0x1 request id, 0x2 request type, 0x4 pending request, 0x8 full rebind.
@@ -49,12 +49,12 @@ public class FragmentOutgoingRequestsDetailsBindingImpl extends FragmentOutgoing
    */
   public long mDirtyFlags = -1L;
 
-  public FragmentOutgoingRequestsDetailsBindingImpl(c_2 bindingComponent, View root) {
+  public FragmentOutgoingRequestsDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Eleven slots: the root at 0, nine labels and the card.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private FragmentOutgoingRequestsDetailsBindingImpl(c_2 bindingComponent, View root,
+  private FragmentOutgoingRequestsDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root);
     LinearLayoutCompat cardConfirmation = (LinearLayoutCompat) bindings[10];
@@ -79,21 +79,21 @@ public class FragmentOutgoingRequestsDetailsBindingImpl extends FragmentOutgoing
     ((ScrollView) bindings[0]).setTag(null);
     // Lets bind on the same root find this instance again.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only the full rebind bit; d treats it as dirty for every group because each mask
         // includes 0x8.
         mDirtyFlags = 0x8L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any pending bit means views are stale.
       if (mDirtyFlags != 0) {
@@ -104,7 +104,7 @@ public class FragmentOutgoingRequestsDetailsBindingImpl extends FragmentOutgoing
   }
 
   @Override
-  public final boolean o(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Unknown variable ids return false so the caller can report them.
     switch (variableId) {
       case 40 :
@@ -128,8 +128,8 @@ public class FragmentOutgoingRequestsDetailsBindingImpl extends FragmentOutgoing
       // bit up next pass.
       mDirtyFlags |= 0x1L;
     }
-    a();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -138,8 +138,8 @@ public class FragmentOutgoingRequestsDetailsBindingImpl extends FragmentOutgoing
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -148,12 +148,12 @@ public class FragmentOutgoingRequestsDetailsBindingImpl extends FragmentOutgoing
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Flags are copied and cleared atomically; a setter that runs after this schedules a fresh
     // pass.
     long dirtyFlags = 0;
@@ -192,22 +192,27 @@ public class FragmentOutgoingRequestsDetailsBindingImpl extends FragmentOutgoing
         pendingRequestAmountToString = String.valueOf(pendingRequestAmount);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        r0_2.N(this.mboundView1, pendingRequestArrearsAmount, null);
-        r0_2.N(this.mboundView2, pendingRequestReferenceNumber, null);
-        r0_2.N(this.mboundView3, pendingRequestSenderName, null);
-        r0_2.N(this.mboundView6, pendingRequestDate, null);
-        r0_2.N(this.mboundView7, pendingRequestTime, null);
-        r0_2.N(this.mboundView8, pendingRequestAmountToString, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView1, pendingRequestArrearsAmount, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView2, pendingRequestReferenceNumber, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView3, pendingRequestSenderName, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView6, pendingRequestDate, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView7, pendingRequestTime, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView8, pendingRequestAmountToString, null);
         // The same amount text is shown in two labels.
-        r0_2.N(this.mboundView9, pendingRequestAmountToString, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView9, pendingRequestAmountToString, null);
     }
     // 0x9 is the request id bit or the full rebind.
     if ((dirtyFlags & 0x9L) != 0) {
-        r0_2.N(this.mboundView4, requestId, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView4, requestId, null);
     }
     // 0xa is the request type bit or the full rebind.
     if ((dirtyFlags & 0xaL) != 0) {
-        r0_2.N(this.mboundView5, requestType, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView5, requestType, null);
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -40,8 +39,7 @@ public abstract class FragmentPaySelectedBillsBinding extends ViewDataBinding {
    */
   public static FragmentPaySelectedBillsBinding inflate(LayoutInflater inflater) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentPaySelectedBillsBinding) ViewDataBinding.h(inflater,
+    return (FragmentPaySelectedBillsBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_pay_selected_bills, null, false, null);
   }
 
@@ -50,7 +48,6 @@ public abstract class FragmentPaySelectedBillsBinding extends ViewDataBinding {
    */
   public static FragmentPaySelectedBillsBinding bind(View view) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentPaySelectedBillsBinding) ViewDataBinding.b(null, view, R.layout.fragment_pay_selected_bills);
+    return (FragmentPaySelectedBillsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pay_selected_bills);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -25,31 +25,31 @@ public class FragmentPaySelectedBillsBindingImpl extends FragmentPaySelectedBill
 
   public long mDirtyFlags = -1L;
 
-  public FragmentPaySelectedBillsBindingImpl(c_2 bindingComponent, View root) {
+  public FragmentPaySelectedBillsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots: root, list at 1, button at 2.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private FragmentPaySelectedBillsBindingImpl(c_2 bindingComponent, View root,
+  private FragmentPaySelectedBillsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (AppCompatButton) bindings[2]
       , (RecyclerView) bindings[1]
       );
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +62,7 @@ public class FragmentPaySelectedBillsBindingImpl extends FragmentPaySelectedBill
    * Returns true for every id, so no variable is ever reported as unknown to this layout.
    */
   @Override
-  public final boolean o(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -70,9 +70,14 @@ public class FragmentPaySelectedBillsBindingImpl extends FragmentPaySelectedBill
    * Nothing to bind; the pass just clears the pending bit so g reports false.
    */
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.madpay.utilities.BaseSpinner;
@@ -53,8 +52,7 @@ public abstract class FragmentPaymentConfirmationBinding extends ViewDataBinding
    */
   public static FragmentPaymentConfirmationBinding inflate(LayoutInflater inflater) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentPaymentConfirmationBinding) ViewDataBinding.h(inflater,
+    return (FragmentPaymentConfirmationBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_payment_confirmation, null, false, null);
   }
 
@@ -63,8 +61,7 @@ public abstract class FragmentPaymentConfirmationBinding extends ViewDataBinding
    */
   public static FragmentPaymentConfirmationBinding bind(View view) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentPaymentConfirmationBinding) ViewDataBinding.b(null, view,
+    return (FragmentPaymentConfirmationBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_payment_confirmation);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
@@ -16,9 +16,8 @@ import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
 
-import bindingadapter.VisibilityBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 import java.math.BigDecimal;
 
@@ -63,13 +62,13 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
 
   public long mDirtyFlags = -1L;
 
-  public FragmentPaymentConfirmationBindingImpl(c_2 bindingComponent, View root) {
+  public FragmentPaymentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Seventeen slots: root, eleven labels and the fee layout, then the input, spinner, card and
     // button.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
   }
 
-  private FragmentPaymentConfirmationBindingImpl(c_2 bindingComponent, View root,
+  private FragmentPaymentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The button, input and spinner come from slots 16, 13 and 14 fixed by sViewsWithIds and the
     // tags.
@@ -107,20 +106,20 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
     this.mboundView11 = (LabelWithValueHorizontal) bindings[9] ;
     this.mboundView11.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Full rebind bit only; both masks used in d include 0x4.
         mDirtyFlags = 0x4L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -130,7 +129,7 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
   }
 
   @Override
-  public final boolean o(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Ids 4 and 7 are the variable ids for amount text and bill; anything else returns false.
     switch (variableId) {
       case 4 :
@@ -149,8 +148,8 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -159,12 +158,12 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Taking and clearing the flags under the lock lets a setter that runs during the pass
     // schedule another.
     long dirtyFlags = 0;
@@ -222,11 +221,11 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
         }
 
         // A null fees value becomes 0.0, shown as "0.0".
-        double billFeesValue = ViewDataBinding.m(billFees);
+        double billFeesValue = ViewDataBinding.safeUnbox(billFees);
         billTotalAmountToString = String.valueOf(billTotalAmount);
         billDueAmountMissing = billDueAmount == null;
         // A null partial flag counts as false.
-        billPartialAmountAllowed = ViewDataBinding.n(billPartialAmountAllowedValue);
+        billPartialAmountAllowed = ViewDataBinding.safeUnbox(billPartialAmountAllowedValue);
         billEquivalentTotalToString = String.valueOf(billEquivalentTotal);
         billPayAmountToString = String.valueOf(billPayAmount);
         billBilledAmountToString = String.valueOf(billBilledAmount);
@@ -237,7 +236,7 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
         billFeesToString = String.valueOf(billFeesValue);
         // Negated flag feeds the total label, so exactly one of the fee layout and total label is
         // visible.
-        billPartialAmountNotAllowed = ViewDataBinding.n(!billPartialAmountAllowed);
+        billPartialAmountNotAllowed = ViewDataBinding.safeUnbox(!billPartialAmountAllowed);
     }
     // the amount field falls back to the billed amount when no due amount is set
     String etAmountText = (dirtyFlags & 0x6L) != 0
@@ -246,24 +245,29 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
     if ((dirtyFlags & 0x6L) != 0) {
         // The amount text is "null" when both the due and billed amount are null.
         BindingAdapterViewKt.setTextIfNotEmpty(this.etAmount, etAmountText);
-        VisibilityBindingAdapter.setVisible(this.layoutFees, billPartialAmountAllowed);
-        r0_2.M(this.mboundView2, billTotalAmountToString, null);
-        r0_2.M(this.mboundView3, billPayAmountToString, null);
-        r0_2.N(this.mboundView4, billBillerDescriptionAr, null);
-        r0_2.N(this.mboundView5, billServiceTypeDescriptionAr, null);
-        r0_2.M(this.mboundView6, billerNumber, null);
-        r0_2.M(this.mboundView7, billBilledAmountToString, billCurrency);
-        r0_2.M(this.mboundView8, billFeesToString, billCurrency);
-        VisibilityBindingAdapter.setVisible(this.mboundView9, billHasAskRate);
-        r0_2.M(this.mboundView9, billEquivalentPaidAmountToString, null);
-        VisibilityBindingAdapter.setVisible(this.mboundView10, billHasAskRate);
-        r0_2.M(this.mboundView10, billEquivalentFeesToString, null);
-        VisibilityBindingAdapter.setVisible(this.mboundView11, billPartialAmountNotAllowed);
-        r0_2.M(this.mboundView11, billEquivalentTotalToString, null);
+        ViewBindingAdapter.setVisibleOrGone(this.layoutFees, billPartialAmountAllowed);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView2, billTotalAmountToString, null);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView3, billPayAmountToString, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView4, billBillerDescriptionAr, null);
+        BindingAdapterViewKt.setLabelText(this.mboundView5, billServiceTypeDescriptionAr, null);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView6, billerNumber, null);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView7, billBilledAmountToString, billCurrency);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView8, billFeesToString, billCurrency);
+        ViewBindingAdapter.setVisibleOrGone(this.mboundView9, billHasAskRate);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView9, billEquivalentPaidAmountToString, null);
+        ViewBindingAdapter.setVisibleOrGone(this.mboundView10, billHasAskRate);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView10, billEquivalentFeesToString, null);
+        ViewBindingAdapter.setVisibleOrGone(this.mboundView11, billPartialAmountNotAllowed);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView11, billEquivalentTotalToString, null);
     }
     // 0x5 is the amount text bit or the full rebind.
     if ((dirtyFlags & 0x5L) != 0) {
-        r0_2.M(this.mboundView1, amountText, null);
+        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView1, amountText, null);
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

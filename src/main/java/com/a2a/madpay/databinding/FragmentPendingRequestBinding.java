@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -47,8 +46,7 @@ public abstract class FragmentPendingRequestBinding extends ViewDataBinding {
    */
   public static FragmentPendingRequestBinding inflate(LayoutInflater inflater) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentPendingRequestBinding) ViewDataBinding.h(inflater, R.layout.fragment_pending_request, null,
+    return (FragmentPendingRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_request, null,
         false, null);
   }
 
@@ -57,7 +55,6 @@ public abstract class FragmentPendingRequestBinding extends ViewDataBinding {
    */
   public static FragmentPendingRequestBinding bind(View view) {
     // reading the field initializes the binding mapper
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentPendingRequestBinding) ViewDataBinding.b(null, view, R.layout.fragment_pending_request);
+    return (FragmentPendingRequestBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pending_request);
   }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import bindingadapter.VisibilityBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 isOutgoing, 0x2 full rebind.
@@ -37,12 +37,12 @@ public class FragmentPendingRequestBindingImpl extends FragmentPendingRequestBin
 
   public long mDirtyFlags = -1L;
 
-  public FragmentPendingRequestBindingImpl(c_2 bindingComponent, View root) {
+  public FragmentPendingRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Seven slots: root, the text view and the five id views.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private FragmentPendingRequestBindingImpl(c_2 bindingComponent, View root,
+  private FragmentPendingRequestBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[2]
       , (TabLayout) bindings[4]
@@ -55,20 +55,20 @@ public class FragmentPendingRequestBindingImpl extends FragmentPendingRequestBin
     this.mboundView1 = (TextView) bindings[1] ;
     this.mboundView1.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Forces the first pass to apply visibility even if isOutgoing is never set.
         mDirtyFlags = 0x2L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -78,7 +78,7 @@ public class FragmentPendingRequestBindingImpl extends FragmentPendingRequestBin
   }
 
   @Override
-  public final boolean o(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch (variableId) {
       // Id 54 is the only variable; others return false.
       case 54 :
@@ -94,12 +94,12 @@ public class FragmentPendingRequestBindingImpl extends FragmentPendingRequestBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a();
-    l();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     // Flags are read and cleared atomically so a setter during the pass schedules another.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -112,11 +112,16 @@ public class FragmentPendingRequestBindingImpl extends FragmentPendingRequestBin
     // 0x3 is the isOutgoing bit or the full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
         // read isOutgoing, null counts as false
-        viewVisibleBooleanValue = ViewDataBinding.n(isOutgoing);
+        viewVisibleBooleanValue = ViewDataBinding.safeUnbox(isOutgoing);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Hidden while isOutgoing is null or false.
-        VisibilityBindingAdapter.setVisible(this.mboundView1, viewVisibleBooleanValue);
+        ViewBindingAdapter.setVisibleOrGone(this.mboundView1, viewVisibleBooleanValue);
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,6 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
      * implementation.
      */
     public static FragmentPreviewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentPreviewBinding)ViewDataBinding.bind(null, view, R.layout.fragment_preview);
     }
 
@@ -40,7 +39,6 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, so the caller adds the root view itself.
      */
     public static FragmentPreviewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview, null, false, null);
     }
 

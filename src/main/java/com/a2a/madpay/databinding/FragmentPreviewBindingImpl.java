@@ -26,8 +26,11 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
      * Slot 0 is the root ScrollView and slot 1 is the text view, giving a total of 2.
      */
     public FragmentPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(
-                bindingComponent, root, 2, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 2, null, viewIds));
+    }
+
+    private FragmentPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[1]
         );
@@ -67,5 +70,10 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * Binds a view that is already inflated, using the profile layout id.
      */
     public static FragmentProfileBinding bind(android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentProfileBinding)ViewDataBinding.bind(null, view, R.layout.fragment_profile);
     }
 
@@ -50,7 +49,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * Inflates unattached, so the caller is responsible for adding the root view.
      */
     public static FragmentProfileBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, null);
     }
 

@@ -12,13 +12,12 @@ import com.a2a.datasource.authentication.login.model.CustProfile;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import resources.ContextResources;
 
-import bindingadapters.ImageBindingAdapter;
+import app.bindings.ImageBindingAdapter;
 
 import app.session2.SessionCache;
 
@@ -44,8 +43,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     public FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A null viewIds table means every one of the 14 slots (0 to 13) is found through binding
         // tags in the layout.
-        Object[] bindings = ViewDataBinding.mapBindings(
-                bindingComponent, root, 14, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 14, null, null));
+    }
+
+    private FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (Button) bindings[13]
                 , (ImageView) bindings[2]
@@ -121,7 +123,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -131,7 +133,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -187,26 +189,31 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             BindingAdapterViewKt.setVisibleIfEqual(this.labelPhone, "0");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelFullName, "1");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelEmail, "1");
-            r0_2.N(this.labelBankName, ipAddress, null);
+            BindingAdapterViewKt.setLabelText(this.labelBankName, ipAddress, null);
             BindingAdapterViewKt.setVisibleIfEqual(this.labelAccountNumber, "1");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelTaxId, "0");
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null or empty image URL still reaches the adapter together with the placeholder
             // drawable.
-            ImageBindingAdapter.setImage(this.profileImage, imageUrl, ContextResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_header_add_beneficiary));
-            r0_2.N(this.labelCategory, category, null);
-            r0_2.N(this.labelReference, referenceNumber, null);
-            r0_2.N(this.labelAddress, address, null);
-            r0_2.N(this.labelPhone, phoneNumber, null);
-            r0_2.N(this.labelFullName, fullName, null);
-            r0_2.N(this.labelEmail, email, null);
-            r0_2.N(this.labelAccountNumber, bankAccountName, null);
-            r0_2.N(this.labelTaxId, taxId, null);
+            ImageBindingAdapter.loadImage(this.profileImage, imageUrl, ContextResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_header_add_beneficiary));
+            BindingAdapterViewKt.setLabelText(this.labelCategory, category, null);
+            BindingAdapterViewKt.setLabelText(this.labelReference, referenceNumber, null);
+            BindingAdapterViewKt.setLabelText(this.labelAddress, address, null);
+            BindingAdapterViewKt.setLabelText(this.labelPhone, phoneNumber, null);
+            BindingAdapterViewKt.setLabelText(this.labelFullName, fullName, null);
+            BindingAdapterViewKt.setLabelText(this.labelEmail, email, null);
+            BindingAdapterViewKt.setLabelText(this.labelAccountNumber, bankAccountName, null);
+            BindingAdapterViewKt.setLabelText(this.labelTaxId, taxId, null);
         }
         // Bit 0x2 is the header-text setter. Only the header label depends on it.
         if ((dirtyFlags & 0x6L) != 0) {
-            r0_2.N(this.labelHeader, headerText, null);
+            BindingAdapterViewKt.setLabelText(this.labelHeader, headerText, null);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,7 +34,6 @@ public abstract class FragmentProvidersAndBanksBinding extends ViewDataBinding {
      * Binds a view that is already inflated, using the providers and banks layout id.
      */
     public static FragmentProvidersAndBanksBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentProvidersAndBanksBinding)ViewDataBinding.bind(null, view, R.layout.fragment_providers_and_banks);
     }
 
@@ -43,7 +42,6 @@ public abstract class FragmentProvidersAndBanksBinding extends ViewDataBinding {
      * lists.
      */
     public static FragmentProvidersAndBanksBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentProvidersAndBanksBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_providers_and_banks,
                 null, false, null);
     }

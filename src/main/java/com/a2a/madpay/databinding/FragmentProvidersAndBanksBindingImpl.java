@@ -30,17 +30,20 @@ public class FragmentProvidersAndBanksBindingImpl extends FragmentProvidersAndBa
     public FragmentProvidersAndBanksBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots are used: the root scroll view in slot 0 and the four ids in the table, in
         // slots 1 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(
-                bindingComponent, root, 5, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 5, null, viewIds));
+    }
+
+    private FragmentProvidersAndBanksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The title views are only type-checked here, they are not kept.
-        AppCompatTextView pspTitle = (AppCompatTextView) bindings[1];
-        AppCompatTextView transactionTitle = (AppCompatTextView) bindings[3];
         // Slot 4 (the banks list) is passed before slot 2 (the providers list) to match the
         // parameter order of the base constructor.
         super(bindingComponent, root
                 , (RecyclerView) bindings[4]
                 , (RecyclerView) bindings[2]
         );
+        AppCompatTextView pspTitle = (AppCompatTextView) bindings[1];
+        AppCompatTextView transactionTitle = (AppCompatTextView) bindings[3];
         this.dirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -76,5 +79,10 @@ public class FragmentProvidersAndBanksBindingImpl extends FragmentProvidersAndBa
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

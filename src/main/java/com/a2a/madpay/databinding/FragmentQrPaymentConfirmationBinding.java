@@ -45,7 +45,6 @@ public abstract class FragmentQrPaymentConfirmationBinding extends ViewDataBindi
      * Binds a view that is already inflated, using the confirmation layout id.
      */
     public static FragmentQrPaymentConfirmationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentQrPaymentConfirmationBinding)ViewDataBinding.bind(null, view, R.layout.fragment_qr_payment_confirmation);
     }
 
@@ -53,7 +52,6 @@ public abstract class FragmentQrPaymentConfirmationBinding extends ViewDataBindi
      * Inflates unattached, so the caller attaches the root view.
      */
     public static FragmentQrPaymentConfirmationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (FragmentQrPaymentConfirmationBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_qr_payment_confirmation, null, false, null);
     }

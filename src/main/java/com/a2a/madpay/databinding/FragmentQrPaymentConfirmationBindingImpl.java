@@ -17,9 +17,9 @@ import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
-import bindingadapters.VisibilityBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Binding for the QR payment confirmation screen. Each of five setters owns one dirty bit, and bit
@@ -48,16 +48,19 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
     public FragmentQrPaymentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots are used: 0 to 9 are found through binding tags and 10 to 12 come from
         // the id table.
-        Object[] bindings = ViewDataBinding.mapBindings(
-                bindingComponent, root, 13, null, viewIds);
-        Button button = (Button) bindings[12];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 13, null, viewIds));
+    }
+
+    private FragmentQrPaymentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The confirmation card is only type-checked here, it is not kept.
-        LinearLayoutCompat confirmationCard = (LinearLayoutCompat) bindings[11];
         super(bindingComponent, root
                 , button
                 , (BaseEditText) bindings[8]
                 , (BaseSpinner) bindings[10]
         );
+        Button button = (Button) bindings[12];
+        LinearLayoutCompat confirmationCard = (LinearLayoutCompat) bindings[11];
         this.dirtyFlags = -1L;
         this.tipEditText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
@@ -131,7 +134,7 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -141,7 +144,7 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -151,7 +154,7 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -161,7 +164,7 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -171,7 +174,7 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -262,31 +265,36 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
 
         if ((dirtyFlags & 0x22L) != 0) {
             // The free-entry tip field is shown only for the optional tip type.
-            VisibilityBindingAdapter.setVisible(this.tipEditText, tipTipTip_1);
-            r0_2.N(this.labelAmount, merchantName, null);
+            ViewBindingAdapter.setVisibleOrGone(this.tipEditText, tipTipTip_1);
+            BindingAdapterViewKt.setLabelText(this.labelAmount, merchantName, null);
             // The fixed-tip row is shown only for the fixed tip type. Its value is the fixed tip
             // as text.
-            VisibilityBindingAdapter.setVisible(this.labelTip, tipTipTip);
-            r0_2.N(this.labelTip, fixedTipJavaLangStringValueOfQrDataFixedTip, null);
+            ViewBindingAdapter.setVisibleOrGone(this.labelTip, tipTipTip);
+            BindingAdapterViewKt.setLabelText(this.labelTip, fixedTipJavaLangStringValueOfQrDataFixedTip, null);
             // The tax-rate row is shown only for the percentage tip type, and its value is the tax
             // rate.
-            VisibilityBindingAdapter.setVisible(this.labelTaxRate, tipTipTip_2);
-            r0_2.N(this.labelTaxRate, taxRateJavaLangStringValueOfQrDataTaxRate, null);
+            ViewBindingAdapter.setVisibleOrGone(this.labelTaxRate, tipTipTip_2);
+            BindingAdapterViewKt.setLabelText(this.labelTaxRate, taxRateJavaLangStringValueOfQrDataTaxRate, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            r0_2.M(this.horizontalLabel, transactionLabel, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.horizontalLabel, transactionLabel, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            r0_2.N(this.labelReference, referenceText, null);
+            BindingAdapterViewKt.setLabelText(this.labelReference, referenceText, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The fees label receives the currency code and the total label receives the fee
             // amount.
-            r0_2.N(this.labelFees, currencyCodeJavaLangStringValueOfFeesCurrencyCode, null);
-            r0_2.N(this.labelTotal, feesText, null);
+            BindingAdapterViewKt.setLabelText(this.labelFees, currencyCodeJavaLangStringValueOfFeesCurrencyCode, null);
+            BindingAdapterViewKt.setLabelText(this.labelTotal, feesText, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            r0_2.N(this.labelTipText, tipText_1, null);
+            BindingAdapterViewKt.setLabelText(this.labelTipText, tipText_1, null);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,6 @@ public abstract class FragmentQrPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQrPreviewBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent and without attaching, so the caller has to add the root view to a
     // container itself.
     return (FragmentQrPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qr_preview,
@@ -38,7 +37,6 @@ public abstract class FragmentQrPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQrPreviewBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentQrPreviewBinding) ViewDataBinding.bind(null, view, R.layout.fragment_qr_preview);
   }
 }

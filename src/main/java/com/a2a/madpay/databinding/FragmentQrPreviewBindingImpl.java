@@ -71,4 +71,8 @@ public class FragmentQrPreviewBindingImpl extends FragmentQrPreviewBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -116,7 +116,6 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so the caller has to attach the root view.
     return (FragmentRegistrationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration,
         null, false, null);
@@ -125,7 +124,6 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegistrationBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentRegistrationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_registration);
   }
 }

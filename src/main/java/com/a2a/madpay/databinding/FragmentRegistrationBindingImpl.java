@@ -15,7 +15,6 @@ import com.a2a.madpay.utilities.DateFieldPicker;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
 
-import adapters.ViewStateAdapter;
 
 /**
  * Implementation of the registration binding; only the email and alternate phone fields react to
@@ -129,7 +128,7 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
             // rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -165,8 +164,13 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
 
             // The two fields get opposite states: when enabledState is true, email is disabled and
             // alternate phone is enabled, and null counts as false.
-            ViewStateAdapter.setEnabled(this.etEmail, androidXDatabindingViewDataBindingSafeUnboxNotEnabledState);
-            ViewStateAdapter.setEnabled(this.etPhoneAlt, androidXDatabindingViewDataBindingSafeUnboxEnabledState);
+            this.etEmail.setEnabled(androidXDatabindingViewDataBindingSafeUnboxNotEnabledState);
+            this.etPhoneAlt.setEnabled(androidXDatabindingViewDataBindingSafeUnboxEnabledState);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -69,7 +69,6 @@ public abstract class FragmentRegistrationStepTwoBinding extends ViewDataBinding
   @NonNull
   public static FragmentRegistrationStepTwoBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so the caller has to attach the root view.
     return (FragmentRegistrationStepTwoBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_registration_step_two, null, false, null);
@@ -78,7 +77,6 @@ public abstract class FragmentRegistrationStepTwoBinding extends ViewDataBinding
   @NonNull
   public static FragmentRegistrationStepTwoBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentRegistrationStepTwoBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_registration_step_two);
   }

@@ -15,7 +15,6 @@ import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.DateFieldPicker;
 import com.a2a.maredPalestine.R;
 
-import adapters.ViewStateAdapter;
 
 /**
  * Implementation of step two; enabledState switches the document-type spinner and the unnamed text
@@ -110,7 +109,7 @@ public class FragmentRegistrationStepTwoBindingImpl extends FragmentRegistration
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -135,8 +134,13 @@ public class FragmentRegistrationStepTwoBindingImpl extends FragmentRegistration
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewStateAdapter.setEnabled(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxEnabledState);
-            ViewStateAdapter.setEnabled(this.spDocumentType, androidXDatabindingViewDataBindingSafeUnboxEnabledState);
+            this.mboundView1.setEnabled(androidXDatabindingViewDataBindingSafeUnboxEnabledState);
+            this.spDocumentType.setEnabled(androidXDatabindingViewDataBindingSafeUnboxEnabledState);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

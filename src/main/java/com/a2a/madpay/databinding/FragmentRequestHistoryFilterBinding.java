@@ -43,7 +43,6 @@ public abstract class FragmentRequestHistoryFilterBinding extends ViewDataBindin
   @NonNull
   public static FragmentRequestHistoryFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so the caller has to attach the root view.
     return (FragmentRequestHistoryFilterBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_request_history_filter, null, false, null);
@@ -52,7 +51,6 @@ public abstract class FragmentRequestHistoryFilterBinding extends ViewDataBindin
   @NonNull
   public static FragmentRequestHistoryFilterBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentRequestHistoryFilterBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_request_history_filter);
   }

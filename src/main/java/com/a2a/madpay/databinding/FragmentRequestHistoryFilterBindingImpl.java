@@ -92,4 +92,9 @@ public class FragmentRequestHistoryFilterBindingImpl extends FragmentRequestHist
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -87,7 +87,6 @@ public abstract class FragmentRequestPaymentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRequestPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so the caller has to attach the root view.
     return (FragmentRequestPaymentBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_request_payment, null, false, null);
@@ -96,7 +95,6 @@ public abstract class FragmentRequestPaymentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRequestPaymentBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentRequestPaymentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_request_payment);
   }
 }

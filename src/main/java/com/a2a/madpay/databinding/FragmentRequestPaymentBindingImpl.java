@@ -19,7 +19,7 @@ import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation of the payment request binding; it forwards invalidation, the pending check and
@@ -89,7 +89,7 @@ public class FragmentRequestPaymentBindingImpl extends FragmentRequestPaymentBin
         if (includedBinding != null) {
             // Setting this parent link lets changes in the included binding be passed up to this
             // one.
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
         this.tvSelectedAccount.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -143,7 +143,7 @@ public class FragmentRequestPaymentBindingImpl extends FragmentRequestPaymentBin
             // Bit 0x2 is the account; a() notifies the machinery before the rebind.
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -176,10 +176,15 @@ public class FragmentRequestPaymentBindingImpl extends FragmentRequestPaymentBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSelectedAccount, stringValueAppendAccountGetBalanceAccountGetLocalizedCurrency);
+            TextViewBindingAdapter.setText(this.tvSelectedAccount, stringValueAppendAccountGetBalanceAccountGetLocalizedCurrency);
         }
         // The included binding is always executed after the parent's own bindings, whether or not
         // the parent was dirty.
-        newBeneficiaryTab.e();
+        newBeneficiaryTab.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

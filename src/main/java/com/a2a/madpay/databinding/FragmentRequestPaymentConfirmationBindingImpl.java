@@ -107,7 +107,7 @@ public class FragmentRequestPaymentConfirmationBindingImpl extends FragmentReque
             }
             // Returns true only for id 31; any other id is reported as not handled so the caller
             // can try elsewhere.
-            a();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class FragmentRequestPaymentConfirmationBindingImpl extends FragmentReque
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g3.c_2.a(this.tvAccountValue, tvAccountTofeesResponseSelectedAliasValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountValue, tvAccountTofeesResponseSelectedAliasValue);
         }
     }
 
@@ -160,5 +160,10 @@ public class FragmentRequestPaymentConfirmationBindingImpl extends FragmentReque
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -144,12 +144,12 @@ public class FragmentRequestPaymentDetailsBindingImpl extends FragmentRequestPay
             amountText = String.valueOf(amount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g3.c_2.a(this.tvTitle, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, displayName);
             BindingAdapterViewKt.setPaymentDirectionText(this.tvSubtitle, direction);
             // The null third argument is passed as is for every amount.
             BindingAdapterViewKt.setAmountWithCurrency(this.tvAmountValue, amountText, null);
             BindingAdapterViewKt.setFormattedDate(this.tvDateValue, dateTime);
-            g3.c_2.a(this.tvRejectionReasonValue, rejectionReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRejectionReasonValue, rejectionReason);
             // Each label pair is passed with the direction, which decides which of the two strings
             // is shown; both strings are always resolved.
             BindingAdapterViewKt.setOptionalText(this.tvSenderDetails, direction, this.tvSenderDetails.getResources().getString(R.string.receiver_details), this.tvSenderDetails.getResources().getString(R.string.sender_details));
@@ -166,7 +166,7 @@ public class FragmentRequestPaymentDetailsBindingImpl extends FragmentRequestPay
         // 0x6 is the title bit plus invalidate-all; a history change alone does not rewrite the
         // purpose text.
         if ((dirtyFlags & 0x6L) != 0) {
-            g3.c_2.a(this.tvPaymentPurposeValue, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentPurposeValue, title);
         }
     }
 
@@ -212,7 +212,7 @@ public class FragmentRequestPaymentDetailsBindingImpl extends FragmentRequestPay
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         requestRebind();
     }
 
@@ -223,7 +223,12 @@ public class FragmentRequestPaymentDetailsBindingImpl extends FragmentRequestPay
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -107,14 +107,14 @@ public class FragmentRequestPaymentDetailsTempBindingImpl extends FragmentReques
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         } else if (38 == variableId) {
             this.mTitle = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            a();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;
@@ -169,11 +169,11 @@ public class FragmentRequestPaymentDetailsTempBindingImpl extends FragmentReques
             amountText = String.valueOf(amount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g3.c_2.a(this.tvTitle, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, displayName);
             BindingAdapterViewKt.setPaymentDirectionText(this.tvSubtitle, direction);
             BindingAdapterViewKt.setAmountWithCurrency(this.tvAmountValue, amountText, null);
             BindingAdapterViewKt.setFormattedDate(this.tvDateValue, dateTime);
-            g3.c_2.a(this.tvRejectionReasonValue, rejectionReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRejectionReasonValue, rejectionReason);
             // Direction chooses between the two resource strings; both are looked up on every
             // pass.
             BindingAdapterViewKt.setOptionalText(this.tvSenderDetails, direction, this.tvSenderDetails.getResources().getString(R.string.receiver_details), this.tvSenderDetails.getResources().getString(R.string.sender_details));
@@ -187,7 +187,7 @@ public class FragmentRequestPaymentDetailsTempBindingImpl extends FragmentReques
         }
         // Runs when the title changed (bit 1) or on a full invalidate (bit 2).
         if ((dirtyFlags & 0x6L) != 0) {
-            g3.c_2.a(this.tvPaymentPurposeValue, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentPurposeValue, title);
         }
     }
 
@@ -208,5 +208,10 @@ public class FragmentRequestPaymentDetailsTempBindingImpl extends FragmentReques
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -78,4 +78,9 @@ public class FragmentRequestPaymentHistoryBindingImpl extends FragmentRequestPay
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

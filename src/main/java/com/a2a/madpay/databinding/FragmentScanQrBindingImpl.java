@@ -69,4 +69,9 @@ public class FragmentScanQrBindingImpl extends FragmentScanQrBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,4 +70,9 @@ public class FragmentSecondFactorAuthBindingImpl extends FragmentSecondFactorAut
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class FragmentSelectPurposeBindingImpl extends FragmentSelectPurposeBindi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

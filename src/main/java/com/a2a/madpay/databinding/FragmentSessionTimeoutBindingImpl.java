@@ -67,4 +67,9 @@ public class FragmentSessionTimeoutBindingImpl extends FragmentSessionTimeoutBin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

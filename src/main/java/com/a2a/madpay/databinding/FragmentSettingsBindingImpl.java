@@ -71,4 +71,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Views are found by position alone (null id map); slot 1 is the ccv text view.
@@ -60,7 +60,7 @@ public class FragmentShowCcvBindingImpl extends FragmentShowCcvBinding  {
                     // Bit 0 means ccv changed; OR keeps other pending bits.
                     mDirtyFlags |= 0x1L;
                 }
-                a();
+                notifyChange();
                 super.requestRebind();
         }
         else {
@@ -82,7 +82,7 @@ public class FragmentShowCcvBindingImpl extends FragmentShowCcvBinding  {
         // Either a ccv change or the initial pass updates the text; a null ccv is passed to the
         // adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.ccvValue, ccv);
+            TextViewBindingAdapter.setText(this.ccvValue, ccv);
         }
     }
     // dirty flag
@@ -91,4 +91,9 @@ public class FragmentShowCcvBindingImpl extends FragmentShowCcvBinding  {
         flag 0 (0x1L): ccv
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

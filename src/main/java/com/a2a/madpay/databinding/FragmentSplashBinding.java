@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.maredPalestine.R;
 
@@ -31,15 +30,13 @@ public abstract class FragmentSplashBinding extends ViewDataBinding
   public static FragmentSplashBinding bind(View paramView)
   {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = d_2.a;
     // The layout id tells the shared lookup which binding class to build for the view.
-    return (FragmentSplashBinding)ViewDataBinding.b(null, paramView, R.layout.fragment_splash);
+    return (FragmentSplashBinding)ViewDataBinding.bind(null, paramView, R.layout.fragment_splash);
   }
   
   public static FragmentSplashBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl mapper = d_2.a;
     // Inflates without a parent and without attaching, so the caller decides where the root goes.
-    return (FragmentSplashBinding)ViewDataBinding.h(paramLayoutInflater, R.layout.fragment_splash, null, false, null);
+    return (FragmentSplashBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_splash, null, false, null);
   }
 }

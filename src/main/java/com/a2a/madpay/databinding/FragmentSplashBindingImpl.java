@@ -18,25 +18,25 @@ public class FragmentSplashBindingImpl
    */
   public long mDirtyFlags = -1L;
   
-  public FragmentSplashBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView)
+  public FragmentSplashBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView)
   {
     // One slot, for the root; no view ids are looked up.
-    this(paramBindingComponent, paramView, ViewDataBinding.k(paramBindingComponent, paramView, 1, null, null));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 1, null, null));
   }
   
-  private FragmentSplashBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView, Object[] paramBindings)
+  private FragmentSplashBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramBindings)
   {
     super(paramBindingComponent, paramView);
     ((ConstraintLayout)paramBindings[0]).setTag(null);
     // Tagging the root with this object lets a later lookup on the same view return this binding.
-    paramView.setTag(R.ViewIds.dataBinding, this);
+    paramView.setTag(R.id.dataBinding, this);
     // Runs last, after the view tags are set, so the first rebind sees a finished binding.
-    i();
+    invalidateAll();
   }
   
   // clears the pending flags; this layout has no expressions to apply
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -46,7 +46,7 @@ public class FragmentSplashBindingImpl
   
   // reports whether a rebind is still pending
   @Override
-  public final boolean g()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -61,19 +61,24 @@ public class FragmentSplashBindingImpl
    * Claims every variable id even though the layout declares none.
    */
   @Override
-  public final boolean o(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     return true;
   }
   
   // marks everything dirty and schedules a rebind
   @Override
-  public final void i()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

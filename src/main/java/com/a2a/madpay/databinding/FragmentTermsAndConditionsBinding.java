@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.maredPalestine.R;
 
@@ -38,16 +37,14 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding
   public static FragmentTermsAndConditionsBinding bind(View paramView)
   {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = d_2.a;
     // Binds a view already inflated from the terms layout; the layout id chooses the binding
     // class.
-    return (FragmentTermsAndConditionsBinding)ViewDataBinding.b(null, paramView, R.layout.fragment_terms_and_conditions);
+    return (FragmentTermsAndConditionsBinding)ViewDataBinding.bind(null, paramView, R.layout.fragment_terms_and_conditions);
   }
   
   public static FragmentTermsAndConditionsBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl mapper = d_2.a;
     // Inflated unattached and with no parent; the caller adds the root itself.
-    return (FragmentTermsAndConditionsBinding)ViewDataBinding.h(paramLayoutInflater, R.layout.fragment_terms_and_conditions, null, false, null);
+    return (FragmentTermsAndConditionsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_terms_and_conditions, null, false, null);
   }
 }

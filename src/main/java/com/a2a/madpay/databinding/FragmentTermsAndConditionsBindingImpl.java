@@ -22,30 +22,30 @@ public class FragmentTermsAndConditionsBindingImpl
   static
   {
     // Slot 0 is the root, so ids start at 1; the text is slot 1 and the buttons are slots 2 and 3.
-    sViewsWithIds.put(R.ViewIds.txt_terms, 1);
-    sViewsWithIds.put(R.ViewIds.btn_agree, 2);
-    sViewsWithIds.put(R.ViewIds.btn_cancel, 3);
+    sViewsWithIds.put(R.id.txt_terms, 1);
+    sViewsWithIds.put(R.id.btn_agree, 2);
+    sViewsWithIds.put(R.id.btn_cancel, 3);
   }
   
-  public FragmentTermsAndConditionsBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView)
+  public FragmentTermsAndConditionsBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView)
   {
     // Four slots: the root plus the three views with ids.
-    this(paramBindingComponent, paramView, ViewDataBinding.k(paramBindingComponent, paramView, 4, null, sViewsWithIds));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 4, null, sViewsWithIds));
   }
   
-  private FragmentTermsAndConditionsBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView, Object[] paramBindings)
+  private FragmentTermsAndConditionsBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramBindings)
   {
     // The superclass takes agree, cancel, then text, so slots 2, 3, 1 are passed in that order.
     super(paramBindingComponent, paramView, (Button)paramBindings[2], (Button)paramBindings[3], (TextView)paramBindings[1]);
     ((ConstraintLayout)paramBindings[0]).setTag(null);
     // The tag lets the same root view map back to this binding.
-    paramView.setTag(R.ViewIds.dataBinding, this);
-    i();
+    paramView.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   
   // clears the pending flags; this layout has no expressions to apply
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -55,7 +55,7 @@ public class FragmentTermsAndConditionsBindingImpl
   
   // reports whether a rebind is still pending
   @Override
-  public final boolean g()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -70,19 +70,24 @@ public class FragmentTermsAndConditionsBindingImpl
    * Accepts any variable id without storing it.
    */
   @Override
-  public final boolean o(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     return true;
   }
   
   // marks everything dirty and schedules a rebind
   @Override
-  public final void i()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

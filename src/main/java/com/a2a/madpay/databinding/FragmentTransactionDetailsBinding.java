@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.tabs.transactions.model.Transaction;
 import com.a2a.maredPalestine.R;
@@ -38,16 +37,14 @@ public abstract class FragmentTransactionDetailsBinding extends ViewDataBinding
   public static FragmentTransactionDetailsBinding bind(View paramView)
   {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = d_2.a;
     // The layout id chooses the detail binding class for the view.
-    return (FragmentTransactionDetailsBinding)ViewDataBinding.b(null, paramView, R.layout.fragment_transaction_details);
+    return (FragmentTransactionDetailsBinding)ViewDataBinding.bind(null, paramView, R.layout.fragment_transaction_details);
   }
   
   public static FragmentTransactionDetailsBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl mapper = d_2.a;
     // Inflated unattached; the caller attaches the root.
-    return (FragmentTransactionDetailsBinding)ViewDataBinding.h(paramLayoutInflater, R.layout.fragment_transaction_details, null, false, null);
+    return (FragmentTransactionDetailsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_transaction_details, null, false, null);
   }
   
   /**

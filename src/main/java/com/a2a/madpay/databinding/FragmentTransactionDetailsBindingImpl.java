@@ -12,7 +12,7 @@ import com.a2a.datasource.tabs.transactions.model.Transaction;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 /**
  * Nine label views are bound from mTransaction; the buttons and llDetails come from view ids.
@@ -39,18 +39,18 @@ public class FragmentTransactionDetailsBindingImpl
   static
   {
     // Slots 1 to 9 hold the labels, found without ids, so views with ids start at 10.
-    sViewsWithIds.put(R.ViewIds.llDetails, 10);
-    sViewsWithIds.put(R.ViewIds.btnSendConfirmationTransaction, 11);
-    sViewsWithIds.put(R.ViewIds.btnReturnPayment, 12);
+    sViewsWithIds.put(R.id.llDetails, 10);
+    sViewsWithIds.put(R.id.btnSendConfirmationTransaction, 11);
+    sViewsWithIds.put(R.id.btnReturnPayment, 12);
   }
   
-  public FragmentTransactionDetailsBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView)
+  public FragmentTransactionDetailsBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView)
   {
     // Thirteen slots: the root, nine labels and three views with ids.
-    this(paramBindingComponent, paramView, ViewDataBinding.k(paramBindingComponent, paramView, 13, null, sViewsWithIds));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 13, null, sViewsWithIds));
   }
   
-  private FragmentTransactionDetailsBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView, Object[] paramBindings)
+  private FragmentTransactionDetailsBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramBindings)
   {
     // The superclass takes return payment, then send confirmation, so slot 12 is passed before
     // slot 11.
@@ -78,13 +78,13 @@ public class FragmentTransactionDetailsBindingImpl
     this.mboundView9.setTag(null);
     // Set after the label fields are assigned, so a lookup through the tag finds a complete
     // binding.
-    paramView.setTag(R.ViewIds.dataBinding, this);
-    i();
+    paramView.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   
   // applies the transaction's values to the labels when it changed
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     long dirtyFlags;
     synchronized (this)
@@ -134,22 +134,22 @@ public class FragmentTransactionDetailsBindingImpl
     // Labels are written even when the transaction is null, which clears the values shown before.
     if (changed != 0L)
     {
-      r0_2.N(this.mboundView1, referenceNumber, null);
-      r0_2.N(this.mboundView2, name, null);
-      r0_2.N(this.mboundView3, sender, null);
-      r0_2.N(this.mboundView4, receiver, null);
-      r0_2.N(this.mboundView5, date, null);
-      r0_2.N(this.mboundView6, time, null);
-      r0_2.N(this.mboundView7, amount, null);
-      r0_2.N(this.mboundView8, fees, null);
+      BindingAdapterViewKt.setLabelText(this.mboundView1, referenceNumber, null);
+      BindingAdapterViewKt.setLabelText(this.mboundView2, name, null);
+      BindingAdapterViewKt.setLabelText(this.mboundView3, sender, null);
+      BindingAdapterViewKt.setLabelText(this.mboundView4, receiver, null);
+      BindingAdapterViewKt.setLabelText(this.mboundView5, date, null);
+      BindingAdapterViewKt.setLabelText(this.mboundView6, time, null);
+      BindingAdapterViewKt.setLabelText(this.mboundView7, amount, null);
+      BindingAdapterViewKt.setLabelText(this.mboundView8, fees, null);
       // The total goes to the one horizontal label, so it uses M instead of N.
-      r0_2.M(this.mboundView9, total, null);
+      BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView9, total, null);
     }
   }
   
   // reports whether a rebind is still pending
   @Override
-  public final boolean g()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -162,7 +162,7 @@ public class FragmentTransactionDetailsBindingImpl
   
   // variable id 31 carries the transaction
   @Override
-  public final boolean o(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     boolean bool;
     // Returns false for any other id so that it is not treated as handled.
@@ -177,14 +177,14 @@ public class FragmentTransactionDetailsBindingImpl
   
   // marks everything dirty and schedules a rebind
   @Override
-  public final void i()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Sets only the full-rebind bit; d() still applies the labels because it masks with 3.
       this.mDirtyFlags = 2L;
     }
-    l();
+    requestRebind();
   }
   
   @Override
@@ -197,7 +197,12 @@ public class FragmentTransactionDetailsBindingImpl
     {
       this.mDirtyFlags |= 1L;
     }
-    a();
-    l();
+    notifyChange();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
@@ -42,15 +41,13 @@ public abstract class FragmentTransactionsBinding extends ViewDataBinding
   public static FragmentTransactionsBinding bind(View paramView)
   {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = d_2.a;
     // The layout id chooses the transactions binding class for the view.
-    return (FragmentTransactionsBinding)ViewDataBinding.b(null, paramView, R.layout.fragment_transactions);
+    return (FragmentTransactionsBinding)ViewDataBinding.bind(null, paramView, R.layout.fragment_transactions);
   }
   
   public static FragmentTransactionsBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl mapper = d_2.a;
     // Inflated unattached and with no parent.
-    return (FragmentTransactionsBinding)ViewDataBinding.h(paramLayoutInflater, R.layout.fragment_transactions, null, false, null);
+    return (FragmentTransactionsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_transactions, null, false, null);
   }
 }

@@ -24,20 +24,20 @@ public class FragmentTransactionsBindingImpl
   static
   {
     // Slot numbers are indexes into paramBindings, and slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.rvTransactions, 1);
-    sViewsWithIds.put(R.ViewIds.clNoTransaction, 2);
-    sViewsWithIds.put(R.ViewIds.ivTransaction, 3);
-    sViewsWithIds.put(R.ViewIds.clClear, 4);
-    sViewsWithIds.put(R.ViewIds.fabClear, 5);
+    sViewsWithIds.put(R.id.rvTransactions, 1);
+    sViewsWithIds.put(R.id.clNoTransaction, 2);
+    sViewsWithIds.put(R.id.ivTransaction, 3);
+    sViewsWithIds.put(R.id.clClear, 4);
+    sViewsWithIds.put(R.id.fabClear, 5);
   }
   
-  public FragmentTransactionsBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView)
+  public FragmentTransactionsBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView)
   {
     // Six slots: the root plus five views with ids.
-    this(paramBindingComponent, paramView, ViewDataBinding.k(paramBindingComponent, paramView, 6, null, sViewsWithIds));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 6, null, sViewsWithIds));
   }
   
-  private FragmentTransactionsBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView, Object[] paramBindings)
+  private FragmentTransactionsBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramBindings)
   {
     // The coordinator comes from slot 4 (clClear) and noTransactionLayout from slot 2
     // (clNoTransaction).
@@ -46,13 +46,13 @@ public class FragmentTransactionsBindingImpl
     AppCompatImageView ivTransaction = (AppCompatImageView)paramBindings[3];
     ((ConstraintLayout)paramBindings[0]).setTag(null);
     // The tag maps the root back to this binding.
-    paramView.setTag(R.ViewIds.dataBinding, this);
-    i();
+    paramView.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   
   // clears the pending flags; this layout has no expressions to apply
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -62,7 +62,7 @@ public class FragmentTransactionsBindingImpl
   
   // reports whether a rebind is still pending
   @Override
-  public final boolean g()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -77,19 +77,24 @@ public class FragmentTransactionsBindingImpl
    * Accepts any variable id and ignores its value.
    */
   @Override
-  public final boolean o(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     return true;
   }
   
   // marks everything dirty and schedules a rebind
   @Override
-  public final void i()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

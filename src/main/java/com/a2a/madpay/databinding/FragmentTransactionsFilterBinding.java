@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.maredPalestine.R;
@@ -41,15 +40,13 @@ public abstract class FragmentTransactionsFilterBinding extends ViewDataBinding
   public static FragmentTransactionsFilterBinding bind(View paramView)
   {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = d_2.a;
     // The layout id chooses the filter binding class.
-    return (FragmentTransactionsFilterBinding)ViewDataBinding.b(null, paramView, R.layout.fragment_transactions_filter);
+    return (FragmentTransactionsFilterBinding)ViewDataBinding.bind(null, paramView, R.layout.fragment_transactions_filter);
   }
   
   public static FragmentTransactionsFilterBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl mapper = d_2.a;
     // Inflated unattached; the caller attaches the root.
-    return (FragmentTransactionsFilterBinding)ViewDataBinding.h(paramLayoutInflater, R.layout.fragment_transactions_filter, null, false, null);
+    return (FragmentTransactionsFilterBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_transactions_filter, null, false, null);
   }
 }

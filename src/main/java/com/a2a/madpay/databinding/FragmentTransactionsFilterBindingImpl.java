@@ -23,31 +23,31 @@ public class FragmentTransactionsFilterBindingImpl
   
   static
   {
-    sViewsWithIds.put(R.ViewIds.tvDateFromValue, 1);
-    sViewsWithIds.put(R.ViewIds.tvDateToValue, 2);
-    sViewsWithIds.put(R.ViewIds.spServiceName, 3);
-    sViewsWithIds.put(R.ViewIds.btnSearch, 4);
+    sViewsWithIds.put(R.id.tvDateFromValue, 1);
+    sViewsWithIds.put(R.id.tvDateToValue, 2);
+    sViewsWithIds.put(R.id.spServiceName, 3);
+    sViewsWithIds.put(R.id.btnSearch, 4);
   }
   
-  public FragmentTransactionsFilterBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView)
+  public FragmentTransactionsFilterBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView)
   {
     // Five slots: the root plus four views with ids.
-    this(paramBindingComponent, paramView, ViewDataBinding.k(paramBindingComponent, paramView, 5, null, sViewsWithIds));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 5, null, sViewsWithIds));
   }
   
-  private FragmentTransactionsFilterBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView, Object[] paramBindings)
+  private FragmentTransactionsFilterBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramBindings)
   {
     // Order follows the superclass: search, spinner, from date, to date, read from slots 4, 3, 1,
     // 2.
     super(paramBindingComponent, paramView, (AppCompatButton)paramBindings[4], (BaseSpinner)paramBindings[3], (AppCompatTextView)paramBindings[1], (AppCompatTextView)paramBindings[2]);
     ((LinearLayoutCompat)paramBindings[0]).setTag(null);
-    paramView.setTag(R.ViewIds.dataBinding, this);
-    i();
+    paramView.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   
   // clears the pending flags; this layout has no expressions to apply
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -57,7 +57,7 @@ public class FragmentTransactionsFilterBindingImpl
   
   // reports whether a rebind is still pending
   @Override
-  public final boolean g()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -70,7 +70,7 @@ public class FragmentTransactionsFilterBindingImpl
   
   // variable id 31 carries an account, which is only type checked here
   @Override
-  public final boolean o(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     boolean bool;
     // Id 31 must hold an Account or the cast throws; the value is not stored and nothing is
@@ -86,13 +86,18 @@ public class FragmentTransactionsFilterBindingImpl
   
   // marks everything dirty and schedules a rebind
   @Override
-  public final void i()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // The value 2 matches the variable bit; d() applies nothing here and only clears it.
       this.mDirtyFlags = 2L;
     }
-    l();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

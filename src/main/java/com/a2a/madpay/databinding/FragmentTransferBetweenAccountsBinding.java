@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
@@ -47,15 +46,13 @@ public abstract class FragmentTransferBetweenAccountsBinding extends ViewDataBin
   public static FragmentTransferBetweenAccountsBinding bind(View paramView)
   {
     // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = d_2.a;
     // The layout id chooses the transfer binding class.
-    return (FragmentTransferBetweenAccountsBinding)ViewDataBinding.b(null, paramView, R.layout.fragment_transfer_between_accounts);
+    return (FragmentTransferBetweenAccountsBinding)ViewDataBinding.bind(null, paramView, R.layout.fragment_transfer_between_accounts);
   }
   
   public static FragmentTransferBetweenAccountsBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    DataBinderMapperImpl mapper = d_2.a;
     // Inflated unattached and with no parent.
-    return (FragmentTransferBetweenAccountsBinding)ViewDataBinding.h(paramLayoutInflater, R.layout.fragment_transfer_between_accounts, null, false, null);
+    return (FragmentTransferBetweenAccountsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_transfer_between_accounts, null, false, null);
   }
 }

@@ -25,27 +25,27 @@ public class FragmentTransferBetweenAccountsBindingImpl
   static
   {
     // Slot numbers are indexes into paramBindings, with slot 0 for the root.
-    sViewsWithIds.put(R.ViewIds.tvFromAccount, 1);
-    sViewsWithIds.put(R.ViewIds.spFromAccounts, 2);
-    sViewsWithIds.put(R.ViewIds.clAccountBalance, 3);
-    sViewsWithIds.put(R.ViewIds.tvAvailableBalance, 4);
-    sViewsWithIds.put(R.ViewIds.tvAvailableBalanceValue, 5);
-    sViewsWithIds.put(R.ViewIds.tvtoAccount, 6);
-    sViewsWithIds.put(R.ViewIds.spToAccounts, 7);
-    sViewsWithIds.put(R.ViewIds.clAccountBalanceToAccount, 8);
-    sViewsWithIds.put(R.ViewIds.tvAvailableBalanceToAccount, 9);
-    sViewsWithIds.put(R.ViewIds.tvAvailableBalanceValueToAccount, 10);
-    sViewsWithIds.put(R.ViewIds.etAmount, 11);
-    sViewsWithIds.put(R.ViewIds.btnTransfer, 12);
+    sViewsWithIds.put(R.id.tvFromAccount, 1);
+    sViewsWithIds.put(R.id.spFromAccounts, 2);
+    sViewsWithIds.put(R.id.clAccountBalance, 3);
+    sViewsWithIds.put(R.id.tvAvailableBalance, 4);
+    sViewsWithIds.put(R.id.tvAvailableBalanceValue, 5);
+    sViewsWithIds.put(R.id.tvtoAccount, 6);
+    sViewsWithIds.put(R.id.spToAccounts, 7);
+    sViewsWithIds.put(R.id.clAccountBalanceToAccount, 8);
+    sViewsWithIds.put(R.id.tvAvailableBalanceToAccount, 9);
+    sViewsWithIds.put(R.id.tvAvailableBalanceValueToAccount, 10);
+    sViewsWithIds.put(R.id.etAmount, 11);
+    sViewsWithIds.put(R.id.btnTransfer, 12);
   }
   
-  public FragmentTransferBetweenAccountsBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView)
+  public FragmentTransferBetweenAccountsBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView)
   {
     // Thirteen slots: the root plus twelve views with ids.
-    this(paramBindingComponent, paramView, ViewDataBinding.k(paramBindingComponent, paramView, 13, null, sViewsWithIds));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 13, null, sViewsWithIds));
   }
   
-  private FragmentTransferBetweenAccountsBindingImpl(androidx.databinding.c_2 paramBindingComponent, View paramView, Object[] paramBindings)
+  private FragmentTransferBetweenAccountsBindingImpl(androidx.databinding.DataBindingComponent paramBindingComponent, View paramView, Object[] paramBindings)
   {
     // From account is slot 2 and to account slot 7; the balance values are slots 5 and 10.
     super(paramBindingComponent, paramView, (AppCompatButton)paramBindings[12], (BaseEditText)paramBindings[11], (BaseSpinner)paramBindings[2], (BaseSpinner)paramBindings[7], (AppCompatTextView)paramBindings[5], (AppCompatTextView)paramBindings[10]);
@@ -58,13 +58,13 @@ public class FragmentTransferBetweenAccountsBindingImpl
     AppCompatTextView tvToAccount = (AppCompatTextView)paramBindings[6];
     ((ScrollView)paramBindings[0]).setTag(null);
     // The tag maps the root back to this binding; i() then schedules the first pass.
-    paramView.setTag(R.ViewIds.dataBinding, this);
-    i();
+    paramView.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   
   // clears the pending flags; this layout has no expressions to apply
   @Override
-  public final void d()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -74,7 +74,7 @@ public class FragmentTransferBetweenAccountsBindingImpl
   
   // reports whether a rebind is still pending
   @Override
-  public final boolean g()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -89,19 +89,24 @@ public class FragmentTransferBetweenAccountsBindingImpl
    * Accepts any variable id without keeping its value.
    */
   @Override
-  public final boolean o(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     return true;
   }
   
   // marks everything dirty and schedules a rebind
   @Override
-  public final void i()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,7 +99,7 @@ public class FragmentTransferBetweenAccountsConfirmationBindingImpl extends Frag
         if ((dirtyFlags & 3L) != 0) {
 
 
-            bindingadapters.TextBindingAdapter.setText(this.toAccountText, ceva2);
+            bindingadapters.TextViewBindingAdapter.setText(this.toAccountText, ceva2);
 
 
 
@@ -107,7 +107,7 @@ public class FragmentTransferBetweenAccountsConfirmationBindingImpl extends Frag
             // formatting to the adapter.
             BindingAdapterViewKt.setAmountWithCurrency(this.senderNameText, ceva, null);
 
-            bindingadapters.TextBindingAdapter.setText(this.fromAccountText, ceva1);
+            bindingadapters.TextViewBindingAdapter.setText(this.fromAccountText, ceva1);
         }
     }
 
@@ -148,7 +148,12 @@ public class FragmentTransferBetweenAccountsConfirmationBindingImpl extends Frag
             this.dirtyFlags |= 1L;
         }
         // Notifies the base class before the rebind is scheduled.
-        this.a();
+        this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

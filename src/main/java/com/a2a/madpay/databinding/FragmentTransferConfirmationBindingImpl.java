@@ -13,7 +13,7 @@ import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesRes
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
 /**
  * Only accountValue and senderNameLabel are bound; the other labels are set by the host code.
@@ -92,9 +92,9 @@ public class FragmentTransferConfirmationBindingImpl extends FragmentTransferCon
 
 
             // Null text and null extra argument are passed through as is when account is missing.
-            r0_2.N(this.accountValue, accountText, null);
+            BindingAdapterViewKt.setLabelText(this.accountValue, accountText, null);
 
-            r0_2.N(this.senderNameLabel, senderName, null);
+            BindingAdapterViewKt.setLabelText(this.senderNameLabel, senderName, null);
         }
     }
 
@@ -134,7 +134,12 @@ public class FragmentTransferConfirmationBindingImpl extends FragmentTransferCon
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a();
+        this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

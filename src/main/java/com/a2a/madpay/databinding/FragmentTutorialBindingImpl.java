@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -117,7 +117,12 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a();
+        this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

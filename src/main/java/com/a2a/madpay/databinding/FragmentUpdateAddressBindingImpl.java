@@ -123,7 +123,12 @@ public class FragmentUpdateAddressBindingImpl extends FragmentUpdateAddressBindi
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a();
+        this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

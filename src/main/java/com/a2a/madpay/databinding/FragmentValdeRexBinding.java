@@ -48,14 +48,12 @@ public abstract class FragmentValdeRexBinding extends ViewDataBinding {
    */
   public static FragmentValdeRexBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentValdeRexBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_edit_bill_amount, null, false, null);
   }
 
   public static FragmentValdeRexBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (FragmentValdeRexBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_bill_amount);
   }
 }

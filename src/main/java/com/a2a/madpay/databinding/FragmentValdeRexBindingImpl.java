@@ -3,9 +3,9 @@ package com.a2a.madpay.databinding;
 import android.view.View;
 
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
-import adapters.ViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
 
@@ -59,19 +59,19 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
         this.mboundView8.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,12 +99,12 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -187,18 +187,18 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.a2a.madpay.extensions.BindingAdapterViewKt.setTextIfNotEmpty(this.etAmount, amountText);
-            r0_2.N(this.mboundView1, billNetUpper, null);
-            r0_2.M(this.mboundView10, billFeesString, null);
-            r0_2.N(this.mboundView2, billNickname, null);
-            r0_2.N(this.mboundView3, billToAccountType, null);
-            r0_2.M(this.mboundView4, billBillingNumberName, null);
+            BindingAdapterViewKt.setLabelText(this.mboundView1, billNetUpper, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView10, billFeesString, null);
+            BindingAdapterViewKt.setLabelText(this.mboundView2, billNickname, null);
+            BindingAdapterViewKt.setLabelText(this.mboundView3, billToAccountType, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView4, billBillingNumberName, null);
             // The due amount label shows only when part payments are not allowed, and the editable
             // row 6 only when they are.
-            ViewBindingAdapter.setVisible(this.mboundView5, partPaymentsNotAllowed);
-            r0_2.M(this.mboundView5, billDueAmountString, null);
-            ViewBindingAdapter.setVisible(this.mboundView6, allowPartPayments);
-            r0_2.M(this.mboundView7, billNetLowerString, null);
-            r0_2.M(this.mboundView8, billEBillString, null);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView5, partPaymentsNotAllowed);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView5, billDueAmountString, null);
+            ViewBindingAdapter.setVisibleOrGone(this.mboundView6, allowPartPayments);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView7, billNetLowerString, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView8, billEBillString, null);
         }
     }
     // dirty flag
@@ -207,4 +207,9 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
         flag 0 (0x1L): bill
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

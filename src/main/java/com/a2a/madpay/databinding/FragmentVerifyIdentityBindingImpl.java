@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a2a.maredPalestine.R;
 
-import adapters.ViewStateAdapter;
 
 /**
  * Binds the identity-verification screen. Dirty bits: 1 = passportVerified, 2 =
@@ -37,7 +36,10 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
    public FragmentVerifyIdentityBindingImpl(DataBindingComponent component, View view) {
       // Nine slots: indices 0 to 4 come from tagged views in the layout, and 5 to 8 come from the
       // id table above.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, viewIds);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewIds));
+  }
+
+  private FragmentVerifyIdentityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (Button)bindings[8], (TextView)bindings[2], (TextView)bindings[5], (ImageView)bindings[7], (ImageView)bindings[6], (TextView)bindings[4], (TextView)bindings[1]);
       this.passportLabel.setTag(null);
       ((ScrollView)bindings[0]).setTag(null);
@@ -85,16 +87,16 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
       }
 
       if (passportChanged != 0L) {
-         ViewStateAdapter.setEnabled(this.passportLabel, passportEnabled);
-         ViewStateAdapter.setEnabled(this.container, passportEnabled);
+         this.passportLabel.setEnabled(passportEnabled);
+         this.container.setEnabled(passportEnabled);
       }
 
       if (selfieChanged != 0L) {
-         ViewStateAdapter.setEnabled(this.selfieLabel, selfieEnabled);
+         this.selfieLabel.setEnabled(selfieEnabled);
       }
 
       if (emiratesIdChanged != 0L) {
-         ViewStateAdapter.setEnabled(this.selfieStatusText, emiratesIdEnabled);
+         this.selfieStatusText.setEnabled(emiratesIdEnabled);
       }
    }
 
@@ -145,7 +147,7 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
          this.dirtyFlags |= 4L;
       }
 
-      this.a();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -156,7 +158,7 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
          this.dirtyFlags |= 2L;
       }
 
-      this.a();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -167,7 +169,12 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
          this.dirtyFlags |= 1L;
       }
 
-      this.a();
+      this.notifyChange();
       this.requestRebind();
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,7 +40,6 @@ public abstract class ItemAccountBinding extends ViewDataBinding {
     */
    public static ItemAccountBinding bind(View view) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemAccountBinding)ViewDataBinding.bind(null, view, R.layout.item_account);
    }
 
@@ -50,7 +49,6 @@ public abstract class ItemAccountBinding extends ViewDataBinding {
     */
    public static ItemAccountBinding inflate(LayoutInflater inflater) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_account, null, false, null);
    }
 

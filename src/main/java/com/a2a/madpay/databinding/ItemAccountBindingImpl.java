@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.datasource.accounts.model.Account;
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = account, 2 = full refresh.
@@ -29,11 +29,14 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
    public ItemAccountBindingImpl(DataBindingComponent component, View view) {
       // Seven slots. The icon at 5 and the balance label at 6 are resolved only so that the
       // mapping finds them; neither is updated here.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, viewIds);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIds));
+  }
+
+  private ItemAccountBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       // views with an id but no binding field
+      super(component, view, (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[4]);
       AppCompatImageView walletIcon = (AppCompatImageView)bindings[5];
       AppCompatTextView currentBalanceView = (AppCompatTextView)bindings[6];
-      super(component, view, (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[4]);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.titleView.setTag(null);
       this.subtitleView.setTag(null);
@@ -75,10 +78,10 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
       }
 
       if (accountChanged != 0L) {
-         TextBindingAdapter.setText(this.titleView, alias);
-         TextBindingAdapter.setText(this.subtitleView, currency);
-         TextBindingAdapter.setText(this.valueView, balance);
-         TextBindingAdapter.setText(this.labelView, label);
+         TextViewBindingAdapter.setText(this.titleView, alias);
+         TextViewBindingAdapter.setText(this.subtitleView, currency);
+         TextViewBindingAdapter.setText(this.valueView, balance);
+         TextViewBindingAdapter.setText(this.labelView, label);
       }
    }
 
@@ -110,11 +113,16 @@ public class ItemAccountBindingImpl extends ItemAccountBinding {
             this.dirtyFlags |= 1L;
          }
 
-         this.a();
+         this.notifyChange();
          this.requestRebind();
          return true;
       } else {
          return false;
       }
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,6 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     */
    public static ItemCardBinding bind(View view) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemCardBinding)ViewDataBinding.bind(null, view, R.layout.item_card);
    }
 
@@ -42,7 +41,6 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     */
    public static ItemCardBinding inflate(LayoutInflater inflater) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_card, null, false, null);
    }
 

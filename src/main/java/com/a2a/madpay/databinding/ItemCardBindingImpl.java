@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.datasource.cards.model.Card;
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = card, 2 = full refresh.
@@ -27,12 +27,15 @@ public class ItemCardBindingImpl extends ItemCardBinding {
 
    public ItemCardBindingImpl(DataBindingComponent component, View view) {
       // Six slots. The card-type and date-label views at 4 and 5 are resolved but never bound.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, viewIds);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
+  }
+
+  private ItemCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       // views with an id but no binding field
-      TextView cardTypeView = (TextView)bindings[4];
-      TextView dateLabelView = (TextView)bindings[5];
       // Argument order is number, expiry, holder. Expiry is slot 3 and holder is slot 2.
       super(component, view, (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
+      TextView cardTypeView = (TextView)bindings[4];
+      TextView dateLabelView = (TextView)bindings[5];
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.cardNumberView.setTag(null);
       this.expiryView.setTag(null);
@@ -67,9 +70,9 @@ public class ItemCardBindingImpl extends ItemCardBinding {
       }
 
       if (cardChanged != 0L) {
-         TextBindingAdapter.setText(this.cardNumberView, cardNumberMasked);
-         TextBindingAdapter.setText(this.expiryView, expiryDate);
-         TextBindingAdapter.setText(this.holderView, cardHolderName);
+         TextViewBindingAdapter.setText(this.cardNumberView, cardNumberMasked);
+         TextViewBindingAdapter.setText(this.expiryView, expiryDate);
+         TextViewBindingAdapter.setText(this.holderView, cardHolderName);
       }
    }
 
@@ -109,7 +112,12 @@ public class ItemCardBindingImpl extends ItemCardBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.a();
+      this.notifyChange();
       this.requestRebind();
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,6 @@ public abstract class ItemCardTransactionBinding extends ViewDataBinding {
     */
    public static ItemCardTransactionBinding bind(View view) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemCardTransactionBinding)ViewDataBinding.bind(null, view, R.layout.item_card_transaction);
    }
 
@@ -42,7 +41,6 @@ public abstract class ItemCardTransactionBinding extends ViewDataBinding {
     */
    public static ItemCardTransactionBinding inflate(LayoutInflater inflater) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemCardTransactionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_card_transaction, null, false, null);
    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.datasource.tabs.transactions.model.CardTransaction;
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 = cardTransaction, 2 = full refresh.
@@ -26,10 +26,13 @@ public class ItemCardTransactionBindingImpl extends ItemCardTransactionBinding {
    }
 
    public ItemCardTransactionBindingImpl(DataBindingComponent component, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, viewIds);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
+  }
+
+  private ItemCardTransactionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       // view with an id but no binding field
-      AppCompatImageView transactionTypeIcon = (AppCompatImageView)bindings[4];
       super(component, view, (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2]);
+      AppCompatImageView transactionTypeIcon = (AppCompatImageView)bindings[4];
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.titleView.setTag(null);
       this.idView.setTag(null);
@@ -74,10 +77,10 @@ public class ItemCardTransactionBindingImpl extends ItemCardTransactionBinding {
       }
 
       if (transactionChanged != 0L) {
-         TextBindingAdapter.setText(this.titleView, amount);
-         TextBindingAdapter.setText(this.idView, reference);
+         TextViewBindingAdapter.setText(this.titleView, amount);
+         TextViewBindingAdapter.setText(this.idView, reference);
          // The date view receives the merchant name, not a date.
-         TextBindingAdapter.setText(this.dateView, merchantName);
+         TextViewBindingAdapter.setText(this.dateView, merchantName);
       }
    }
 
@@ -89,7 +92,7 @@ public class ItemCardTransactionBindingImpl extends ItemCardTransactionBinding {
             this.dirtyFlags |= 1L;
          }
 
-         this.a();
+         this.notifyChange();
          this.requestRebind();
          return true;
       } else {
@@ -115,4 +118,9 @@ public class ItemCardTransactionBindingImpl extends ItemCardTransactionBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

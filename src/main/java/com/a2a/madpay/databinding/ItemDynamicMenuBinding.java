@@ -38,7 +38,6 @@ public abstract class ItemDynamicMenuBinding extends ViewDataBinding {
     */
    public static ItemDynamicMenuBinding bind(View view) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemDynamicMenuBinding)ViewDataBinding.bind(null, view, R.layout.item_dynamic_menu);
    }
 
@@ -47,7 +46,6 @@ public abstract class ItemDynamicMenuBinding extends ViewDataBinding {
     */
    public static ItemDynamicMenuBinding inflate(LayoutInflater inflater) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemDynamicMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_menu, null, false, null);
    }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dashboard.model.MenuItem2;
 
 /**
@@ -44,7 +44,7 @@ public class ItemDynamicMenuBindingImpl extends ItemDynamicMenuBinding {
       // The label text is item.toString(). A null item clears the text.
       String label = itemChanged != 0L && item != null ? item.toString() : null;
       if (itemChanged != 0L) {
-         TextBindingAdapter.setText(this.labelView, label);
+         TextViewBindingAdapter.setText(this.labelView, label);
       }
 
       if (visibleChanged != 0L) {
@@ -80,7 +80,7 @@ public class ItemDynamicMenuBindingImpl extends ItemDynamicMenuBinding {
             this.dirtyFlags |= 1L;
          }
 
-         this.a();
+         this.notifyChange();
          this.requestRebind();
       } else {
          if (31 != variableId) {
@@ -92,10 +92,15 @@ public class ItemDynamicMenuBindingImpl extends ItemDynamicMenuBinding {
             this.dirtyFlags |= 2L;
          }
 
-         this.a();
+         this.notifyChange();
          this.requestRebind();
       }
 
       return true;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,7 +40,6 @@ public abstract class ItemDynamicServiceBinding extends ViewDataBinding {
     */
    public static ItemDynamicServiceBinding bind(View view) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemDynamicServiceBinding)ViewDataBinding.bind(null, view, R.layout.item_dynamic_service);
    }
 
@@ -49,7 +48,6 @@ public abstract class ItemDynamicServiceBinding extends ViewDataBinding {
     */
    public static ItemDynamicServiceBinding inflate(LayoutInflater inflater) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemDynamicServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_service, null, false, null);
    }
 

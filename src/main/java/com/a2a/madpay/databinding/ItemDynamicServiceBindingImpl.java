@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dashboard.model.MenuItem2;
 
 /**
@@ -27,7 +27,10 @@ public class ItemDynamicServiceBindingImpl extends ItemDynamicServiceBinding {
    }
 
    public ItemDynamicServiceBindingImpl(DataBindingComponent component, View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, viewIds);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+  }
+
+  private ItemDynamicServiceBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       // The root layout is slot 0 and also a field. The image at 2 comes from the id table and has
       // its tag left as it is.
       super(component, view, (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[2], (AppCompatTextView)bindings[1]);
@@ -56,7 +59,7 @@ public class ItemDynamicServiceBindingImpl extends ItemDynamicServiceBinding {
       }
 
       if (itemChanged != 0L) {
-         TextBindingAdapter.setText(this.nameView, name);
+         TextViewBindingAdapter.setText(this.nameView, name);
       }
    }
 
@@ -68,7 +71,7 @@ public class ItemDynamicServiceBindingImpl extends ItemDynamicServiceBinding {
             this.dirtyFlags |= 1L;
          }
 
-         this.a();
+         this.notifyChange();
          this.requestRebind();
          return true;
       } else {
@@ -94,4 +97,9 @@ public class ItemDynamicServiceBindingImpl extends ItemDynamicServiceBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,7 +44,6 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     */
    public static ItemHistoryBinding bind(View view) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemHistoryBinding)ViewDataBinding.bind(null, view, R.layout.item_history);
    }
 
@@ -53,7 +52,6 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     */
    public static ItemHistoryBinding inflate(LayoutInflater inflater) {
       // value unused
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return (ItemHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_history, null, false, null);
    }
 

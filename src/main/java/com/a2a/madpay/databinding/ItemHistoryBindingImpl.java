@@ -11,7 +11,7 @@ import com.a2a.datasource.financialServices.requestHistory.model.History;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one history row; it holds a single History variable and pushes its fields into five
@@ -25,7 +25,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
     public ItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 is the number of view slots read from the root; the private constructor indexes 0
         // to 5.
-        this(bindingComponent, root, k(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,12 +47,12 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
 
         // The root is tagged with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -89,31 +89,31 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapterViewKt.setTypeIcon(this.iconView, dataHistoryToReference);
-            TextBindingAdapter.setText(this.titleView, stringValueOfDataHistoryHelperAsDouble);
+            TextViewBindingAdapter.setText(this.titleView, stringValueOfDataHistoryHelperAsDouble);
             BindingAdapterViewKt.setTypeTextColor(this.titleView, dataHistoryToReference);
             BindingAdapterViewKt.setStatusText(this.dateView, statusTypePaymentDirection);
-            TextBindingAdapter.setText(this.amountView, concatStrings);
+            TextViewBindingAdapter.setText(this.amountView, concatStrings);
             BindingAdapterViewKt.setPaymentDirectionText(this.statusView, dataHistoryToReference);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (31 == variableId) {
             // The cast throws ClassCastException for a non-History value.
@@ -122,8 +122,8 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
                 // The bit is ORed in so a pending full rebind is kept.
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            l();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -131,4 +131,8 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,13 +38,11 @@ public abstract class ItemServiceBinding extends ViewDataBinding {
      */
     public static ItemServiceBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemServiceBinding) ViewDataBinding.h(inflater, R.layout.item_service, null, false, null);
+        return (ItemServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_service, null, false, null);
     }
 
     public static ItemServiceBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Binds to an existing view that must come from item_service.
-        return (ItemServiceBinding) ViewDataBinding.b(null, view, R.layout.item_service);
+        return (ItemServiceBinding) ViewDataBinding.bind(null, view, R.layout.item_service);
     }
 }

@@ -22,7 +22,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
 
     public ItemServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three view slots: container, image and label.
-        this(bindingComponent, root, k(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,12 +36,12 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         this.label.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -74,22 +74,22 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 31 is accepted; the cast fails for a non-SettingsItem.
         if (31 == variableId) {
@@ -97,8 +97,8 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            l();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -106,4 +106,8 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

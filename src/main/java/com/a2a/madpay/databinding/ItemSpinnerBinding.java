@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.a2a.maredPalestine.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose layout root is a single TextView.

@@ -43,13 +43,11 @@ public abstract class ItemTransactionBinding extends ViewDataBinding {
 
     public static ItemTransactionBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemTransactionBinding) ViewDataBinding.h(inflater, R.layout.item_transaction, null, false, null);
+        return (ItemTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction, null, false, null);
     }
 
     public static ItemTransactionBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must come from the item_transaction layout.
-        return (ItemTransactionBinding) ViewDataBinding.b(null, view, R.layout.item_transaction);
+        return (ItemTransactionBinding) ViewDataBinding.bind(null, view, R.layout.item_transaction);
     }
 }

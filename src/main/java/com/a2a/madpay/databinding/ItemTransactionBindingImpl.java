@@ -12,7 +12,7 @@ import com.a2a.datasource.tabs.transactions.model.Transaction;
 import com.a2a.datasource.tabs.transactions.model.TransactionType;
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.ColorCompat;
 
 /**
@@ -25,7 +25,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
 
     public ItemTransactionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five view slots; slots 4 and 3 feed the id and date in that order.
-        this(bindingComponent, root, k(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ItemTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
         this.date.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,28 +87,28 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
             // Example: a DEBTOR amount "50" shows "- 50", any other type "+ 50"; a null amount
             // gives "+ null".
             this.amount.setText((transactionType == debtor ? "- " : "+ ").concat(stringDollarTransactionQuantityTimesTRANSACTION));
-            TextBindingAdapter.setText(this.transactionId, stringAndroidStringTransactionId);
-            TextBindingAdapter.setText(this.date, stringTransactionFormatDate);
+            TextViewBindingAdapter.setText(this.transactionId, stringAndroidStringTransactionId);
+            TextViewBindingAdapter.setText(this.date, stringTransactionFormatDate);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 31 is accepted; other ids return false.
         if (31 == variableId) {
@@ -116,8 +116,8 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            l();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -125,4 +125,8 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

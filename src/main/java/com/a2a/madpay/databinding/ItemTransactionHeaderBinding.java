@@ -24,8 +24,7 @@ public abstract class ItemTransactionHeaderBinding extends ViewDataBinding {
 
     public static ItemTransactionHeaderBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemTransactionHeaderBinding) ViewDataBinding.h(inflater, R.layout.item_transaction_header, null, false, null);
+        return (ItemTransactionHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction_header, null, false, null);
     }
 
     /**
@@ -33,13 +32,11 @@ public abstract class ItemTransactionHeaderBinding extends ViewDataBinding {
      * can add it.
      */
     public static ItemTransactionHeaderBinding inflate(LayoutInflater inflater, RecyclerView parent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemTransactionHeaderBinding) ViewDataBinding.h(inflater, R.layout.item_transaction_header, parent, false, null);
+        return (ItemTransactionHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction_header, parent, false, null);
     }
 
     public static ItemTransactionHeaderBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must come from item_transaction_header.
-        return (ItemTransactionHeaderBinding) ViewDataBinding.b(null, view, R.layout.item_transaction_header);
+        return (ItemTransactionHeaderBinding) ViewDataBinding.bind(null, view, R.layout.item_transaction_header);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a section header that writes mTitle into its one text view.
@@ -25,7 +25,7 @@ public class ItemTransactionHeaderBindingImpl extends ItemTransactionHeaderBindi
 
     public ItemTransactionHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout and the title text view.
-        this(bindingComponent, root, k(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemTransactionHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public class ItemTransactionHeaderBindingImpl extends ItemTransactionHeaderBindi
         this.mboundView1.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -50,27 +50,27 @@ public class ItemTransactionHeaderBindingImpl extends ItemTransactionHeaderBindi
 
         // Any dirty bit rewrites the title; a null title is passed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 31 is accepted; the cast fails for a non-String.
         if (31 == variableId) {
@@ -78,8 +78,8 @@ public class ItemTransactionHeaderBindingImpl extends ItemTransactionHeaderBindi
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            l();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -87,4 +87,8 @@ public class ItemTransactionHeaderBindingImpl extends ItemTransactionHeaderBindi
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,14 +33,12 @@ public abstract class ItemTutorialBinding extends ViewDataBinding {
      */
     public static ItemTutorialBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemTutorialBinding) ViewDataBinding.h(inflater, R.layout.item_tutorial, null, false, null);
+        return (ItemTutorialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tutorial, null, false, null);
     }
 
     public static ItemTutorialBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must come from the item_tutorial layout.
-        return (ItemTutorialBinding) ViewDataBinding.b(null, view, R.layout.item_tutorial);
+        return (ItemTutorialBinding) ViewDataBinding.bind(null, view, R.layout.item_tutorial);
     }
 
 }

@@ -17,42 +17,46 @@ public class ItemTutorialBindingImpl extends ItemTutorialBinding  {
 
     public ItemTutorialBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the root itself is the ImageView.
-        super(bindingComponent, root, (ImageView) k(bindingComponent, root, 1, null, null)[0]
+        super(bindingComponent, root, (ImageView) mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
 
         this.image.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

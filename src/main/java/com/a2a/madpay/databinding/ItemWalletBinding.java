@@ -35,13 +35,11 @@ public abstract class ItemWalletBinding extends ViewDataBinding {
      */
     public static ItemWalletBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (ItemWalletBinding) ViewDataBinding.h(inflater, R.layout.item_wallet, null, false, null);
+        return (ItemWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet, null, false, null);
     }
 
     public static ItemWalletBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must come from the item_wallet layout.
-        return (ItemWalletBinding) ViewDataBinding.b(null, view, R.layout.item_wallet);
+        return (ItemWalletBinding) ViewDataBinding.bind(null, view, R.layout.item_wallet);
     }
 }

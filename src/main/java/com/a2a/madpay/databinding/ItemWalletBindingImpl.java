@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.a2a.datasource.splash.model.LookUp;
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a wallet row whose label is the LookUp's toString text.
@@ -21,7 +21,7 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
 
     public ItemWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout and the label.
-        this(bindingComponent, root, k(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,12 +32,12 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
         this.label.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -56,27 +56,27 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.label, toStringLookUp);
+            TextViewBindingAdapter.setText(this.label, toStringLookUp);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 31 is accepted; the cast fails for a non-LookUp.
         if (31 == variableId) {
@@ -84,8 +84,8 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
-            l();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -93,4 +93,8 @@ public class ItemWalletBindingImpl extends ItemWalletBinding  {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.a2a.maredPalestine.R;
 
-import views.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a horizontal label/value row.
@@ -34,9 +34,9 @@ public final class LableWithValueHorizontalBinding implements ViewBinding {
    */
   public static LableWithValueHorizontalBinding bind(View rootView) {
     int missingId = R.id.txtLabel;
-    if (ViewFinder.findChildViewById(rootView, R.id.txtLabel) != null) {
+    if (ViewBindings.findChildViewById(rootView, R.id.txtLabel) != null) {
       missingId = R.id.txtValue;
-      if (ViewFinder.findChildViewById(rootView, R.id.txtValue) != null) {
+      if (ViewBindings.findChildViewById(rootView, R.id.txtValue) != null) {
         // Both children are only checked; this binding keeps just the root.
         return new LableWithValueHorizontalBinding((LinearLayoutCompat) rootView);
       }

@@ -31,15 +31,13 @@ public abstract class SetLimitViewBinding extends ViewDataBinding {
 
     public static SetLimitViewBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated with no parent and not attached.
-        return (SetLimitViewBinding) ViewDataBinding.h(inflater, R.layout.set_limit_view, null, false, null);
+        return (SetLimitViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.set_limit_view, null, false, null);
     }
 
     public static SetLimitViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must come from the set_limit_view layout.
-        return (SetLimitViewBinding) ViewDataBinding.b(null, view, R.layout.set_limit_view);
+        return (SetLimitViewBinding) ViewDataBinding.bind(null, view, R.layout.set_limit_view);
     }
 
     /**

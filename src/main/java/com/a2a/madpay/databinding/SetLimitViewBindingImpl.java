@@ -91,7 +91,7 @@ public class SetLimitViewBindingImpl extends SetLimitViewBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies before scheduling the rebind, so listeners see the change first.
-        a();
+        notifyChange();
         super.requestRebind();
     }
 

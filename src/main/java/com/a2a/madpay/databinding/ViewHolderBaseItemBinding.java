@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.maredPalestine.R;
 
@@ -35,12 +34,10 @@ public abstract class ViewHolderBaseItemBinding extends ViewDataBinding {
      */
     public static ViewHolderBaseItemBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = d_2.a;
         return (ViewHolderBaseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_base_item, null, false, null);
     }
 
     public static ViewHolderBaseItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Binds an already inflated view; it must come from the view_holder_base_item layout.
         return (ViewHolderBaseItemBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_base_item);
     }

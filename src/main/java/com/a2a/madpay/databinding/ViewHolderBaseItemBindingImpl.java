@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the label string in a single text view that is also the root.
@@ -65,7 +65,7 @@ public class ViewHolderBaseItemBindingImpl extends ViewHolderBaseItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class ViewHolderBaseItemBindingImpl extends ViewHolderBaseItemBinding  {
         String label = this.label;
         // Both a new label and a full rebind rewrite the text, a null label included.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
     // dirty flag

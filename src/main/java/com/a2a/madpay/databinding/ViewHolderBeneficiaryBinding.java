@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.beneficiaries.model.Beneficiary;
 import com.a2a.maredPalestine.R;
@@ -43,13 +42,11 @@ public abstract class ViewHolderBeneficiaryBinding extends ViewDataBinding {
 
     public static ViewHolderBeneficiaryBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates detached, with no parent, so the caller must attach the root.
         return (ViewHolderBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_beneficiary, null, false, null);
     }
 
     public static ViewHolderBeneficiaryBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         return (ViewHolderBeneficiaryBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_beneficiary);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.VisibilityBindingAdapter;
+import app.bindings.ImageBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 import checks.ParameterChecks;
 
@@ -108,7 +108,7 @@ public class ViewHolderBeneficiaryBindingImpl extends ViewHolderBeneficiaryBindi
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -188,12 +188,12 @@ public class ViewHolderBeneficiaryBindingImpl extends ViewHolderBeneficiaryBindi
             displayName = null;
         }
         if (beneficiaryFlags != 0) {
-            ImageBindingAdapter.setImageUrl(this.imageView, imageUrl, null);
-            VisibilityBindingAdapter.setVisible(this.initialsCard, imageUrlIsEmpty);
-            TextBindingAdapter.setText(this.initialsText, initials);
-            VisibilityBindingAdapter.setVisible(this.imageCard, hasImage);
-            TextBindingAdapter.setText(this.nameText, displayName);
-            TextBindingAdapter.setText(this.detailText, description);
+            ImageBindingAdapter.loadImage(this.imageView, imageUrl, null);
+            ViewBindingAdapter.setVisibleOrGone(this.initialsCard, imageUrlIsEmpty);
+            TextViewBindingAdapter.setText(this.initialsText, initials);
+            ViewBindingAdapter.setVisibleOrGone(this.imageCard, hasImage);
+            TextViewBindingAdapter.setText(this.nameText, displayName);
+            TextViewBindingAdapter.setText(this.detailText, description);
         }
     }
     // dirty flag

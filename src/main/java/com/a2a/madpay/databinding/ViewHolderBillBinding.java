@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
@@ -49,13 +48,11 @@ public abstract class ViewHolderBillBinding extends ViewDataBinding {
 
     public static ViewHolderBillBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates detached from any parent; the caller attaches the root.
         return (ViewHolderBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_bill, null, false, null);
     }
 
     public static ViewHolderBillBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The view must come from the view_holder_bill layout, or binding fails.
         return (ViewHolderBillBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_bill);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows billing number, nickname and biller description, and mirrors the bill's selected state in
@@ -82,7 +82,7 @@ public class ViewHolderBillBindingImpl extends ViewHolderBillBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -123,14 +123,14 @@ public class ViewHolderBillBindingImpl extends ViewHolderBillBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The billing number goes to dateText and the description to amountText, so view names
             // do not match their content.
-            TextBindingAdapter.setText(this.dateText, BillBillingNumber);
+            TextViewBindingAdapter.setText(this.dateText, BillBillingNumber);
             // Only setting on a real change avoids firing checked-change listeners again for the
             // same state.
             if (this.checkBox.isChecked() != androidxDatabindingViewDataBindingSafeUnboxBillIsSelected) {
                 this.checkBox.setChecked(androidxDatabindingViewDataBindingSafeUnboxBillIsSelected);
             }
-            TextBindingAdapter.setText(this.subtitleText, BillNickName);
-            TextBindingAdapter.setText(this.amountText, BillBillerDesc);
+            TextViewBindingAdapter.setText(this.subtitleText, BillNickName);
+            TextViewBindingAdapter.setText(this.amountText, BillBillerDesc);
         }
     }
     // dirty flag

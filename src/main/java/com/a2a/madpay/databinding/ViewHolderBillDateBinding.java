@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
@@ -36,13 +35,11 @@ public abstract class ViewHolderBillDateBinding extends ViewDataBinding {
 
     public static ViewHolderBillDateBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates detached from any parent; the caller must attach the root.
         return (ViewHolderBillDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_bill_date, null, false, null);
     }
 
     public static ViewHolderBillDateBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The view must come from the view_holder_bill_date layout.
         return (ViewHolderBillDateBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_bill_date);
     }

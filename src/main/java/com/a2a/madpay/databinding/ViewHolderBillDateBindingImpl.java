@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the bill nickname into the text; the checkbox and picker are handed over to the base
@@ -67,7 +67,7 @@ public class ViewHolderBillDateBindingImpl extends ViewHolderBillDateBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -100,7 +100,7 @@ public class ViewHolderBillDateBindingImpl extends ViewHolderBillDateBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.dateText, BillNickName);
+            TextViewBindingAdapter.setText(this.dateText, BillNickName);
         }
     }
     // dirty flag

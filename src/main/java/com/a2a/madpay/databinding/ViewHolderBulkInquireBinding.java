@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
@@ -30,13 +29,11 @@ public abstract class ViewHolderBulkInquireBinding extends ViewDataBinding {
 
     public static ViewHolderBulkInquireBinding inflate(LayoutInflater inflater) {
         // reads the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates detached from any parent; the caller attaches the root.
         return (ViewHolderBulkInquireBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_bulk_inquire, null, false, null);
     }
 
     public static ViewHolderBulkInquireBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
         // The view must come from the view_holder_bulk_inquire layout.
         return (ViewHolderBulkInquireBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_bulk_inquire);
     }

@@ -12,9 +12,9 @@ import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.google.android.gms.internal.measurement.r0_2;
+import com.a2a.madpay.extensions.BindingAdapterViewKt;
 
-import g3.a_2;
+import app.bindings.ViewBindingAdapter;
 
 import java.math.BigDecimal;
 
@@ -203,24 +203,24 @@ public class ViewHolderBulkInquireBindingImpl extends ViewHolderBulkInquireBindi
         String paidAmountText = bindFlags != 0L
                 ? String.valueOf(paidAmountMissing != 0 ? netDueFallback : paidAmount) : null;
         if (bindFlags != 0L) {
-            r0_2.N(nickNameView, nickName, null);
+            BindingAdapterViewKt.setLabelText(nickNameView, nickName, null);
             // Visibility of the equivalent paid and fee rows is set from hasAskRate before their
             // text; the total row is not toggled.
-            a_2.a(equivalentPaidAmountView, hasAskRate);
-            r0_2.M(equivalentPaidAmountView, equivalentPaidAmountText, null);
-            a_2.a(equivalentFeesView, hasAskRate);
-            r0_2.M(equivalentFeesView, equivalentFeesText, null);
-            r0_2.M(equivalentTotalView, equivalentTotalText, null);
-            r0_2.N(billerView, billerDesc, null);
-            r0_2.N(serviceTypeView, serviceType, null);
-            r0_2.M(billingNumberView, billingNumber, null);
-            r0_2.M(equivalentNetLowerView, equivalentNetLowerText, null);
-            r0_2.M(equivalentNetUpperView, equivalentNetUpperText, null);
+            ViewBindingAdapter.setVisibleOrGone(equivalentPaidAmountView, hasAskRate);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentPaidAmountView, equivalentPaidAmountText, null);
+            ViewBindingAdapter.setVisibleOrGone(equivalentFeesView, hasAskRate);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentFeesView, equivalentFeesText, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentTotalView, equivalentTotalText, null);
+            BindingAdapterViewKt.setLabelText(billerView, billerDesc, null);
+            BindingAdapterViewKt.setLabelText(serviceTypeView, serviceType, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(billingNumberView, billingNumber, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentNetLowerView, equivalentNetLowerText, null);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentNetUpperView, equivalentNetUpperText, null);
             // Only the net due, paid and fee rows pass the bill currency; the equivalent rows pass
             // null.
-            r0_2.M(netDueAmountView, netDueAmountText, currency);
-            r0_2.M(paidAmountView, paidAmountText, currency);
-            r0_2.M(feesView, feesText, currency);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(netDueAmountView, netDueAmountText, currency);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(paidAmountView, paidAmountText, currency);
+            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(feesView, feesText, currency);
         }
     }
 
@@ -234,7 +234,7 @@ public class ViewHolderBulkInquireBindingImpl extends ViewHolderBulkInquireBindi
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
             handled = true;
         } else {
@@ -260,5 +260,10 @@ public class ViewHolderBulkInquireBindingImpl extends ViewHolderBulkInquireBindi
             this.dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,12 +33,10 @@ public abstract class ViewHolderContactItemBinding extends ViewDataBinding {
      * to hold.
      */
     public static ViewHolderContactItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewHolderContactItemBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_contact_item);
     }
 
     public static ViewHolderContactItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates without a parent and without attaching, leaving attachment to the caller.
         return (ViewHolderContactItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.view_holder_contact_item, null, false, null);

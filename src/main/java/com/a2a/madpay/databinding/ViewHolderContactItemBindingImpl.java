@@ -84,7 +84,7 @@ public class ViewHolderContactItemBindingImpl extends ViewHolderContactItemBindi
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
             handled = true;
         } else if (16 != variableId) {
@@ -94,7 +94,7 @@ public class ViewHolderContactItemBindingImpl extends ViewHolderContactItemBindi
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            a();
+            notifyChange();
             requestRebind();
             handled = true;
         }
@@ -118,5 +118,10 @@ public class ViewHolderContactItemBindingImpl extends ViewHolderContactItemBindi
             this.dirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,12 +28,10 @@ public abstract class ViewHolderFeesItemBinding extends ViewDataBinding {
      * Binds an existing view that must have been inflated from the fees item layout.
      */
     public static ViewHolderFeesItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewHolderFeesItemBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_fees_item);
     }
 
     public static ViewHolderFeesItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates detached with no parent; the caller attaches the row.
         return (ViewHolderFeesItemBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.view_holder_fees_item, null, false, null);

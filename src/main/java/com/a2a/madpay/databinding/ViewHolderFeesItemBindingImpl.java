@@ -77,7 +77,7 @@ public class ViewHolderFeesItemBindingImpl extends ViewHolderFeesItemBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
             handled = true;
         } else {
@@ -103,5 +103,10 @@ public class ViewHolderFeesItemBindingImpl extends ViewHolderFeesItemBinding {
             this.dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

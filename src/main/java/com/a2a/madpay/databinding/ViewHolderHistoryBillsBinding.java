@@ -23,12 +23,10 @@ public abstract class ViewHolderHistoryBillsBinding extends ViewDataBinding {
      * Binds an existing view that must have been inflated from the history bills layout.
      */
     public static ViewHolderHistoryBillsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewHolderHistoryBillsBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_history_bills);
     }
 
     public static ViewHolderHistoryBillsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates detached, with no parent.
         return (ViewHolderHistoryBillsBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.view_holder_history_bills, null, false, null);

@@ -83,7 +83,7 @@ public class ViewHolderHistoryBillsBindingImpl extends ViewHolderHistoryBillsBin
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
             handled = true;
         } else {
@@ -120,5 +120,10 @@ public class ViewHolderHistoryBillsBindingImpl extends ViewHolderHistoryBillsBin
         viewsWithIds.put(R.id.txtDueAmountLabel, 8);
         viewsWithIds.put(R.id.txtPaidAmountLabel, 9);
         viewsWithIds.put(R.id.txtPaidAmount, 10);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

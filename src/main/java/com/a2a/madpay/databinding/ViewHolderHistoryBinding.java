@@ -31,12 +31,10 @@ public abstract class ViewHolderHistoryBinding extends ViewDataBinding {
      * Binds an existing view that must have been inflated from the history layout.
      */
     public static ViewHolderHistoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewHolderHistoryBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_history);
     }
 
     public static ViewHolderHistoryBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates detached with no parent.
         return (ViewHolderHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.view_holder_history, null, false, null);

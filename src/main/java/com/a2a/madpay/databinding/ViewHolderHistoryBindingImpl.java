@@ -83,7 +83,7 @@ public class ViewHolderHistoryBindingImpl extends ViewHolderHistoryBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
             handled = true;
         } else if (31 != variableId) {
@@ -93,7 +93,7 @@ public class ViewHolderHistoryBindingImpl extends ViewHolderHistoryBinding {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            a();
+            notifyChange();
             requestRebind();
             handled = true;
         }
@@ -117,5 +117,10 @@ public class ViewHolderHistoryBindingImpl extends ViewHolderHistoryBinding {
             this.dirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,12 +33,10 @@ public abstract class ViewHolderLocationBinding extends ViewDataBinding {
      * Binds an existing view that must have been inflated from the location layout.
      */
     public static ViewHolderLocationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewHolderLocationBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_location);
     }
 
     public static ViewHolderLocationBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates detached with no parent.
         return (ViewHolderLocationBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.view_holder_location, null, false, null);

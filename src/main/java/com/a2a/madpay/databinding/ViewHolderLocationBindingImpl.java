@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.branch.ServiceLocation;
 import com.a2a.maredPalestine.R;
 import com.google.android.material.button.MaterialButton;
@@ -86,7 +86,7 @@ public class ViewHolderLocationBindingImpl extends ViewHolderLocationBinding  {
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -121,9 +121,14 @@ public class ViewHolderLocationBindingImpl extends ViewHolderLocationBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.locationText, textDistanceToStringInMetricsLocationModel);
-            TextBindingAdapter.setText(this.openingHoursText, spannedOpeningHoursOpeningHoursGetSpannedOpeningHours);
-            TextBindingAdapter.setText(this.serviceTypeText, serviceTypeGetServiceType);
+            TextViewBindingAdapter.setText(this.locationText, textDistanceToStringInMetricsLocationModel);
+            TextViewBindingAdapter.setText(this.openingHoursText, spannedOpeningHoursOpeningHoursGetSpannedOpeningHours);
+            TextViewBindingAdapter.setText(this.serviceTypeText, serviceTypeGetServiceType);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

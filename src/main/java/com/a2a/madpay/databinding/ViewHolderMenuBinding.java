@@ -32,7 +32,6 @@ public abstract class ViewHolderMenuBinding extends ViewDataBinding {
      * Inflates without a parent, so layout params from a parent are not applied.
      */
     public static ViewHolderMenuBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_menu, null, false, null);
     }
 
@@ -40,7 +39,6 @@ public abstract class ViewHolderMenuBinding extends ViewDataBinding {
      * The view must come from the view_holder_menu layout.
      */
     public static ViewHolderMenuBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderMenuBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_menu);
     }
 }

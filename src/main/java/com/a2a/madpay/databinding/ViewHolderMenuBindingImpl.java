@@ -60,7 +60,7 @@ public class ViewHolderMenuBindingImpl extends ViewHolderMenuBinding  {
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else if (49 == variableId) {
@@ -68,7 +68,7 @@ public class ViewHolderMenuBindingImpl extends ViewHolderMenuBinding  {
             synchronized(this) {
                 dirtyFlags |= 2L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -111,5 +111,10 @@ public class ViewHolderMenuBindingImpl extends ViewHolderMenuBinding  {
 
             BindingAdapterViewKt.setVisible(this.label, visibleBoolean);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -50,7 +50,6 @@ public abstract class ViewHolderNotificationBinding extends ViewDataBinding {
      * Inflates detached from any parent; the caller attaches the root.
      */
     public static ViewHolderNotificationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_notification, null, false, null);
     }
 
@@ -58,7 +57,6 @@ public abstract class ViewHolderNotificationBinding extends ViewDataBinding {
      * The view must belong to the view_holder_notification layout.
      */
     public static ViewHolderNotificationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderNotificationBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_notification);
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.datasource.notification.model.Notification;
 import com.a2a.maredPalestine.R;
 
-import bindingadapter.TextBindingAdapter;
-import bindingadapter.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.ViewBindingAdapter;
 
 /**
  * Dirty bit 1 tracks the notification variable and bit 2 means invalidate all; mask 0x3 covers
@@ -70,7 +70,7 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -116,10 +116,15 @@ public class ViewHolderNotificationBindingImpl extends ViewHolderNotificationBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.icon, readFlagNotificationBoolean1);
-            TextBindingAdapter.setText(this.subtitle, formattedDateNotification);
-            TextBindingAdapter.setText(this.title, textNotification);
-            TextBindingAdapter.setText(this.timestamp, titleNotification);
+            ViewBindingAdapter.setVisibleOrGone(this.icon, readFlagNotificationBoolean1);
+            TextViewBindingAdapter.setText(this.subtitle, formattedDateNotification);
+            TextViewBindingAdapter.setText(this.title, textNotification);
+            TextViewBindingAdapter.setText(this.timestamp, titleNotification);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

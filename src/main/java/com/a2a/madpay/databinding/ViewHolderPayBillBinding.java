@@ -70,7 +70,6 @@ public abstract class ViewHolderPayBillBinding extends ViewDataBinding {
      * Inflates with no parent, so the returned root is not attached anywhere.
      */
     public static ViewHolderPayBillBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderPayBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pay_bill, null, false, null);
     }
 
@@ -78,7 +77,6 @@ public abstract class ViewHolderPayBillBinding extends ViewDataBinding {
      * The view must come from the view_holder_pay_bill layout.
      */
     public static ViewHolderPayBillBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderPayBillBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_pay_bill);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.maredPalestine.R;
@@ -86,7 +86,7 @@ public class ViewHolderPayBillBindingImpl extends ViewHolderPayBillBinding  {
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -136,16 +136,21 @@ public class ViewHolderPayBillBindingImpl extends ViewHolderPayBillBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.title, billingNumberBilling);
+            TextViewBindingAdapter.setText(this.title, billingNumberBilling);
             // setChecked is skipped when the state already matches, which keeps the checkbox from
             // firing its change listener on every rebind.
             if (this.checkBox.isChecked() != billIsSelected) {
                 this.checkBox.setChecked(billIsSelected);
             }
             BindingAdapterViewKt.setAmountWithCurrency(this.amount, textStringValueOfBillGetNetDueAmountAmountW, billCurrency);
-            TextBindingAdapter.setText(this.subtitle, nickNameBillNickName);
+            TextViewBindingAdapter.setText(this.subtitle, nickNameBillNickName);
             BindingAdapterViewKt.setAmountWithCurrency(this.fees, textStringValueOfBillGetFeesAmountWCurrency, billCurrency);
-            TextBindingAdapter.setText(this.dueDate, billerDescBillerDesc);
+            TextViewBindingAdapter.setText(this.dueDate, billerDescBillerDesc);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,7 +52,6 @@ public abstract class ViewHolderPendingRequestBinding extends ViewDataBinding {
      * Inflates detached; the caller supplies and attaches the parent.
      */
     public static ViewHolderPendingRequestBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderPendingRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pending_request, null, false, null);
     }
 
@@ -60,7 +59,6 @@ public abstract class ViewHolderPendingRequestBinding extends ViewDataBinding {
      * The view must belong to the view_holder_pending_request layout.
      */
     public static ViewHolderPendingRequestBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderPendingRequestBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_pending_request);
     }
 }

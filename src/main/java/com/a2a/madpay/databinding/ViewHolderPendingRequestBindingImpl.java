@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.a2a.datasource.common.RequestStatus;
 import com.a2a.datasource.common.RequestType;
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
@@ -73,7 +73,7 @@ public class ViewHolderPendingRequestBindingImpl extends ViewHolderPendingReques
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
-            a();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -125,8 +125,13 @@ public class ViewHolderPendingRequestBindingImpl extends ViewHolderPendingReques
             BindingAdapterViewKt.setRequestTypeIcon(this.icon, transactionTypeRequestH);
             BindingAdapterViewKt.setRequestTypeStyle(this.referenceNumber, transactionTypeRequestH);
             BindingAdapterViewKt.setAmountWithCurrency(this.referenceNumber, textStringValueOfRequestGetAmountW, null);
-            TextBindingAdapter.setText(this.description, referenceNumberRequest);
+            TextViewBindingAdapter.setText(this.description, referenceNumberRequest);
             BindingAdapterViewKt.setRequestStatus(this.statusText, transactionTypeRequestH1);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,7 +39,6 @@ public abstract class ViewHolderProviderBinding extends ViewDataBinding {
      * Inflates without a parent; the caller attaches the root.
      */
     public static ViewHolderProviderBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderProviderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_provider, null, false, null);
     }
 
@@ -47,7 +46,6 @@ public abstract class ViewHolderProviderBinding extends ViewDataBinding {
      * The view must come from the view_holder_provider layout.
      */
     public static ViewHolderProviderBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderProviderBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_provider);
     }
 }

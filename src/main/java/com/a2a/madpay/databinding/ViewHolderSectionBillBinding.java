@@ -45,7 +45,6 @@ public abstract class ViewHolderSectionBillBinding extends ViewDataBinding {
      * Inflates detached from any parent.
      */
     public static ViewHolderSectionBillBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderSectionBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_section_bill, null, false, null);
     }
 
@@ -53,7 +52,6 @@ public abstract class ViewHolderSectionBillBinding extends ViewDataBinding {
      * The view must come from the view_holder_section_bill layout.
      */
     public static ViewHolderSectionBillBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewHolderSectionBillBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_section_bill);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewHolderSectionBillBindingImpl extends ViewHolderSectionBillBinding {
 
@@ -24,7 +24,7 @@ public class ViewHolderSectionBillBindingImpl extends ViewHolderSectionBillBindi
     static {
         SparseIntArray ids = new SparseIntArray();
         viewIdMap = ids;
-        ids.put(R.ViewIds.rec_bills, 2);
+        ids.put(R.id.rec_bills, 2);
     }
 
     /**
@@ -44,29 +44,29 @@ public class ViewHolderSectionBillBindingImpl extends ViewHolderSectionBillBindi
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.headerLabel.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 (value 2) marks "rebind everything"; d() tests the mask 3, so either bit
             // refreshes the header.
             dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Variable id 47 carries the title; any other id is rejected with false.
         if (47 == i2) {
             title = (String) obj;
@@ -75,15 +75,15 @@ public class ViewHolderSectionBillBindingImpl extends ViewHolderSectionBillBindi
                 // clears these flags together.
                 dirtyFlags |= 1L;
             }
-            a();
-            l();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so a change arriving during binding is
@@ -93,7 +93,12 @@ public class ViewHolderSectionBillBindingImpl extends ViewHolderSectionBillBindi
         }
         java.lang.String localTitle = title;
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(headerLabel, localTitle);
+            TextViewBindingAdapter.setText(headerLabel, localTitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

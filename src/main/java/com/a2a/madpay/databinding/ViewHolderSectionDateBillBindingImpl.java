@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a2a.maredPalestine.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ViewHolderSectionDateBillBindingImpl extends ViewHolderSectionDateBillBinding {
 
@@ -23,7 +23,7 @@ public class ViewHolderSectionDateBillBindingImpl extends ViewHolderSectionDateB
     static {
         SparseIntArray ids = new SparseIntArray();
         viewIdMap = ids;
-        ids.put(R.ViewIds.rec_bills, 2);
+        ids.put(R.id.rec_bills, 2);
     }
 
     /**
@@ -43,29 +43,29 @@ public class ViewHolderSectionDateBillBindingImpl extends ViewHolderSectionDateB
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.dateText.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is the full-rebind bit; together with the change bit it forms the mask 3
             // tested in d().
             dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Variable id 47 holds the date string; other ids return false so the caller knows they
         // were not taken.
         if (47 == i2) {
@@ -75,15 +75,15 @@ public class ViewHolderSectionDateBillBindingImpl extends ViewHolderSectionDateB
                 // between reading and clearing.
                 dirtyFlags |= 1L;
             }
-            a();
-            l();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing happen together, so a value set during binding triggers another
@@ -93,7 +93,12 @@ public class ViewHolderSectionDateBillBindingImpl extends ViewHolderSectionDateB
         }
         java.lang.String localDate = date;
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(dateText, localDate);
+            TextViewBindingAdapter.setText(dateText, localDate);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

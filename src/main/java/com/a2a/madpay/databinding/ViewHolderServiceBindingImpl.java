@@ -28,43 +28,43 @@ public class ViewHolderServiceBindingImpl extends ViewHolderServiceBinding {
         this.textView = (AppCompatTextView) bindings[0];
         this.textView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full-rebind bit; d() reacts to it or to the change bit through the mask 3.
             dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Variable id 31 carries the SettingsItem; others are refused.
         if (31 == i2) {
             service = (SettingsItem) obj;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            a();
-            l();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and reset under the lock so a concurrent change schedules another
@@ -84,4 +84,9 @@ public class ViewHolderServiceBindingImpl extends ViewHolderServiceBinding {
     }
 
     public final AppCompatTextView textView;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public class ViewHolderSettingsSectionBindingImpl extends ViewHolderSettingsSect
     static {
         SparseIntArray ids = new SparseIntArray();
         viewIdMap = ids;
-        ids.put(R.ViewIds.rec_services, 2);
+        ids.put(R.id.rec_services, 2);
     }
 
     /**
@@ -41,29 +41,29 @@ public class ViewHolderSettingsSectionBindingImpl extends ViewHolderSettingsSect
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.titleView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
-        i();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 forces a full rebind; d() checks it together with the change bit through the
             // mask 3.
             dirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean o(int i2, Object obj) {
+    public final boolean setVariable(int i2, Object obj) {
         // Variable id 49 is sent through setTextRes so that both paths mark the same change bit.
         if (49 == i2) {
             setTextRes((Integer) obj);
@@ -79,12 +79,12 @@ public class ViewHolderSettingsSectionBindingImpl extends ViewHolderSettingsSect
             // Merged under the lock that d() uses to read and clear the flags.
             dirtyFlags |= 1L;
         }
-        a();
-        l();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,5 +99,10 @@ public class ViewHolderSettingsSectionBindingImpl extends ViewHolderSettingsSect
         if ((dirtyFlags & 3L) != 0L) {
             this.titleView.setText(localTextResValue);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
