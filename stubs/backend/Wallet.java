@@ -452,12 +452,23 @@ final class Wallet {
     private Reply login(String op, JsonObject header, JsonObject body) {
         JsonObject cp = Js.obj(body, "CustProfile");
         if (cp == null) cp = body;
-        String id = Js.str(cp, "MobNumber", "MobileNumber");
-        if (id == null || id.isBlank()) id = Js.str(cp, "Usernmae", "Username", "UserName");
-        JsonObject user = findUser(id);
-        String merchantFlag = Js.str(cp, "IsMerchant");
-        if (user != null && merchantFlag != null && Js.truthy(cp.get("IsMerchant")) != Js.truthy(user.get("isMerchant"))) user = null;
+        String device = null;
+        if (header != null) for (Map.Entry<String, JsonElement> e : header.entrySet())
+            if (e.getKey().toLowerCase(Locale.ROOT).contains("device") && e.getValue().isJsonPrimitive()) device = Js.str(e.getValue());
+        boolean merchant = Js.truthy(cp.get("IsMerchant"));
         boolean byFinger = op.equals("CheckCustWithTouchID") || Js.truthy(cp.get("LWTD"));
+        String id = Js.str(cp, "MobNumber", "MobileNumber");
+        if (id == null) id = Js.str(cp, "Usernmae", "Username", "UserName");
+        JsonObject user = findUser(id);
+        if (user == null && byFinger && device != null) {
+            // fingerprint sign-in sends no credentials: the device names the user who switched it on there last
+            for (JsonElement e : users) {
+                JsonObject u = e.getAsJsonObject();
+                if (Js.truthy(u.get("biometricLogin")) && Js.arr(u, "devices").contains(new JsonPrimitive(device))
+                        && (user == null || Js.num(u.get("lastLogin")) > Js.num(user.get("lastLogin")))) user = u;
+            }
+        }
+        if (user != null && Js.get(cp, "IsMerchant") != null && merchant != Js.truthy(user.get("isMerchant"))) user = null;
         if (user == null) throw new Fail(BAD_CREDENTIALS, "Invalid login details", "بيانات الدخول غير صحيحة");
         if (byFinger) {
             if (!Js.truthy(user.get("biometricLogin")))
@@ -466,13 +477,11 @@ final class Wallet {
             throw new Fail(BAD_CREDENTIALS, "Invalid login details", "بيانات الدخول غير صحيحة");
         }
         // Istrusted: this device has logged in to the wallet before; ActiveLogin: another login is still live
-        String device = null;
-        if (header != null) for (Map.Entry<String, JsonElement> e : header.entrySet())
-            if (e.getKey().toLowerCase(Locale.ROOT).contains("device") && e.getValue().isJsonPrimitive()) device = e.getValue().getAsString();
         JsonArray devices = Js.arr(user, "devices");
         user.add("devices", devices);
         boolean trusted = device != null && devices.contains(new JsonPrimitive(device));
         if (device != null && !trusted) devices.add(device);
+        user.addProperty("lastLogin", System.currentTimeMillis());
         boolean active = false;
         for (Session x : sessions.values())
             active |= x.user == user && System.currentTimeMillis() - x.lastSeen <= setting("sessionMinutes", 15) * 60_000;
