@@ -1106,10 +1106,10 @@ final class Wallet {
         return null;
     }
 
-    // ---------------------------------------------------------------- bills
+    // ---------------------------------------------------------------- bills (names of the data layer's Bill, Biller)
 
     private JsonObject biller(String code) {
-        for (JsonElement e : Js.arr(state, "billers")) if (code != null && code.equals(Js.str(e.getAsJsonObject(), "code"))) return e.getAsJsonObject();
+        for (JsonElement e : Js.arr(state, "billers")) if (code != null && code.equals(Js.str(e.getAsJsonObject(), "BillerCode"))) return e.getAsJsonObject();
         throw new Fail(NOT_FOUND, "Biller not found", "المفوتر غير موجود");
     }
 
@@ -1117,54 +1117,64 @@ final class Wallet {
     private JsonObject due(String billerCode, String billingNo) {
         for (JsonElement e : Js.arr(state, "dues")) {
             JsonObject d = e.getAsJsonObject();
-            if (billerCode.equals(Js.str(d, "billerNumber")) && billingNo.equals(Js.str(d, "billingNumber"))) return d;
+            if (billerCode.equals(Js.str(d, "BillerCode")) && billingNo.equals(Js.str(d, "BillingNo"))) return d;
         }
         return null;
     }
 
     private static String billerOf(JsonObject b) {
-        return Js.str(b, "billerNumber", "billerCode", "billerId", "biller");
+        return Js.str(b, "BillerCode", "billerNumber");
     }
 
     private static String billingOf(JsonObject b) {
-        return Js.str(b, "billingNumber", "billingNo", "reference", "referenceNumber");
+        return Js.str(b, "BillingNo", "billingNumber");
+    }
+
+    /** The price of a prepaid denomination the bill names, or null. */
+    private static Double denomination(JsonObject biller, JsonObject b) {
+        String code = Js.str(b, "Denomination");
+        for (JsonElement s : Js.arr(biller, "ServiceTypes"))
+            for (JsonElement d : Js.arr(s.getAsJsonObject(), "Denominations"))
+                if (code != null && code.equals(Js.str(d.getAsJsonObject(), "Code"))) return Js.num(Js.get(d.getAsJsonObject(), "Value"));
+        return null;
     }
 
     /** The bill as the biller sees it now: due amount, fees and totals filled in. */
     private JsonObject inquire(JsonObject b) {
         String code = billerOf(b), no = billingOf(b);
-        if (code == null || no == null || no.isBlank()) throw new Fail(INVALID, "Enter the billing number", "أدخل رقم الفاتورة");
+        if (code == null || no == null) throw new Fail(INVALID, "Enter the billing number", "أدخل رقم الفاتورة");
         JsonObject biller = biller(code);
         JsonObject d = due(code, no);
         JsonObject out = b.deepCopy();
-        Js.set(out, "billerNumber", new JsonPrimitive(code));
-        Js.set(out, "billingNumber", new JsonPrimitive(no));
-        Js.set(out, "billerDesc", biller.get("eDesc"));
-        Js.set(out, "billerDescriptionAr", biller.get("aDesc"));
-        Js.set(out, "currency", state.get("currency"));
+        Js.set(out, "BillerCode", new JsonPrimitive(code));
+        Js.set(out, "BillingNo", new JsonPrimitive(no));
+        Js.set(out, "BillerDesc", biller.get("BillerDesc"));
+        Js.set(out, "BillerDescAr", biller.get("BillerDescAr"));
+        Js.set(out, "Currency", state.get("currency"));
         double amount;
         if (d != null) {
-            amount = Js.num(Js.get(d, "dueAmount"));
+            amount = Js.num(Js.get(d, "DueAmount"));
             if (amount <= 0) throw new Fail(NOT_FOUND, "No bill is due for " + no, "لا توجد فاتورة مستحقة");
-            Js.set(out, "dueAmount", new JsonPrimitive(amount));
-            Js.set(out, "billDate", d.get("billDate"));
-            Js.set(out, "dueDate", d.get("dueDate"));
-            Js.set(out, "partialAmountAllowed", d.get("partialAmountAllowed"));
-            Js.set(out, "netLower", new JsonPrimitive(Js.truthy(d.get("partialAmountAllowed")) ? 1.0 : amount));
-            Js.set(out, "netUpper", new JsonPrimitive(amount));
+            Js.set(out, "DueAmount", new JsonPrimitive(amount));
+            Js.set(out, "BillDate", d.get("BillDate"));
+            Js.set(out, "AllowPart", d.get("AllowPart"));
+            Js.set(out, "IsPostPaid", new JsonPrimitive(true));
+            Js.set(out, "NetLower", new JsonPrimitive(Js.truthy(d.get("AllowPart")) ? 1.0 : amount));
+            Js.set(out, "NetUpper", new JsonPrimitive(amount));
         } else {
-            Double given = Js.num(Js.get(b, "paidAmount", "payAmount", "amount", "dueAmount"));
+            Double given = denomination(biller, b);
+            if (given == null) given = Js.num(Js.get(b, "PaidAmount", "PayAmount", "DueAmount"));
             if (given == null || given <= 0) throw new Fail(NOT_FOUND, "No bill is due for " + no, "لا توجد فاتورة مستحقة");
             amount = given;
-            Js.set(out, "dueAmount", new JsonPrimitive(0.0));
+            Js.set(out, "DueAmount", new JsonPrimitive(amount));
         }
-        Double paid = Js.num(Js.get(b, "paidAmount", "payAmount"));
-        double pay = paid != null && paid > 0 ? paid : amount;
+        Double paid = Js.num(Js.get(b, "PaidAmount", "PayAmount"));
+        double pay = paid != null && paid > 0 ? Math.min(paid, amount) : amount;
         double f = fee(pay, "BillPaymentPay");
-        Js.set(out, "netDueAmount", new JsonPrimitive(amount));
-        Js.set(out, "paidAmount", new JsonPrimitive(pay));
-        Js.set(out, "fees", new JsonPrimitive(f));
-        Js.set(out, "totalAmount", new JsonPrimitive(Js.round2(pay + f)));
+        Js.set(out, "NetDueAmount", new JsonPrimitive(amount));
+        Js.set(out, "PaidAmount", new JsonPrimitive(pay));
+        Js.set(out, "Fees", new JsonPrimitive(f));
+        Js.set(out, "TotalAmount", new JsonPrimitive(Js.round2(pay + f)));
         return out;
     }
 
@@ -1188,9 +1198,9 @@ final class Wallet {
                     JsonObject b = e.getAsJsonObject().deepCopy();
                     JsonObject d = due(billerOf(b), billingOf(b));
                     if (d != null) {
-                        Js.set(b, "dueAmount", d.get("dueAmount"));
-                        Js.set(b, "billDate", d.get("billDate"));
-                        Js.set(b, "dueDate", d.get("dueDate"));
+                        Js.set(b, "DueAmount", d.get("DueAmount"));
+                        Js.set(b, "BillDate", d.get("BillDate"));
+                        Js.set(b, "AllowPart", d.get("AllowPart"));
                     }
                     out.add(b);
                 }
@@ -1201,35 +1211,36 @@ final class Wallet {
                 String category = Js.str(body, "category", "Category");
                 JsonArray out = new JsonArray();
                 for (JsonElement e : Js.arr(state, "billers")) {
-                    if (category == null || category.equals(Js.str(e.getAsJsonObject(), "categoryCode"))) out.add(e);
+                    if (category == null || category.equals(Js.str(e.getAsJsonObject(), "CategoryCode"))) out.add(e);
                 }
                 return ok(Js.o("billers", out));
             }
             case "historyBills": {
-                JsonObject s = findBill(user, bill);
-                return ok(Js.o("bills", Js.arr(s, "history")));
+                JsonArray out = new JsonArray();
+                out.add(findBill(user, bill));
+                return ok(Js.o("bills", out));
             }
             case "addBill": {
-                if (bill == null) throw new Fail(INVALID, "No bill given", "لم يتم تحديد فاتورة");
-                biller(billerOf(bill));
-                if (billingOf(bill) == null || billingOf(bill).isBlank()) throw new Fail(INVALID, "Enter the billing number", "أدخل رقم الفاتورة");
+                if (bill == null || billingOf(bill) == null) throw new Fail(INVALID, "Enter the billing number", "أدخل رقم الفاتورة");
+                JsonObject biller = biller(billerOf(bill));
                 for (JsonElement e : saved) {
                     JsonObject s = e.getAsJsonObject();
                     if (billingOf(bill).equals(billingOf(s)) && billerOf(bill).equals(billerOf(s)))
                         throw new Fail(DUPLICATE, "This bill is already saved", "الفاتورة محفوظة مسبقاً");
                 }
                 JsonObject b = bill.deepCopy();
-                Js.set(b, "billerDesc", biller(billerOf(bill)).get("eDesc"));
-                Js.set(b, "billerDescriptionAr", biller(billerOf(bill)).get("aDesc"));
-                b.add("history", new JsonArray());
+                Js.set(b, "BillerDesc", biller.get("BillerDesc"));
+                Js.set(b, "BillerDescAr", biller.get("BillerDescAr"));
+                b.remove("isSelected");
+                b.add("TransactionHistory", new JsonArray());
                 saved.add(b);
                 return ok("Bill saved", "تم حفظ الفاتورة", new JsonObject());
             }
             case "editBill": {
                 JsonObject s = findBill(user, bill);
-                String nick = Js.str(bill, "nickName", "billNickname", "nickname");
-                if (nick == null || nick.isBlank()) throw new Fail(INVALID, "Enter a name for the bill", "أدخل اسماً للفاتورة");
-                Js.set(s, "nickName", new JsonPrimitive(nick));
+                String nick = Js.str(bill, "NickName");
+                if (nick == null) throw new Fail(INVALID, "Enter a name for the bill", "أدخل اسماً للفاتورة");
+                Js.set(s, "NickName", new JsonPrimitive(nick));
                 return ok("Bill updated", "تم تعديل الفاتورة", new JsonObject());
             }
             case "removeBill":
@@ -1256,23 +1267,23 @@ final class Wallet {
         for (JsonElement e : in) {
             JsonObject b = inquire(e.getAsJsonObject());
             priced.add(b);
-            total += Js.num(Js.get(b, "totalAmount"));
+            total += Js.num(Js.get(b, "TotalAmount"));
         }
         JsonObject from = account(user, Js.deepStr(body, "DdtrAccID"));
         debit(from, Js.round2(total));
         for (JsonObject b : priced) {
-            double pay = Js.num(Js.get(b, "paidAmount"));
+            double pay = Js.num(Js.get(b, "PaidAmount"));
             String ref = next("BP");
             JsonObject d = due(billerOf(b), billingOf(b));
-            if (d != null) d.addProperty("dueAmount", Js.round2(Math.max(0, Js.num(Js.get(d, "dueAmount")) - pay)));
-            JsonObject r = row(user, "Dr", "BillPaymentPay", pay, Js.num(Js.get(b, "fees")), name(user), Js.str(b, "billerDesc"), ref, "Completed");
+            if (d != null) d.addProperty("DueAmount", Js.round2(Math.max(0, Js.num(Js.get(d, "DueAmount")) - pay)));
+            JsonObject r = row(user, "Dr", "BillPaymentPay", pay, Js.num(Js.get(b, "Fees")), name(user), Js.str(b, "BillerDesc"), ref, "Completed");
             r.addProperty("BillingNumber", billingOf(b));
             for (JsonElement e : Js.arr(user, "bills")) {
                 JsonObject s = e.getAsJsonObject();
                 if (billingOf(b).equals(billingOf(s)) && billerOf(b).equals(billerOf(s))) {
-                    if (!s.has("history")) s.add("history", new JsonArray());
-                    s.getAsJsonArray("history").add(Js.o("id", ref, "date", LocalDate.now().format(DAY),
-                            "dueAmount", Js.get(b, "netDueAmount"), "paidAmt", pay));
+                    if (!s.has("TransactionHistory")) s.add("TransactionHistory", new JsonArray());
+                    s.getAsJsonArray("TransactionHistory").add(Js.o("id", ref, "date", LocalDate.now().format(DAY),
+                            "dueAmount", Js.get(b, "NetDueAmount"), "paidAmt", pay));
                 }
             }
         }
