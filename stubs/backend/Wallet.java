@@ -519,7 +519,7 @@ final class Wallet {
         JsonArray timer = new JsonArray();
         timer.add(Js.o("Code", String.valueOf((int) (setting("otpMinutes", 5) * 60))));
         return Js.o("otpTimer", timer, "Authenticate", Js.o("UTR", o.utr), "CustProfile", cp,
-                "Email", target.contains("@") ? target : null, "OPID", owner == null ? null : Js.get(profile(owner), "OPID"));
+                "Email", target.contains("@") ? target : null, "OPID", owner == null ? null : Js.o("OPID", Js.get(profile(owner), "OPID")));
     }
 
     private Reply validateOtp(JsonObject body) {
@@ -604,7 +604,7 @@ final class Wallet {
         if (!"2".equals(step) && (password == null || password.isBlank())) {
             String pin = Js.str(cp, "PIN");
             if (pin == null || !reveal(pin).equals(Js.str(user, "pin"))) throw new Fail(INVALID_PIN, "Wrong PIN", "رمز PIN غير صحيح");
-            JsonObject req = Js.o("MobileNumber", id, "serviceName", "ForgotCustPassword");
+            JsonObject req = Js.o("MobileNumber", mobile(user), "serviceName", "ForgotCustPassword");
             return ok("A verification code was sent", "تم إرسال رمز التحقق", issueOtp(req, null));
         }
         requireOtp("ForgotCustPassword", mobile(user), Js.str(profile(user), "eMail"));
@@ -1055,19 +1055,50 @@ final class Wallet {
             if (!out1 && !in1) continue;
             String rdir = out1 ? "OUT" : "IN";
             if (dir != null && !dir.equalsIgnoreCase("All") && !dir.equalsIgnoreCase(rdir)) continue;
-            if (status != null && !status.equalsIgnoreCase("All") && !status.equalsIgnoreCase(Js.str(r, "TrxStatus"))) continue;
+            if (status != null && !status.equalsIgnoreCase("All") && !status.equalsIgnoreCase(Js.str(r, "TrxStatus"))
+                    && !status.equalsIgnoreCase(STATUS_NAMES.get(Js.str(r, "TrxStatus")))) continue;
             if (from != null && d.isBefore(from) || to != null && d.isAfter(to)) continue;
             if (accountNo != null && !accountNo.isBlank() && !accountNo.equals(out1 ? Js.str(r, "CdtrAcct") : Js.str(r, "DbtrAcct"))) continue;
             if (last != null && out.size() >= last) break;
-            JsonObject copy = r.deepCopy();
-            copy.addProperty("TrxDir", rdir);
-            out.add(copy);
+            out.add(requestView(r, out1));
         }
         JsonObject result = Js.o("CustID", Js.str(profile(user), "CustID"), "DateFrom", Js.deepStr(body, "DateFrom"),
                 "DateTo", Js.deepStr(body, "DateTo"), "ErrorCode", 0, "ErrorDesc", "", "LastTrxNo", out.size(),
                 "PayRefNo", out.size() > 0 ? Js.str(out.get(0).getAsJsonObject(), "MsgId") : "", "TrxDetails", out,
                 "TrxDir", dir == null ? "All" : dir, "TrxStatus", status == null ? "All" : status);
         return ok(Js.o("ListRTPTransactionsResult", result));
+    }
+
+    static final Map<String, String> STATUS_NAMES = Map.of("PEND", "PENDING", "RJCT", "REJECTED", "ACSP", "SUCCESS", "EXPRD", "EXPIRED");
+
+    /** A request to pay as the data layer's PendingRequest and History read it (ISO status codes kept in MsgId/Status). */
+    private static JsonObject requestView(JsonObject r, boolean outgoing) {
+        JsonObject v = r.deepCopy();
+        String code = Js.str(r, "TrxStatus");
+        v.addProperty("TrxDir", outgoing ? "OUT" : "IN");
+        v.addProperty("Direction", outgoing ? "OUT" : "IN");
+        v.addProperty("TransactionType", outgoing ? "OUT_GOING" : "IN_COMING");
+        v.addProperty("TrxStatus", STATUS_NAMES.get(code));
+        v.addProperty("Status", code);
+        v.addProperty("ReferenceNumber", Js.str(r, "MsgId"));
+        v.addProperty("ArrearsAmount", Js.money(0));
+        v.addProperty("SenderName", Js.str(r, "CdtrName"));
+        v.addProperty("SenderAlias", Js.str(r, "CdtrAlias"));
+        v.addProperty("SenderDetails", Js.str(r, "CdtrAlias"));
+        v.addProperty("ReceiverName", Js.str(r, "DbtrName"));
+        v.addProperty("ReceiverAlias", Js.str(r, "DbtrAlias"));
+        v.addProperty("ReceiverDetails", Js.str(r, "DbtrAlias"));
+        v.addProperty("ReceiverAccountNumber", Js.str(r, "DbtrAcct"));
+        v.addProperty("SelectedAccountNumber", Js.str(r, outgoing ? "CdtrAcct" : "DbtrAcct"));
+        v.addProperty("FromAccount", Js.str(r, "DbtrAcct"));
+        v.addProperty("ToAccount", Js.str(r, "CdtrAcct"));
+        v.addProperty("Provider", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
+        v.addProperty("DisplayName", Js.str(r, outgoing ? "DbtrName" : "CdtrName"));
+        v.addProperty("Date", Js.str(r, "TrxDate"));
+        v.addProperty("Time", Js.str(r, "TrxTime"));
+        v.addProperty("DateTime", Js.str(r, "TrxDate") + " " + Js.str(r, "TrxTime"));
+        v.addProperty("RejectionReason", Js.str(r, "RejectReason"));
+        return v;
     }
 
     private Reply answerRequest(String op, JsonObject user, JsonObject body) {
