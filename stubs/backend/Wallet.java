@@ -930,8 +930,9 @@ final class Wallet {
         double f = fee(amount, service);
         JsonObject out = Js.o("Amount", Js.money(amount), "Fees", Js.money(f), "TotalAmount", Js.round2(amount + f),
                 "SrvID", service, "CreditAccount", creditAccount, "CreditBic", receiver != null ? state.get("ownBic").getAsString() : bic,
-                "Surname", receiver != null ? name(receiver[0]) : Js.deepStr(body, "surName", "Surname"),
-                "AccountType", Js.deepStr(body, "accountType", "AccountType"));
+                "SurName", receiver != null ? name(receiver[0]) : Js.deepStr(body, "SurName"),
+                "AccountType", Js.deepStr(body, "AccountType"), "CurrencyCode", state.get("currency").getAsString(),
+                "SenderName", name(user));
         quotes.put(Js.str(profile(user), "SubID") + "/" + service, out);
         return ok(out);
     }
