@@ -17,13 +17,32 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
 import notification.model.LoadNotificationResponse
+import notification.model.LoadNotificationRequest
+import notification.model.NotificationEnvelope
+import com.a2a.datasource.notification.model.Notification
+import com.a2a.datasource.network.safeApi.call
+import app.api.operations.ApiOperations
 import retrofit2.HttpException
 
 /**
  * Sends notification requests through SafeApiHelper and turns each reply or failure into a stream
  * of Result2 values.
  */
-class NotificationRepository(private val safeApi: SafeApiHelper) {
+open class NotificationRepository(private val safeApi: SafeApiHelper = SafeApiHelper()) {
+
+    /**
+     * The signed-in customer's notifications.
+     */
+    fun loadNotification() = loadNotification(LoadNotificationRequest(), ApiOperations.GetNotification, call)
+
+    /**
+     * Marks the notification as read.
+     */
+    fun updateNotification(notification: Notification) = updateNotification(
+        NotificationEnvelope(NotificationEnvelope.NotificationItem("1", notification.id?.toString(), notification.senderId, 8)),
+        "UpdateNotification", call
+    )
+
 
     /**
      * Emits Loading(true), then Loading(false), then one Success or error result.

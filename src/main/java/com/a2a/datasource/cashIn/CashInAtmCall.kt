@@ -26,7 +26,7 @@ suspend inline fun ProducerScope<Result2<NoResponse>>.cashInAtmCall(
         val gson = Gson()
         // Round-tripping through JSON turns the generic response into BaseResponse so its error
         // and session fields can be read.
-        val genericResponseV2 = gson.fromJson(BaseResponse::class.java, gson.toJson(genericResponse))
+        val genericResponseV2 = gson.fromJson(gson.toJson(genericResponse), BaseResponse::class.java)
         val sessionId = genericResponseV2.a2aResponse.data.sessionId.orEmpty()
         // An empty session id leaves the cached one in place instead of clearing it.
         if (sessionId.isNotEmpty()) {

@@ -37,7 +37,7 @@ suspend inline fun ProducerScope<Result<Fees>>.cashOutCalculateFeesCall(
             .submitProcess(request)
         // The session id is stored only when present and non-empty; a null or empty header keeps
         // the cached id unchanged.
-        val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).A2AResponse.header.sessionId
+        val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).a2AResponse.header.sessionId
         if ((sessionId?.length ?: 0) > 0) sessionId?.let {
             SessionCache.setSessionId(it)
         }

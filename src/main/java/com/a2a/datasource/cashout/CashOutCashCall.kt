@@ -35,7 +35,7 @@ suspend inline fun ProducerScope<Result<NoResponse>>.cashOutCashCall(
             .submitProcess(request)
         // Takes the session id from the response header before checking the error code, so even a
         // failed response can refresh the cached session.
-        val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).A2AResponse.header.sessionId
+        val sessionId = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).a2AResponse.header.sessionId
         if ((sessionId?.length ?: 0) > 0) sessionId?.let {
             SessionCache.setSessionId(it)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import model.AgentLocation
+import app.responses.AgentLocation
 
 /**
  * Runs one request inside a producer and emits a sequence: Loading(true), then Loading(false)
@@ -57,9 +57,9 @@ suspend fun ProducerScope<Result<AgentLocation>>.agentLocationsCall(
                     AgentLocation::class.java, response
             )
             Result.Success(
-                    data = responseBody,
-                    displayMsg =  errorMessage,
-                    needOtp = optNeeded
+                    value = responseBody,
+                    successMessage =  errorMessage,
+                    otpNeeded = optNeeded
             )
         } else thisCall.buildErrorResult(errorMsg, body, serviceId)
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import model.AtmLocation
+import app.responses.AtmLocation
 
 /**
  * Emits Loading(true), then Loading(false) and one result for this request. An exception other
@@ -54,9 +54,9 @@ suspend fun ProducerScope<Result<AtmLocation>>.atmLocationsCall(
             )
 
             Result.Success(
-                    data = responseBody,
-                    displayMsg =  errorMessage,
-                    needOtp = optNeeded
+                    value = responseBody,
+                    successMessage =  errorMessage,
+                    otpNeeded = optNeeded
             )
         } else thisCall.buildErrorResult(errorMsg, body, serviceId)
 

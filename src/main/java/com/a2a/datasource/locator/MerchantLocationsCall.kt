@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import model.MerchantLocation
+import app.responses.MerchantLocation
 
 /**
  * Emits Loading(true), then Loading(false) and a single result. When an exception is not HTTP,
@@ -53,9 +53,9 @@ suspend fun ProducerScope<Result<MerchantLocation>>.merchantLocationsCall(
                     MerchantLocation::class.java, response
             )
             Result.Success(
-                    data = responseBody,
-                    displayMsg = errorMessage,
-                    needOtp = optNeeded
+                    value = responseBody,
+                    successMessage = errorMessage,
+                    otpNeeded = optNeeded
             )
         } else thisCall.buildErrorResult(errorMsg, body, serviceId)
 

@@ -44,11 +44,11 @@ class GetProvidersCallBody(
                     serviceId
                 )
             val response = ApiClient.apiServices.submitProcess(request)
-            val converter = JsonConverter()
+            val converter = Gson()
             // Re-serialising the typed response and reading it back as BaseResponse gives access
             // to the shared header and error fields whatever the payload type.
             val json = converter.toJson(response)
-            val baseResponse = converter.fromJson(BaseResponse::class.java, json)
+            val baseResponse = converter.fromJson(json, BaseResponse::class.java)
             val sessionId = baseResponse.responseData.header.sessionId
             // An empty or null session id in the reply keeps the cached one.
             if (!sessionId.isNullOrEmpty()) SessionCache.setSessionId(sessionId)
@@ -56,15 +56,15 @@ class GetProvidersCallBody(
             // Only an "en" device language gets the English text; every other language gets the
             // local message.
             val message = when (Locale.getDefault().language) {
-                "en" -> errorMsg.englishMessage()
-                else -> errorMsg.localMessage()
+                "en" -> errorMsg.englishMessage
+                else -> errorMsg.localMessage
             }
             val firstLoginOTPStatus: Boolean =
-                errorMsg.errorCode() == ErrorCode.OTP_NEEDED.value
+                errorMsg.errorCode == ErrorCode.OTP_NEEDED.value
             // OTP_NEEDED counts as success, with the flag set to true, so the payload is still
             // parsed.
             val result: Result2<ProvidersResponse> =
-                if (errorMsg.errorCode() == 0 || firstLoginOTPStatus) {
+                if (errorMsg.errorCode == 0 || firstLoginOTPStatus) {
                     Result2.Success(
                         thisCall.parseResponse(
                             ProvidersResponse::class.java,

@@ -41,25 +41,25 @@ class LoadLookUpCallBody(
                     serviceId
                 )
             val response = ApiClient.apiServices.submitProcess(request)
-            val converter = JsonConverter()
+            val converter = Gson()
             // Round trip through JSON so the common BaseResponse envelope can be read from any
             // response type.
             val json = converter.toJson(response)
-            val baseResponse = converter.fromJson(BaseResponse::class.java, json)
+            val baseResponse = converter.fromJson(json, BaseResponse::class.java)
             val sessionId = baseResponse.responseData.header.sessionId
             // The session id is updated only when the server returns a non-empty one.
             if (!sessionId.isNullOrEmpty()) SessionCache.setSessionId(sessionId)
             val errorMsg = baseResponse.errorMsg
             val message = when (Locale.getDefault().language) {
-                "en" -> errorMsg.englishMessage()
-                else -> errorMsg.localMessage()
+                "en" -> errorMsg.englishMessage
+                else -> errorMsg.localMessage
             }
             // OTP_NEEDED is treated as success: the payload is parsed and the flag lets callers
             // start the OTP step.
             val firstLoginOTPStatus: Boolean =
-                errorMsg.errorCode() == ErrorCode.OTP_NEEDED.value
+                errorMsg.errorCode == ErrorCode.OTP_NEEDED.value
             val result: Result2<LookUpResponse> =
-                if (errorMsg.errorCode() == 0 || firstLoginOTPStatus) {
+                if (errorMsg.errorCode == 0 || firstLoginOTPStatus) {
                     Result2.Success(
                         thisCall.parseResponse(
                             LookUpResponse::class.java,

@@ -41,11 +41,11 @@ class LoadLookUpRetryCallBody(
                 )
             // The service call suspends here; network failures surface as exceptions caught below.
             val response = ApiClient.apiServices.submitProcess(request)
-            val converter = JsonConverter()
+            val converter = Gson()
             val json = converter.toJson(response)
             // BaseResponse is rebuilt from the response's JSON to read the header session id and
             // errorMsg.
-            val baseResponse = converter.fromJson(BaseResponse::class.java, json)
+            val baseResponse = converter.fromJson(json, BaseResponse::class.java)
             val sessionId = baseResponse.responseData.header.sessionId
             // The cached session id is replaced only by a non-empty value.
             if (!sessionId.isNullOrEmpty()) SessionCache.setSessionId(sessionId)
@@ -53,15 +53,15 @@ class LoadLookUpRetryCallBody(
             // Message language follows the device default: "en" gets English, anything else gets
             // the local text.
             val message = when (Locale.getDefault().language) {
-                "en" -> errorMsg.englishMessage()
-                else -> errorMsg.localMessage()
+                "en" -> errorMsg.englishMessage
+                else -> errorMsg.localMessage
             }
             val firstLoginOTPStatus: Boolean =
-                errorMsg.errorCode() == ErrorCode.OTP_NEEDED.value
+                errorMsg.errorCode == ErrorCode.OTP_NEEDED.value
             // Success covers error code 0 and OTP_NEEDED. For example, code 0 gives a flag of
             // false, and OTP_NEEDED gives true.
             val result: Result2<LookUpResponse> =
-                if (errorMsg.errorCode() == 0 || firstLoginOTPStatus) {
+                if (errorMsg.errorCode == 0 || firstLoginOTPStatus) {
                     Result2.Success(
                         thisCall.parseResponse(
                             LookUpResponse::class.java,

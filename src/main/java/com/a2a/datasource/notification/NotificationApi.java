@@ -1,9 +1,7 @@
 package com.a2a.datasource.notification;
 
-import com.a2a.datasource.network.safeApi.SafeApiHelper;
-
 /**
- * Gains the request and response helpers only through SafeApiHelper.
+ * Gains the request and response helpers only through NotificationRepository.
  */
-public final class NotificationApi extends SafeApiHelper {
+public final class NotificationApi extends NotificationRepository {
 }

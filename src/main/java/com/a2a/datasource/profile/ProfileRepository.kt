@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import app.network.Result2 as Result
-import profilemodel.ProfileRequest
+import app.model.ProfileRequest
 import retrofit2.HttpException
 import app.session2.SessionCache
 

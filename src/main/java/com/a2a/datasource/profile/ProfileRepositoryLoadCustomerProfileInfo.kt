@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 import app.network.Result2 as Result
-import profilemodel.ProfileData
+import app.model.ProfileData
 import retrofit2.HttpException
 import app.session2.SessionCache
 

@@ -6,7 +6,7 @@ import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import model.GenerateQrResponse
+import qrcode.QrCodeResponse as GenerateQrResponse
 import com.google.gson.Gson
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import app.network.Result2
 import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.SafeApiHelper
-import model.GenerateQrResponse
+import qrcode.QrCodeResponse as GenerateQrResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.channels.ProducerScope

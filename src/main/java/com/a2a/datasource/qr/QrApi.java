@@ -1,9 +1,7 @@
 package com.a2a.datasource.qr;
 
-import com.a2a.datasource.network.safeApi.SafeApiHelper;
-
 /**
- * Declares no members of its own; everything it offers comes from SafeApiHelper.
+ * Declares no members of its own; everything it offers comes from QrRepository.
  */
-public final class QrApi extends SafeApiHelper {
+public final class QrApi extends QrRepository {
 }

@@ -28,7 +28,7 @@ public suspend fun ProducerScope<Result2<NoResponse>>.allowNotificationCall(doIn
         val request = SafeApiHelper.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(request)
         var sessionBaseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
-        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().getSessionId()
+        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().sessionId
             ?: ""
         // An empty or missing session id leaves the cached one as it is, so a reply without a
         // header id keeps the current session.
@@ -38,13 +38,13 @@ public suspend fun ProducerScope<Result2<NoResponse>>.allowNotificationCall(doIn
         // Only the language "en" selects the English text. Any other default locale language gets
         // the local message.
         val finalErrorMsg =
-            if (Locale.getDefault().getLanguage() == "en") errorMsg.getEnglishMessage()
-            else errorMsg.getLocalMessage()
+            if (Locale.getDefault().getLanguage() == "en") errorMsg.englishMessage
+            else errorMsg.localMessage
 
-        val isOtpNeeded = errorMsg.getCode() == ErrorCode.OTP_NEEDED.value
+        val isOtpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value
         // Code 0 and OTP_NEEDED both become Success, and isOtpNeeded tells them apart. Any other
         // nonzero code goes to the error builder.
-        val result = if (errorMsg.getCode() != 0 && !isOtpNeeded) {
+        val result = if (errorMsg.code != 0 && !isOtpNeeded) {
             SafeApiHelper.buildErrorResult(errorMsg, body, serviceId) as Result2<NoResponse>
         } else {
             val pojoResponse = SafeApiHelper.parseResponse(NoResponse::class.java, response)

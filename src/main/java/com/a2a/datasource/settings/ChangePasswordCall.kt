@@ -28,7 +28,7 @@ public suspend fun ProducerScope<Result2<NoResponse>>.changePasswordCall(doInFlo
         val request = SafeApiHelper.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(request)
         var sessionBaseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
-        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().getSessionId()
+        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().sessionId
             ?: ""
         // The cached session id is replaced only when the reply carries a non-empty one, so a
         // missing header leaves the session untouched.
@@ -38,13 +38,13 @@ public suspend fun ProducerScope<Result2<NoResponse>>.changePasswordCall(doInFlo
         // Only a default language of exactly "en" picks the English message. Every other language
         // falls back to the local message.
         val finalErrorMsg =
-            if (Locale.getDefault().getLanguage() == "en") errorMsg.getEnglishMessage()
-            else errorMsg.getLocalMessage()
+            if (Locale.getDefault().getLanguage() == "en") errorMsg.englishMessage
+            else errorMsg.localMessage
 
-        val isOtpNeeded = errorMsg.getCode() == ErrorCode.OTP_NEEDED.value
+        val isOtpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value
         // An OTP_NEEDED code is not treated as a failure. It returns Success with isOtpNeeded
         // true, and the caller then asks for the code.
-        val result = if (errorMsg.getCode() != 0 && !isOtpNeeded) {
+        val result = if (errorMsg.code != 0 && !isOtpNeeded) {
             SafeApiHelper.buildErrorResult(errorMsg, body, serviceId) as Result2<NoResponse>
         } else {
             val pojoResponse = SafeApiHelper.parseResponse(NoResponse::class.java, response)

@@ -28,7 +28,7 @@ public suspend fun ProducerScope<Result2<NoResponse>>.changePinCodeCall(doInFlow
         val request = SafeApiHelper.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(request)
         var sessionBaseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
-        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().getSessionId()
+        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().sessionId
             ?: ""
         // Nothing is written when the header has no session id or an empty one, so the previous id
         // is kept.
@@ -38,13 +38,13 @@ public suspend fun ProducerScope<Result2<NoResponse>>.changePinCodeCall(doInFlow
         // The message language follows the device locale: "en" gets the English text and all other
         // languages get the local text.
         val finalErrorMsg =
-            if (Locale.getDefault().getLanguage() == "en") errorMsg.getEnglishMessage()
-            else errorMsg.getLocalMessage()
+            if (Locale.getDefault().getLanguage() == "en") errorMsg.englishMessage
+            else errorMsg.localMessage
 
-        val isOtpNeeded = errorMsg.getCode() == ErrorCode.OTP_NEEDED.value
+        val isOtpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value
         // A code of 0 is plain success. OTP_NEEDED is also Success, flagged through isOtpNeeded.
         // Every other code builds an error result.
-        val result = if (errorMsg.getCode() != 0 && !isOtpNeeded) {
+        val result = if (errorMsg.code != 0 && !isOtpNeeded) {
             SafeApiHelper.buildErrorResult(errorMsg, body, serviceId) as Result2<NoResponse>
         } else {
             val pojoResponse = SafeApiHelper.parseResponse(NoResponse::class.java, response)

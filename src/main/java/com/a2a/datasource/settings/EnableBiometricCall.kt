@@ -28,7 +28,7 @@ public suspend fun ProducerScope<Result2<NoResponse>>.enableBiometricCall(doInFl
         val request = SafeApiHelper.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(request)
         var sessionBaseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
-        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().getSessionId()
+        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().sessionId
             ?: ""
         // Only a non-empty session id from the reply header replaces the cached one. An absent id
         // leaves the cached value untouched.
@@ -38,13 +38,13 @@ public suspend fun ProducerScope<Result2<NoResponse>>.enableBiometricCall(doInFl
         // The English message is used only when the default locale language is "en". Otherwise the
         // local message is used.
         val finalErrorMsg =
-            if (Locale.getDefault().getLanguage() == "en") errorMsg.getEnglishMessage()
-            else errorMsg.getLocalMessage()
+            if (Locale.getDefault().getLanguage() == "en") errorMsg.englishMessage
+            else errorMsg.localMessage
 
-        val isOtpNeeded = errorMsg.getCode() == ErrorCode.OTP_NEEDED.value
+        val isOtpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value
         // OTP_NEEDED still yields Success, with isOtpNeeded set, so the flow can continue to code
         // entry. Other nonzero codes are errors.
-        val result = if (errorMsg.getCode() != 0 && !isOtpNeeded) {
+        val result = if (errorMsg.code != 0 && !isOtpNeeded) {
             SafeApiHelper.buildErrorResult(errorMsg, body, serviceId) as Result2<NoResponse>
         } else {
             val pojoResponse = SafeApiHelper.parseResponse(NoResponse::class.java, response)

@@ -28,7 +28,7 @@ public suspend fun ProducerScope<Result2<NoResponse>>.enableSecondFactorCall(doI
         val request = SafeApiHelper.wrapRequest(body, serviceId)
         val response = ApiClient.apiServices.submitProcess(request)
         var sessionBaseResponse = Gson().fromJson(Gson().toJson(response), BaseResponse::class.java)
-        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().getSessionId()
+        val sessionId = sessionBaseResponse.getA2AResponse().getHeader().sessionId
             ?: ""
         // The session cache changes only for a non-empty id. A reply whose header lacks one keeps
         // the existing session.
@@ -38,13 +38,13 @@ public suspend fun ProducerScope<Result2<NoResponse>>.enableSecondFactorCall(doI
         // The locale check is on the language code alone: "en" chooses English, and anything else
         // chooses the local message.
         val finalErrorMsg =
-            if (Locale.getDefault().getLanguage() == "en") errorMsg.getEnglishMessage()
-            else errorMsg.getLocalMessage()
+            if (Locale.getDefault().getLanguage() == "en") errorMsg.englishMessage
+            else errorMsg.localMessage
 
-        val isOtpNeeded = errorMsg.getCode() == ErrorCode.OTP_NEEDED.value
+        val isOtpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value
         // Both 0 and OTP_NEEDED give Success, and isOtpNeeded marks that a one-time code is
         // required. Remaining codes go to buildErrorResult.
-        val result = if (errorMsg.getCode() != 0 && !isOtpNeeded) {
+        val result = if (errorMsg.code != 0 && !isOtpNeeded) {
             SafeApiHelper.buildErrorResult(errorMsg, body, serviceId) as Result2<NoResponse>
         } else {
             val pojoResponse = SafeApiHelper.parseResponse(NoResponse::class.java, response)

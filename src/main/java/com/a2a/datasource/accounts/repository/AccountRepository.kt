@@ -11,7 +11,7 @@ import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.profile.dto.LoadAliasesRequest
-import aliases.Alias
+import app.profile.Alias
 import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException

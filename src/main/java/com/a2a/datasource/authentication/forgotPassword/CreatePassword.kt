@@ -35,8 +35,8 @@ internal suspend fun ProducerScope<Result<NoResponse>>.createPassword(
         val wrappedRequest = SafeApiHelper.wrapRequest(body, serviceId)
         val apiResponse = ApiClient.apiServices.submitProcess(wrappedRequest)
 
-        val baseResponse = JsonConverter().let {
-            it.fromJson(BaseResponse::class.java, it.toJson(apiResponse))
+        val baseResponse = Gson().let {
+            it.fromJson(it.toJson(apiResponse), BaseResponse::class.java)
         }
 
         // A missing or empty session id leaves the cached one untouched, so an error response
@@ -47,8 +47,8 @@ internal suspend fun ProducerScope<Result<NoResponse>>.createPassword(
             SessionCache.sessionId = sessionId ?: ""
 
 
-        val errorMsg = JsonConverter().let {
-            it.fromJson(BaseResponse::class.java, it.toJson(apiResponse))
+        val errorMsg = Gson().let {
+            it.fromJson(it.toJson(apiResponse), BaseResponse::class.java)
         }.errorMsg
 
         // Any device language other than English gets the localized message.

@@ -36,8 +36,8 @@ internal suspend fun ProducerScope<Result<GenerateOtpResponse>>.forgotPassword(
 
         val apiResponse = ApiClient.apiServices.submitProcess(wrappedRequest)
 
-        val baseResponse = JsonConverter().let {
-            it.fromJson(BaseResponse::class.java, it.toJson(apiResponse))
+        val baseResponse = Gson().let {
+            it.fromJson(it.toJson(apiResponse), BaseResponse::class.java)
         }
 
         val sessionId = baseResponse.a2AResponse?.header?.sessionId
@@ -48,8 +48,8 @@ internal suspend fun ProducerScope<Result<GenerateOtpResponse>>.forgotPassword(
             SessionCache.sessionId = sessionId ?: ""
 
 
-        val errorMsg = JsonConverter().let {
-            it.fromJson(BaseResponse::class.java, it.toJson(apiResponse))
+        val errorMsg = Gson().let {
+            it.fromJson(it.toJson(apiResponse), BaseResponse::class.java)
         }.errorMsg
 
         val message = if (Locale.getDefault().language == "en") errorMsg.englishMessage else errorMsg.message

@@ -30,7 +30,7 @@ fun SafeApiHelper.addBill(
             val response = ApiClient.apiServices.submitProcess(
                 wrapRequest(body, serviceId)
             )
-            JsonConverter().run {
+            Gson().run {
                 ((fromJson(
                     BaseResponse::class.java,
                     toJson(response)

@@ -53,7 +53,7 @@ class BillPaymentRepository {
             // Code 0 and OTP_NEEDED both take the success path. For OTP_NEEDED the flag goes on
             // the Success so the caller can ask for the code.
             val result = if (errorMsg.code != 0 && !otpNeeded) {
-                safeApiHelper.buildErrorResult<NoResponse>(errorMsg, body, serviceId)
+                safeApiHelper.buildErrorResult(errorMsg, body, serviceId)
             } else {
                 val parseResponse = safeApiHelper.parseResponse(NoResponse::class.java, response)
                 Result2.Success(parseResponse,msg,otpNeeded)
@@ -91,7 +91,7 @@ class BillPaymentRepository {
                 val otpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value
 
                 val result = if (errorMsg.code != 0 && !otpNeeded) {
-                    safeApiHelper.buildErrorResult<NoResponse>(errorMsg, body, serviceId)
+                    safeApiHelper.buildErrorResult(errorMsg, body, serviceId)
                 } else {
                     val parseResponse = safeApiHelper.parseResponse(NoResponse::class.java, response)
                     Result2.Success(parseResponse,msg,otpNeeded)

@@ -37,17 +37,17 @@ internal suspend fun ProducerScope<Result2<BillListHolder>>.bulkInquireCall(
         }
         val errorMsg = (Gson().fromJson(Gson().toJson(response), BaseResponse::class.java) as BaseResponse).errorMsg
 
-        val message = if (Locale.getDefault().language == "en") errorMsg.getEnglishMessage()
-        else errorMsg.getMessage()
+        val message = if (Locale.getDefault().language == "en") errorMsg.englishMessage
+        else errorMsg.localMessage
 
         // An OTP-needed code still counts as success so the caller can prompt for the OTP with the
         // parsed data.
-        val otpNeeded = errorMsg.getCode() == ErrorCode.OTP_NEEDED.value
+        val otpNeeded = errorMsg.code == ErrorCode.OTP_NEEDED.value
 
         val result: Result2<BillListHolder> =
-            if (errorMsg.getCode() == 0 || otpNeeded)
+            if (errorMsg.code == 0 || otpNeeded)
                 Result2.Success(
-                    message = message, data = SafeApiHelper.parseResponse(
+                    successMessage = message, value = SafeApiHelper.parseResponse(
                         BillListHolder::class.java, response
                     ) as BillListHolder, otpNeeded = otpNeeded
                 )

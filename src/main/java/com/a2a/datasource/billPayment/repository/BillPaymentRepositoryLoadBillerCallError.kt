@@ -18,19 +18,19 @@ internal suspend fun <T> ProducerScope<Result2<T>>.loadBillerCallError(exception
     when (exception) {
         is HttpException -> send(
             SafeApiHelper.buildDefaultErrorResult(
-                message = ErrorMsg(code = ErrorCode.NO_INTERNET.value)
+                errors = ErrorMsg(code = ErrorCode.NO_INTERNET.value)
             )
         )
 
         is SocketTimeoutException -> send(
             SafeApiHelper.buildDefaultErrorResult(
-                message = ErrorMsg(code = ErrorCode.SESSION_TIME_OUT.value)
+                errors = ErrorMsg(code = ErrorCode.SESSION_TIME_OUT.value)
             )
         )
 
         is IOException -> send(
             SafeApiHelper.buildDefaultErrorResult(
-                message = ErrorMsg(code = ErrorCode.NO_INTERNET.value)
+                errors = ErrorMsg(code = ErrorCode.NO_INTERNET.value)
             )
         )
 

@@ -45,7 +45,7 @@ suspend fun ProducerScope<Result2<LoadCategoriesResponse?>>.loadCategoriesCall(
         val res: Result2<LoadCategoriesResponse?> =
                 if (errorMsg.code == 0 || otpRequire) {
                     val response = SafeApiHelper.parseResponse(LoadCategoriesResponse::class.java, remoteData)
-                    Result2.Success(data = response, msgStr, otpRequire)
+                    Result2.Success(value = response, msgStr, otpRequire)
                 } else {
                     SafeApiHelper.buildErrorResult(errorMsg, body, serviceId)
                 }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
                             // The response is parsed as NoResponse, so a successful payment
                             // carries only the message and the otp flag.
                             val response = SafeApiHelper.parseResponse(NoResponse::class.java, remoteData)
-                            Result2.Success(data = response, msgStr, otpRequire)
+                            Result2.Success(value = response, msgStr, otpRequire)
                         } else {
                             SafeApiHelper.buildErrorResult(errorMsg, body, serviceId)
                         }

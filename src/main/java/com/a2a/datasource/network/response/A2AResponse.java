@@ -30,7 +30,7 @@ public final class A2AResponse implements Serializable {
     }
 
     // The names other callers read the body and the header by.
-    public final Object getData() { return this.body; }
+    public final Header getData() { return this.header; }
     public final Header getSession() { return this.header; }
     public final Header getPayload() { return this.header; }
     public final Header getSessionInfo() { return this.header; }

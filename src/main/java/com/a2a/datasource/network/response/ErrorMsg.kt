@@ -27,4 +27,8 @@ class ErrorMsg(
     val otherMessage get() = localMessage
     val localizedMessage get() = localMessage
     val errorMessage get() = localMessage
+    val message get() = localMessage
+    val messageOther get() = localMessage
+    val english get() = englishMessage
+    val local get() = localMessage
 }

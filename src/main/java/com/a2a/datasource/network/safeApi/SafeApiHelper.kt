@@ -75,8 +75,20 @@ open class SafeApiHelper {
         return Gson().fromJson(Gson().toJson(a2AResponse.body), bodyType)
     }
 
+    /**
+     * The same members, for the callers that name them on the class.
+     */
     companion object {
+        private val helper = SafeApiHelper()
+
         fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errors: ErrorMsg): Result2.Failure =
             safeApiHelper.buildDefaultErrorResult(errors)
+
+        fun <T> wrapRequest(data: T, serviceId: String) = helper.wrapRequest(data, serviceId)
+
+        fun <T> parseResponse(bodyType: Class<T>, data: Any?): T = helper.parseResponse(bodyType, data)
+
+        fun buildErrorResult(errors: ErrorMsg, body: Any?, serviceId: String) =
+            helper.buildErrorResult(errors, body, serviceId)
     }
 }

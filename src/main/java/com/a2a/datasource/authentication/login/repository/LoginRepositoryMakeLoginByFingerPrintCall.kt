@@ -30,18 +30,16 @@ internal suspend fun ProducerScope<Result2<LoginResponseData>>.makeLoginByFinger
 
         val jsonRequest = SafeApiHelper.wrapRequest(body, serviceId)
 
-        val jsonResponse = ApiClient.getApiService().submitProcess(
-            submitProcessRequest = jsonRequest,
-        )
+        val jsonResponse = ApiClient.getApiService().submitProcess(jsonRequest)
 
         // Set the SessionId
         val sessionManager = SessionCache
-        val helper = JsonHelper()
+        val helper = Gson()
         // The response is serialised and parsed again so its fields can be read as a BaseResponse.
         val baseResponse: BaseResponse = helper.fromJson(helper.toJson(jsonResponse), BaseResponse::class.java)
         // The session id is cached even when errorMsg later reports a failure. A missing or empty
         // id leaves the cached one as it was.
-        val sessionId: String = baseResponse.getA2AResponse().getData().getSessionId() ?: ""
+        val sessionId: String = baseResponse.getA2AResponse().getData().sessionId ?: ""
         if (sessionId.isNotEmpty()) {
             sessionManager.setSessionId(sessionId)
         }
@@ -66,7 +64,7 @@ internal suspend fun ProducerScope<Result2<LoginResponseData>>.makeLoginByFinger
             SafeApiHelper.buildErrorResult(errorMsg, body, serviceId)
         } else {
             val data = SafeApiHelper.parseResponse(LoginResponseData::class.java, jsonResponse)
-            Result2.Success(data, message = message, otpByDevice)
+            Result2.Success(data, successMessage = message, otpByDevice)
         }
 
         // Loading(false) is sent before the result, so loading ends ahead of success or error.

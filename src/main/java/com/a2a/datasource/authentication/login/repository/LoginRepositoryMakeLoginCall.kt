@@ -30,18 +30,16 @@ internal suspend fun ProducerScope<Result2<LoginResponseData>>.makeLoginCall(
 
         val jsonRequest = SafeApiHelper.wrapRequest(body, serviceId)
 
-        val jsonResponse = ApiClient.getApiService().submitProcess(
-            submitProcessRequest = jsonRequest,
-        )
+        val jsonResponse = ApiClient.getApiService().submitProcess(jsonRequest)
 
         // Set the SessionId
         val sessionManager = SessionCache
-        val helper = JsonHelper()
+        val helper = Gson()
         // The response is written to JSON and read back so it can be read as a BaseResponse.
         val baseResponse: BaseResponse = helper.fromJson(helper.toJson(jsonResponse), BaseResponse::class.java)
         // The session id is stored before the error code is checked, so an error or OTP reply that
         // carries an id still updates the cache. An empty id leaves the cached one unchanged.
-        val sessionId: String = baseResponse.getA2AResponse().getData().getSessionId() ?: ""
+        val sessionId: String = baseResponse.getA2AResponse().getData().sessionId ?: ""
         if (sessionId.isNotEmpty()) {
             sessionManager.setSessionId(sessionId)
         }
@@ -66,7 +64,7 @@ internal suspend fun ProducerScope<Result2<LoginResponseData>>.makeLoginCall(
             SafeApiHelper.buildErrorResult(errorMsg, body, serviceId)
         } else {
             val data = SafeApiHelper.parseResponse(LoginResponseData::class.java, jsonResponse)
-            Result2.Success(data, message = message, otpByDevice)
+            Result2.Success(data, successMessage = message, otpByDevice)
         }
 
         // Loading(false) goes out before the result, so collectors end the spinner first.

@@ -95,7 +95,7 @@ class MoneyTransferRepository : SafeApiHelper() {
                     send(result)
                 } else {
                     val apiErrorMsg =
-                        buildErrorResult<CalculateFeesResponse>(
+                        buildErrorResult(
                             errorMsg,
                             transferMoneyRequest,
                             "FeesCalc"
@@ -112,14 +112,14 @@ class MoneyTransferRepository : SafeApiHelper() {
                     send(Result.Loading(false))
 
                     if (e is HttpException) {
-                        val result = buildDefaultErrorResult<CalculateFeesResponse>(
+                        val result = buildDefaultErrorResult(
                             ErrorMsg(
                                 errorCode = ErrorCode.NO_INTERNET.value
                             )
                         )
                         send(result)
                     } else if (e is SocketTimeoutException) {
-                        val result = buildDefaultErrorResult<CalculateFeesResponse>(
+                        val result = buildDefaultErrorResult(
                             ErrorMsg(
                                 errorCode = ErrorCode.SESSION_TIME_OUT.value
                             )
@@ -127,7 +127,7 @@ class MoneyTransferRepository : SafeApiHelper() {
                         send(result)
                     } else if (e is IOException) {
                         val result =
-                            buildDefaultErrorResult<CalculateFeesResponse>(
+                            buildDefaultErrorResult(
                                 ErrorMsg(
                                     errorCode = ErrorCode.NO_INTERNET.value
                                 )
@@ -179,7 +179,7 @@ class MoneyTransferRepository : SafeApiHelper() {
                     send(result)
                 } else {
                     val apiErrorMsg =
-                        buildErrorResult<NoResponse>(errorMsg, request, srvType)
+                        buildErrorResult(errorMsg, request, srvType)
                     send(Result.Loading(false))
                     send(apiErrorMsg)
                 }
@@ -190,14 +190,14 @@ class MoneyTransferRepository : SafeApiHelper() {
                     send(Result.Loading(false))
 
                     if (e is HttpException) {
-                        val result = buildDefaultErrorResult<NoResponse>(
+                        val result = buildDefaultErrorResult(
                             ErrorMsg(
                                 errorCode = ErrorCode.NO_INTERNET.value
                             )
                         )
                         send(result)
                     } else if (e is SocketTimeoutException) {
-                        val result = buildDefaultErrorResult<NoResponse>(
+                        val result = buildDefaultErrorResult(
                             ErrorMsg(
                                 errorCode = ErrorCode.SESSION_TIME_OUT.value
                             )
@@ -205,7 +205,7 @@ class MoneyTransferRepository : SafeApiHelper() {
                         send(result)
                     } else if (e is IOException) {
                         val result =
-                            buildDefaultErrorResult<NoResponse>(
+                            buildDefaultErrorResult(
                                 ErrorMsg(
                                     errorCode = ErrorCode.NO_INTERNET.value
                                 )

@@ -36,15 +36,15 @@ internal class SafeApiCallBlock(
             val baseRequestModel: BaseRequestModel = SafeApiHelper.wrapRequest(body, serviceId)
             val apiService = ApiClient.getApiServices()
             val response = apiService.submitProcess(baseRequestModel)
-            val jsonMapper = JsonMapper()
-            val baseResponse = jsonMapper.fromJson(BaseResponse::class.java, jsonMapper.toJson(response))
+            val jsonMapper = Gson()
+            val baseResponse = jsonMapper.fromJson(jsonMapper.toJson(response), BaseResponse::class.java)
             // A non-empty session id in the response replaces the cached one, even when the
             // response carries an error code. An empty or null id leaves the cache as it is.
             val a2aSessionId = baseResponse.a2AResponse.data.sessionId
             if (!a2aSessionId.isNullOrEmpty()) {
                 SessionCache.setSessionId(a2aSessionId)
             }
-            val errorMsg = jsonMapper.fromJson(BaseResponse::class.java, jsonMapper.toJson(response)).errorMsg
+            val errorMsg = jsonMapper.fromJson(jsonMapper.toJson(response), BaseResponse::class.java).errorMsg
             // The English message is used only when the default locale language is "en"; every
             // other locale gets the other message field.
             val message = if (Locale.getDefault().language == "en") errorMsg.englishMessage else errorMsg.message

@@ -37,7 +37,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.loadTransactionsFlow(
         val request = safeApi.wrapRequest(body, serviceId)
         val response = ApiClient.getApiServices().submitProcess(request)
         val sessionIdData =
-            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).content.data.token
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).a2AResponse.header.sessionId
         // The session id is replaced only when the response carries a non-empty token, so a blank
         // token keeps the cached session.
         if ((sessionIdData ?: "").isNotEmpty()) SessionCache.setSessionId(sessionIdData ?: "")

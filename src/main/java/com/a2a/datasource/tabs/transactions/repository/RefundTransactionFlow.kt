@@ -36,7 +36,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.refundTransactionFlow(
         val request = safeApi.wrapRequest(body, serviceId)
         val response = ApiClient.getApiServices().submitProcess(request)
         val sessionIdData =
-            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).content.data.token
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).a2AResponse.header.sessionId
         // An empty or missing token leaves the cached session id as it was; only a non-empty token
         // replaces it.
         if ((sessionIdData ?: "").isNotEmpty()) SessionCache.setSessionId(sessionIdData ?: "")

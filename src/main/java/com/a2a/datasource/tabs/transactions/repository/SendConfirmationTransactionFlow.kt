@@ -35,7 +35,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.sendConfirmationTransactionFl
         val request = safeApi.wrapRequest(body, serviceId)
         val response = ApiClient.getApiServices().submitProcess(request)
         val sessionIdData =
-            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).content.data.token
+            Gson().fromJson(Gson().toJson(response), BaseResponse::class.java).a2AResponse.header.sessionId
         // The session id from the response is kept only when non-empty, so later requests use the
         // newest server token.
         if ((sessionIdData ?: "").isNotEmpty()) SessionCache.setSessionId(sessionIdData ?: "")
