@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.a2a.datasource.notification.model.Notification;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -79,7 +79,7 @@ public final class ToBeneficiaryStepOneAction implements NavDirections {
     public int hashCode() {
         // The hash mixes the data hash with the action id, so two actions holding equal data but
         // different ids hash apart.
-        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0 + 31) * 31) + R.id.to_beneficiaryStepOneFragment;
+        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0) + 31) * 31 + R.id.to_beneficiaryStepOneFragment;
     }
 
     @Override // java.lang.Object

@@ -77,7 +77,7 @@ public final class ToVerifyIdentityAction implements NavDirections {
     public int hashCode() {
         // Includes the action id so actions to different screens carrying equal data do not
         // collide.
-        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0 + 31) * 31) + R.id.to_verifyIdentityFragment;
+        return ((getRegisterData() != null ? getRegisterData().hashCode() : 0) + 31) * 31 + R.id.to_verifyIdentityFragment;
     }
 
     @Override // java.lang.Object
