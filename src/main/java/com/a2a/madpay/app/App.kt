@@ -62,6 +62,8 @@ class App : ComponentApplication() {
         SessionCache.ipAddress = ipAddress
     }
 
+    fun deviceToken(): String = SessionCache.deviceId
+
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
     }
