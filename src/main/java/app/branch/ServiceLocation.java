@@ -123,6 +123,6 @@ public final class ServiceLocation {
     public String toString() {
         // Shows one of the two names through localizedText; the choice between them is made inside
         // that helper, not here.
-        return ExtenstionsKt.localizedText(this.englishName, this.arabicName);
+        return ExtenstionsKt.chooseLocalized(this.englishName, this.arabicName);
     }
 }

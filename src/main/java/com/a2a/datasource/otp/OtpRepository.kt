@@ -1,6 +1,5 @@
 package com.a2a.datasource.otp
 
-import androidx.activity.r_2
 import app.network.Result2 as Result
 import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
@@ -10,7 +9,11 @@ import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.otp.dto.GenerateOtpResponse
 import com.google.gson.Gson
-import otpmodel.OtpRequest
+import app.otp.model.GenerateOtpRequest as OtpRequest
+import app.otp.model.MobileNumberRequest
+import app.otp.model.ValidateOtpRequest
+import app.api.operations.ApiOperations
+import com.a2a.datasource.otp.model.Authenticate
 import app.session2.SessionCache
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -30,14 +33,14 @@ class OtpRepository : SafeApiHelper() {
     /**
      * Generates an OTP
      */
-    fun generateOtp(accountNumber: String?, purposeId: String): Flow<Result<GenerateOtpResponse>> {
+    fun generateOtp(accountNumber: String?, purposeId: String?): Flow<Result<GenerateOtpResponse>> {
         // When the session check passes, the account number goes into the second target slot;
         // otherwise it goes into the first.
-        val isAuthenticated = r_2.m(SessionCache, "1")
+        val isAuthenticated = SessionCache.userType == "1"
 
         // The account number goes into exactly one of the two target slots
         val otpRequest = OtpRequest(
-            OtpRequest.Target(
+            OtpRequest.CustProfile2(
                 if (isAuthenticated) null else accountNumber,
                 if (isAuthenticated) accountNumber else null
             ),
@@ -48,7 +51,7 @@ class OtpRepository : SafeApiHelper() {
             try {
                 send(Result.Loading(true))
 
-                val request = createRequest(otpRequest, "SetNewToken")
+                val request = wrapRequest(otpRequest, "SetNewToken")
 
                 val signedData = ApiClient.getRetrofitClient().submitProcess(request)
 
@@ -124,6 +127,9 @@ class OtpRepository : SafeApiHelper() {
      * Same flow as generateOtp, but with a caller-supplied body and service id and no response
      * payload.
      */
+    fun validateOtp(utr: String, otp: String, mobileNumber: String) =
+        validateOtp(ValidateOtpRequest(Authenticate(utr, otp), MobileNumberRequest(mobileNumber)), ApiOperations.ValidateOtp)
+
     fun validateOtp(
         body: Any?,
         serviceId: String
@@ -132,7 +138,7 @@ class OtpRepository : SafeApiHelper() {
             try {
                 send(Result.Loading(true))
 
-                val request = createRequest(body, serviceId)
+                val request = wrapRequest(body, serviceId)
 
                 val signedData = ApiClient.getRetrofitClient().submitProcess(request)
 

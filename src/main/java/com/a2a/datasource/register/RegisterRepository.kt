@@ -14,6 +14,12 @@ import app.session2.SessionCache
 class RegisterRepository : SafeApiHelper() {
 
     /**
+     * Step 1: the entered details are checked before the OTP is sent.
+     */
+    fun validateRegister(registerData: RegisterData): Flow<Result<NoResponse>> =
+        call<NoResponse>(body = RegisterRequest(registerData, "1"), serviceId = "PendingRegisterCust")
+
+    /**
      * Encrypts password and pin in place on the caller's RegisterData, so the caller's object
      * holds ciphertext afterwards and a second call encrypts it again.
      */

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * Immutable bill-history entry. date and id can never be null, so a parcel that yields a null
  * string for either of them fails in the constructor.
  */
-public final class BillHistory implements Parcelable {
+public final class BillHistory implements Parcelable, java.io.Serializable {
     public static final Parcelable.Creator<BillHistory> CREATOR = new BillHistoryCreator();
     private final String date;
     private final double dueAmount;

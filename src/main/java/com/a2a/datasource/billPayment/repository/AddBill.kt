@@ -32,8 +32,8 @@ fun SafeApiHelper.addBill(
             )
             Gson().run {
                 ((fromJson(
-                    BaseResponse::class.java,
-                    toJson(response)
+                    toJson(response),
+                    BaseResponse::class.java
                 )) as BaseResponse).a2AResponse.sessionInfo.sessionId.apply {
                     // Updates the cached session id only when the response carries a non-empty
                     // one, so an empty value never replaces a working session.

@@ -17,8 +17,68 @@ import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.Locale
+import app.network.Result2 as Result
+import com.a2a.datasource.billPayment.model.Bill
+import com.a2a.datasource.network.safeApi.call
+import kotlinx.coroutines.flow.Flow
+import app.billing.model.BillListHolder
+import app.billing.model.BillPaymentRequest
+import app.api.operations.ApiOperations
+import app.billing.model.LoadBillerResponse
+import app.billing.model.LoadBillsResponse
+import app.billing.model.LoadCategoriesResponse
+import app.billing.model.PaymentRequest
+import com.a2a.datasource.accounts.model.Account
+import com.a2a.datasource.authentication.secondAuthentication.model.Authentication
 
-class BillPaymentRepository {
+class BillPaymentRepository: SafeApiHelper() {
+
+    fun bulkInquire(bills: List<Bill>): Flow<Result<BillListHolder>> {
+        // Clears dateFlag on the caller's own Bill objects before sending, so the change is still
+        // visible in the list after this returns.
+        bills.forEach {
+            it.dateFlag = ""
+        }
+        val requestBody = BillPaymentRequest("bulkBillInquiry", null, null, bills, 13)
+        // Sent under the "BillPayment" service id.
+        return call<BillListHolder>(body = requestBody, serviceId = "BillPayment")
+    }
+
+    /** The customer's saved bills. */
+    fun loadBills(): Flow<Result<LoadBillsResponse>> = channelFlow {
+        loadBills(call, this@BillPaymentRepository, BillPaymentRequest(ApiOperations.RegisteredBills, null, null, null, 29), ApiOperations.BillPayment)
+    }
+
+    fun loadCategories(): Flow<Result<LoadCategoriesResponse?>> = channelFlow {
+        loadCategoriesCall(call, this@BillPaymentRepository, BillPaymentRequest(ApiOperations.Categories, null, null, null, 29), ApiOperations.BillPayment)
+    }
+
+    fun loadBiller(category: String): Flow<Result<LoadBillerResponse?>> = channelFlow {
+        loadBiller(call, this@BillPaymentRepository, BillPaymentRequest(ApiOperations.Billers, category, null, null, 25), ApiOperations.BillPayment)
+    }
+
+    fun loadBillHistory(bill: Bill): Flow<Result<LoadBillsResponse>> = channelFlow {
+        loadBillHistoryCall(call, BillPaymentRequest(ApiOperations.HistoryBills, null, bill, null, 21), ApiOperations.BillPayment)
+    }
+
+    fun addBill(bill: Bill): Flow<Result<NoResponse>> =
+        addBill(call, BillPaymentRequest(ApiOperations.AddBill, null, bill, null, 21), ApiOperations.BillPayment)
+
+    fun removeBill(bill: Bill) =
+        removeBill(this, BillPaymentRequest(ApiOperations.RemoveBill, null, bill, null, 21), ApiOperations.BillPayment, call)
+
+    fun updateBill(bill: Bill) =
+        updateBill(this, BillPaymentRequest(ApiOperations.EditBill, null, bill, null, 21), ApiOperations.BillPayment, call)
+
+    /**
+     * Pays the bills from the chosen account: the amounts to pay and their fees, summed.
+     */
+    fun payment(account: Account?, bills: List<Bill>, authentication: Authentication): Flow<Result<NoResponse?>> = channelFlow {
+        val transaction = PaymentRequest.PaymentTransaction(
+            bills.sumOf { it.payAmount }, bills.sumOf { it.fees ?: 0.0 }, account?.accountNumber
+        )
+        paymentCall(call, this@BillPaymentRepository, PaymentRequest(bills, transaction, authentication), ApiOperations.BillPaymentPay)
+    }
 
     fun removeBill(
         safeApiHelper: SafeApiHelper,

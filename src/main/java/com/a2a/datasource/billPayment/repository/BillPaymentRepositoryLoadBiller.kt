@@ -21,7 +21,7 @@ import retrofit2.HttpException
  * Emits Loading(true), runs doInFlow, submits the wrapped request and emits Loading(false)
  * followed by one result. Exceptions other than HTTP, timeout or IO emit only Loading(false).
  */
-private suspend fun ProducerScope<Result2<LoadBillerResponse?>>.loadBiller(
+internal suspend fun ProducerScope<Result2<LoadBillerResponse?>>.loadBiller(
     doInFlow: suspend () -> Unit,
     safeApi: SafeApiHelper,
     body: Any,

@@ -20,7 +20,7 @@ import retrofit2.HttpException
 /**
  * Same flow as loadBiller, but the result type is non-null LoadBillsResponse.
  */
-private suspend fun ProducerScope<Result2<LoadBillsResponse>>.loadBills(
+internal suspend fun ProducerScope<Result2<LoadBillsResponse>>.loadBills(
     doInFlow: suspend () -> Unit,
     safeApi: SafeApiHelper,
     body: Any,

@@ -17,8 +17,8 @@ open class SafeApiHelper {
     /**
      * Wraps the payload with a header naming the service, so every request carries its serviceId.
      */
-    fun <T> wrapRequest(data: T, serviceId: String): BaseRequestModel {
-        val request = BaseRequestModel(A2ARequest(data, Header(serviceId, 262141), 2))
+    fun <T> wrapRequest(body: T, serviceId: String): BaseRequestModel {
+        val request = BaseRequestModel(A2ARequest(body, Header(serviceId, 262141), 2))
         return request
     }
 
@@ -84,7 +84,9 @@ open class SafeApiHelper {
         fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errors: ErrorMsg): Result2.Failure =
             safeApiHelper.buildDefaultErrorResult(errors)
 
-        fun <T> wrapRequest(data: T, serviceId: String) = helper.wrapRequest(data, serviceId)
+        fun buildDefaultErrorResult(errors: ErrorMsg): Result2.Failure = helper.buildDefaultErrorResult(errors)
+
+        fun <T> wrapRequest(body: T, serviceId: String) = helper.wrapRequest(body, serviceId)
 
         fun <T> parseResponse(bodyType: Class<T>, data: Any?): T = helper.parseResponse(bodyType, data)
 

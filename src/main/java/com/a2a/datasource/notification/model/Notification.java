@@ -44,8 +44,8 @@ public final class Notification implements Serializable {
     public final String getFormattedDate() {
         DateFormat simpleDateFormat = new SimpleDateFormat("E MMM dd, yyyy HH:mm", Locale.getDefault());
         // A null date is passed on as an empty string instead of null; how that empty text
-        // converts is decided by toDate.
-        String formatted = simpleDateFormat.format(ExtenstionsKt.toDate(this.date != null ? this.date : ""));
+        // converts is decided by parseIsoDate.
+        String formatted = simpleDateFormat.format(ExtenstionsKt.parseIsoDate(this.date != null ? this.date : ""));
         return formatted;
     }
 

@@ -1,0 +1,33 @@
+package com.a2a.datasource.billPayment.dto
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.util.Locale
+
+/**
+ * A biller of a bill category with the services it offers.
+ */
+data class Biller(
+    @SerializedName("BillerCode") val billerCode: String? = null,
+    @SerializedName("BillerDesc") val billerDesc: String? = null,
+    @SerializedName("BillerDescAr") val billerDescAr: String? = null,
+    @SerializedName("ServiceTypes") val serviceTypes: List<ServiceType> = emptyList()
+) : Parcelable, Serializable {
+
+    /** The name in the device language. */
+    override fun toString() = (if (Locale.getDefault().language == "en") billerDesc else billerDescAr).orEmpty()
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeSerializable(this)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Biller> {
+            override fun createFromParcel(source: Parcel) = source.readSerializable() as Biller
+            override fun newArray(size: Int) = arrayOfNulls<Biller>(size)
+        }
+    }
+}

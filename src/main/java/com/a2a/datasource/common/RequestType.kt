@@ -1,0 +1,9 @@
+package com.a2a.datasource.common
+
+/**
+ * Direction of a request to pay: asked of this customer, or asked by them.
+ */
+enum class RequestType {
+    IN_COMING,
+    OUT_GOING
+}
