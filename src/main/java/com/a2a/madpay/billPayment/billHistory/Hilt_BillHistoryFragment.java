@@ -13,10 +13,13 @@ import billhistory.BillHistoryFragment_GeneratedInjector;
 
 import com.a2a.madpay.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ff.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base class for the fragment. Views inflated through its
  * {@link ViewComponentManager.FragmentContextWrapper} get access to the fragment's component.
  */
-public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
 
    public final Object componentLock = new Object();
@@ -36,7 +39,7 @@ public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends B
     * the published instance visible to other threads.
     */
    @Override
-   public final Object h() {
+   public final Object generatedComponent() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -44,7 +47,7 @@ public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends B
             }
          }
       }
-      return componentManager.h();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -53,7 +56,7 @@ public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends B
       ViewComponentManager.FragmentContextWrapper wrapperCtx = componentContext;
       // A Hilt fragment must not be re-attached to a different activity, because its component
       // context is bound to the first one.
-      qb.b_2.B(
+      Preconditions.checkState(
           wrapperCtx == null || FragmentComponentManager.findActivity(wrapperCtx) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained."
@@ -62,7 +65,7 @@ public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends B
       // The injected flag makes injection happen once even though both onAttach overloads can run.
       if (!injected) {
          injected = true;
-         ((BillHistoryFragment_GeneratedInjector) h()).injectBillHistoryFragment();
+         ((BillHistoryFragment_GeneratedInjector) generatedComponent()).injectBillHistoryFragment();
       }
    }
 
@@ -72,7 +75,7 @@ public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends B
       initializeComponentContext();
       if (!injected) {
          injected = true;
-         ((BillHistoryFragment_GeneratedInjector) h()).injectBillHistoryFragment();
+         ((BillHistoryFragment_GeneratedInjector) generatedComponent()).injectBillHistoryFragment();
       }
    }
 
@@ -81,12 +84,12 @@ public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends B
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated with this cloned inflater see the fragment wrapper as their context, so
       // they can reach the fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return df.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -107,8 +110,8 @@ public abstract class Hilt_BillHistoryFragment<VB extends ViewBinding> extends B
    public final void initializeComponentContext() {
       // The wrapper is built once and reused; later attaches do not replace it.
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         baseContextPresent = bf.a_2.a(super.getContext());
+         componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -13,10 +13,13 @@ import app.billpayment.BillSelectionCallback;
 
 import com.a2a.madpay.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ff.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base class for the fragment. Views inflated through its
  * {@link ViewComponentManager.FragmentContextWrapper} get access to the fragment's component.
  */
-public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
 
    public final Object componentLock = new Object();
@@ -32,7 +35,7 @@ public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends Bas
    public boolean injected = false;
 
    @Override
-   public final Object h() {
+   public final Object generatedComponent() {
       // Creates the component manager lazily with double-checked locking; the volatile field
       // publishes it safely across threads.
       if (componentManager == null) {
@@ -42,7 +45,7 @@ public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends Bas
             }
          }
       }
-      return componentManager.h();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -51,7 +54,7 @@ public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends Bas
       ViewComponentManager.FragmentContextWrapper wrapperCtx = componentContext;
       // Re-attaching to a different activity is rejected because the wrapper context is bound to
       // the first activity.
-      qb.b_2.B(
+      Preconditions.checkState(
           wrapperCtx == null || FragmentComponentManager.findActivity(wrapperCtx) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained."
@@ -60,7 +63,7 @@ public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends Bas
       // Guarded by the flag so this call happens only once across both onAttach overloads.
       if (!injected) {
          injected = true;
-         ((BillSelectionCallback) h()).onBillsSelected();
+         ((BillSelectionCallback) generatedComponent()).onBillsSelected();
       }
    }
 
@@ -70,7 +73,7 @@ public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends Bas
       initializeComponentContext();
       if (!injected) {
          injected = true;
-         ((BillSelectionCallback) h()).onBillsSelected();
+         ((BillSelectionCallback) generatedComponent()).onBillsSelected();
       }
    }
 
@@ -79,12 +82,12 @@ public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends Bas
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater gives inflated views the fragment wrapper context, so they can reach
       // the fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return df.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -105,8 +108,8 @@ public abstract class Hilt_BillsDateFragment<VB extends ViewBinding> extends Bas
    public final void initializeComponentContext() {
       // Built on first use only; later calls keep the existing wrapper.
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         baseContextPresent = bf.a_2.a(super.getContext());
+         componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

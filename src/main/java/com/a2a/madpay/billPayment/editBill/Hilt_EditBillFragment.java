@@ -11,12 +11,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.a2a.madpay.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import editbill.EditBillFragment_GeneratedInjector;
 
-import ff.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base class for the fragment. Views inflated through its
  * {@link ViewComponentManager.FragmentContextWrapper} get access to the fragment's component.
  */
-public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
 
    public final Object componentLock = new Object();
@@ -32,7 +35,7 @@ public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends Base
    public boolean injected = false;
 
    @Override
-   public final Object h() {
+   public final Object generatedComponent() {
       // Creates the component manager lazily with double-checked locking; the volatile field
       // publishes it safely across threads.
       if (componentManager == null) {
@@ -42,7 +45,7 @@ public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends Base
             }
          }
       }
-      return componentManager.h();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -51,7 +54,7 @@ public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends Base
       ViewComponentManager.FragmentContextWrapper wrapperCtx = componentContext;
       // Attaching again to another activity is rejected because the wrapper context was created
       // for the first one.
-      qb.b_2.B(
+      Preconditions.checkState(
           wrapperCtx == null || FragmentComponentManager.findActivity(wrapperCtx) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained."
@@ -60,7 +63,7 @@ public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends Base
       // The flag limits injection to a single run even when both onAttach overloads are called.
       if (!injected) {
          injected = true;
-         ((EditBillFragment_GeneratedInjector) h()).injectEditBillFragment();
+         ((EditBillFragment_GeneratedInjector) generatedComponent()).injectEditBillFragment();
       }
    }
 
@@ -70,7 +73,7 @@ public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends Base
       initializeComponentContext();
       if (!injected) {
          injected = true;
-         ((EditBillFragment_GeneratedInjector) h()).injectEditBillFragment();
+         ((EditBillFragment_GeneratedInjector) generatedComponent()).injectEditBillFragment();
       }
    }
 
@@ -79,12 +82,12 @@ public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends Base
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive the fragment wrapper as their context, so they can reach the
       // fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return df.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -105,8 +108,8 @@ public abstract class Hilt_EditBillFragment<VB extends ViewBinding> extends Base
    public final void initializeComponentContext() {
       // Built once; baseContextPresent records whether a base context existed at that moment.
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         baseContextPresent = bf.a_2.a(super.getContext());
+         componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         baseContextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -13,26 +13,26 @@ import com.a2a.madpay.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import editamount.EditBillAmountFragmentInjector;
 
-import functions.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This class serves as a base Fragment class for Hilt injection.
  * It provides a way to perform dependency injection using Hilt.
  * It takes a ViewBinding type as a parameter, allowing subclasses to specify their specific ViewBinding types.
  */
-public abstract class Hilt_ValdeRexFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_ValdeRexFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextWrapperValid;
@@ -43,7 +43,7 @@ public abstract class Hilt_ValdeRexFragment<VB extends ViewBinding> extends Base
 
   public boolean injected = false;
 
-  public Hilt_ValdeRexFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+  public Hilt_ValdeRexFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ValdeRexFragment<VB extends ViewBinding> extends Base
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // If the fragment is attached again to a different activity, the cached wrapper would still
     // point at the old one, so this fails fast instead.
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -90,15 +90,15 @@ public abstract class Hilt_ValdeRexFragment<VB extends ViewBinding> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that knows this fragment, so views can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The validity is recorded once, when the wrapper is first built, and getContext relies on
       // it after detach.
-      contextWrapperValid = ActivityContextChecker.isValid(super.getContext());
+      contextWrapperValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_ValdeRexFragment<VB extends ViewBinding> extends Base
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped rather than replaced, so ViewModels with no injected
     // constructor still come from the framework factory.
-    return ViewModelFactoryWrapper
-        .wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

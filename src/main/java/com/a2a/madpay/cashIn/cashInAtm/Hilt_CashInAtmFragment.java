@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cashin.CashInAtmCallback;
-import checks.PreconditionChecks;
-import contexts.ActivityContextChecker;
-import functions.FragmentViewBindingFactory;
-import hilt.GeneratedComponentOwner;
-import viewbinding.ViewBinding;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.a2a.madpay.base.BaseFragment;
 
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * point is final so subclasses cannot skip the one-time component call.
  */
 public abstract class Hilt_CashInAtmFragment<VB extends ViewBinding>
-        extends BaseFragment<VB> implements GeneratedComponentOwner {
+        extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_CashInAtmFragment<VB extends ViewBinding>
     public boolean contextReady;
 
     public Hilt_CashInAtmFragment(
-            FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
         super(factory);
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_CashInAtmFragment<VB extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile FragmentComponentManager componentManager;
@@ -76,8 +76,8 @@ public abstract class Hilt_CashInAtmFragment<VB extends ViewBinding>
         // The wrapper is built only once; contextReady records whether the base context was an
         // activity at that moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.isActivityContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_CashInAtmFragment<VB extends ViewBinding>
         // A wrapper left from an earlier attach must point at the same activity; reattaching to
         // another activity fails this check.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        PreconditionChecks.checkCondition(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -116,7 +116,7 @@ public abstract class Hilt_CashInAtmFragment<VB extends ViewBinding>
         // The inflater is cloned around a fragment-aware wrapper so views inflated here resolve
         // this fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 }

@@ -8,30 +8,30 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bf.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.a2a.madpay.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import df.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ff.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import h6.QrPreviewFragmentInjector;
 
-import qb.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
-import zf.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
-import z2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for a Hilt-injected fragment: it supplies the component, wraps the host context and injects
  * once on first attach. Hilt fragments must not be retained across activities.
  */
-public abstract class Hilt_QrPreviewFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_QrPreviewFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -59,15 +59,15 @@ public abstract class Hilt_QrPreviewFragment<VB extends ViewBinding> extends Bas
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the context present at that moment.
-            this.contextInjectable = ActivityContextChecker.isContextInjectable(super.getContext());
+            this.contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_QrPreviewFragment<VB extends ViewBinding> extends Bas
         ViewComponentManager.FragmentContextWrapper existingWrapper = this.contextWrapper;
         // A second attach must come from the same activity the wrapper was built on; a different
         // activity fails the check.
-        PreconditionChecks.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps field injection to the first attach, so a reattach does not
         // inject again.
@@ -107,10 +107,10 @@ public abstract class Hilt_QrPreviewFragment<VB extends ViewBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapped context so views inflated here can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public Hilt_QrPreviewFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
+    public Hilt_QrPreviewFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
         super(fragmentViewBindingFactory);
     }
 

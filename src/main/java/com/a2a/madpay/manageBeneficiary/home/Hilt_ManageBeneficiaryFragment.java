@@ -13,32 +13,32 @@ import com.a2a.madpay.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import managebeneficiary.ManageBeneficiaryComponent;
 
-import checks.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for the fragment that builds its dependency component lazily, injects once on first attach,
  * and hands out a wrapped context.
  */
-public abstract class Hilt_ManageBeneficiaryFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_ManageBeneficiaryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // components.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
         // check stops two threads from each building a manager.
@@ -58,7 +58,7 @@ public abstract class Hilt_ManageBeneficiaryFragment<VB extends LayoutBinding> e
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so this fails rather than reuse it.
-        PreconditionChecks.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run on one attach, so the flag makes injection happen at
         // most once per instance.
@@ -75,15 +75,15 @@ public abstract class Hilt_ManageBeneficiaryFragment<VB extends LayoutBinding> e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment-scoped wrapper instead of the bare activity
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag records whether the first context was an activity, which getContext uses
             // after detach.
-            this.contextFlag = ActivityContextChecker.isActivityContext(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ManageBeneficiaryFragment<VB extends LayoutBinding> e
         return this.contextWrapper;
     }
 
-    public Hilt_ManageBeneficiaryFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
+    public Hilt_ManageBeneficiaryFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
         super(factory);
     }
 
@@ -118,6 +118,6 @@ public abstract class Hilt_ManageBeneficiaryFragment<VB extends LayoutBinding> e
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment go through the
         // component's wrapper.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

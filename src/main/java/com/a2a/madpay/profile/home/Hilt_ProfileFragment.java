@@ -10,19 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.a2a.madpay.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ff.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import profileinjector.ProfileFragment_GeneratedInjector;
-import zf.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base class for the fragment. Its lifecycle and context hooks are final, so subclasses cannot
  * bypass the context wrapping or the one-time injection.
  */
-public abstract class Hilt_ProfileFragment<VB extends z2.a_2> extends BaseFragment<VB>
-    implements b_2 {
+public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends BaseFragment<VB>
+    implements GeneratedComponentManager {
   // Generated Component holder class.
   public volatile FragmentComponentManager componentManager;
 
@@ -36,7 +40,7 @@ public abstract class Hilt_ProfileFragment<VB extends z2.a_2> extends BaseFragme
   public boolean injected = false;
 
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets later calls skip the lock, and the second
     // null check under componentLock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -55,8 +59,8 @@ public abstract class Hilt_ProfileFragment<VB extends z2.a_2> extends BaseFragme
     if (componentContext == null) {
       Context contextWrapperBaseContext = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(contextWrapperBaseContext, this);
-      hasBaseContext = bf.a_2.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextWrapperBaseContext, this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +72,7 @@ public abstract class Hilt_ProfileFragment<VB extends z2.a_2> extends BaseFragme
     // called for one attach.
     if (!injected) {
       injected = true;
-      ((ProfileFragment_GeneratedInjector) h())
+      ((ProfileFragment_GeneratedInjector) generatedComponent())
           .injectProfileFragment();
     }
   }
@@ -80,14 +84,14 @@ public abstract class Hilt_ProfileFragment<VB extends z2.a_2> extends BaseFragme
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // This compares against the wrapper as it was before initContextWrapper runs. After that call
     // the wrapper is never null, so the null branch would no longer mean "first attach".
-    qb.b_2.B(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ProfileFragment_GeneratedInjector) h())
+      ((ProfileFragment_GeneratedInjector) generatedComponent())
           .injectProfileFragment();
     }
   }
@@ -109,16 +113,16 @@ public abstract class Hilt_ProfileFragment<VB extends z2.a_2> extends BaseFragme
     // Every inflater is cloned around a new wrapper that holds this fragment, so views inflated
     // here see the fragment through their context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return df.a_2.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
-  public Hilt_ProfileFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+  public Hilt_ProfileFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 }

@@ -13,26 +13,26 @@ import com.a2a.madpay.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.billpayment.nav.BillPaymentCallback;
 
-import functions.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This is a generic abstract fragment class, which serves as a base class for a BillPaymentFragment. It extends the
- * BaseFragment class and implements GeneratedComponentOwner interface. This class is responsible for managing fragment
+ * BaseFragment class and implements GeneratedComponentManager interface. This class is responsible for managing fragment
  * lifecycle and implementing fragment injection using Hilt dependency injection.
  */
-public abstract class Hilt_BillPaymentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_BillPaymentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextWrapperValid;
@@ -43,7 +43,7 @@ public abstract class Hilt_BillPaymentFragment<VB extends ViewBinding> extends B
 
   public boolean injected = false;
 
-  public Hilt_BillPaymentFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+  public Hilt_BillPaymentFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_BillPaymentFragment<VB extends ViewBinding> extends B
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to another activity would leave the cached wrapper bound to the old one, so
     // this throws instead.
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -89,15 +89,15 @@ public abstract class Hilt_BillPaymentFragment<VB extends ViewBinding> extends B
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This check is made only once, alongside the first wrapper, and later decides whether
       // getContext may return it after detach.
-      contextWrapperValid = ActivityContextChecker.isValid(super.getContext());
+      contextWrapperValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_BillPaymentFragment<VB extends ViewBinding> extends B
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default factory is wrapped, so it still serves ViewModels the wrapper does not
     // handle.
-    return ViewModelFactoryWrapper
-        .wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,26 +13,26 @@ import com.a2a.madpay.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.billpayment.args.BillConfirmationCallback;
 
-import functions.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This class serves as a base Fragment class for Hilt injection.
  * It provides a way to perform dependency injection using Hilt.
  * It takes a ViewBinding type as a parameter, allowing subclasses to specify their specific ViewBinding types.
  */
-public abstract class Hilt_AddBillConfirmationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_AddBillConfirmationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextWrapperValid;
@@ -43,7 +43,7 @@ public abstract class Hilt_AddBillConfirmationFragment<VB extends ViewBinding> e
 
   public boolean injected = false;
 
-  public Hilt_AddBillConfirmationFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+  public Hilt_AddBillConfirmationFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_AddBillConfirmationFragment<VB extends ViewBinding> e
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The cached wrapper belongs to the first activity, so attaching to another one is rejected
     // here.
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -89,15 +89,15 @@ public abstract class Hilt_AddBillConfirmationFragment<VB extends ViewBinding> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that inflated views get a context that can reach this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The result is fixed when the wrapper is first created; getContext reads it to decide what
       // to return after detach.
-      contextWrapperValid = ActivityContextChecker.isValid(super.getContext());
+      contextWrapperValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_AddBillConfirmationFragment<VB extends ViewBinding> e
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrapping keeps the framework default as a fallback for ViewModels that are not injected.
-    return ViewModelFactoryWrapper
-        .wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,26 +13,26 @@ import com.a2a.madpay.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import billers.BillerFragmentInjector;
 
-import functions.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This class serves as a base Fragment class for Hilt injection.
  * It provides a way to perform dependency injection using Hilt.
  * It takes a ViewBinding type as a parameter, allowing subclasses to specify their specific ViewBinding types.
  */
-public abstract class Hilt_BillerFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_BillerFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextWrapperValid;
@@ -43,7 +43,7 @@ public abstract class Hilt_BillerFragment<VB extends ViewBinding> extends BaseFr
 
   public boolean injected = false;
 
-  public Hilt_BillerFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+  public Hilt_BillerFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_BillerFragment<VB extends ViewBinding> extends BaseFr
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // This fails if the fragment is attached to a different activity than the one its cached
     // wrapper was built from.
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -88,15 +88,15 @@ public abstract class Hilt_BillerFragment<VB extends ViewBinding> extends BaseFr
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a context tied to this fragment, so views can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The validity is computed once, with the first wrapper, and governs what getContext returns
       // after detach.
-      contextWrapperValid = ActivityContextChecker.isValid(super.getContext());
+      contextWrapperValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_BillerFragment<VB extends ViewBinding> extends BaseFr
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default factory stays as a fallback inside the wrapper.
-    return ViewModelFactoryWrapper
-        .wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,19 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.a2a.madpay.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.billing.ui.InquirePaymentFragmentInjector;
 
-import ff.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import zf.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base class that builds the fragment's component and runs injection once on first attach.
  */
-public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_InquirePaymentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -33,7 +37,7 @@ public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends Bas
    * Lazily creates the component manager and returns its component.
    */
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // The volatile field plus the recheck under the lock make sure only one component manager is
     // ever created, even when two threads race here.
     if (componentManager == null) {
@@ -50,7 +54,7 @@ public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends Bas
 
   public boolean fallbackContextEnabled;
 
-  public Hilt_InquirePaymentFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingProviderFactory) {
+  public Hilt_InquirePaymentFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingProviderFactory) {
     super(bindingProviderFactory);
   }
 
@@ -76,7 +80,7 @@ public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends Bas
     // call.
     if (!injected) {
       injected = true;
-      InquirePaymentFragmentInjector componentCallback = (InquirePaymentFragmentInjector) this.h();
+      InquirePaymentFragmentInjector componentCallback = (InquirePaymentFragmentInjector) this.generatedComponent();
       InquirePaymentFragment fragment = (InquirePaymentFragment) this;
       componentCallback.injectInquirePayment();
     }
@@ -90,7 +94,7 @@ public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends Bas
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to the fragment rather than to the
     // bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Creates the wrapped context on first use.
@@ -98,15 +102,15 @@ public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends Bas
     // The wrapper and the flag are set only once, from whatever base context is there on the first
     // call.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      fallbackContextEnabled = bf.a_2.a(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models come from the component.
-    return df.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -117,12 +121,12 @@ public abstract class Hilt_InquirePaymentFragment<VB extends z2.a_2> extends Bas
     super.onAttach(activity);
     // A retained fragment moved to a new activity would keep a wrapper around the old one; this
     // check fails on that case.
-    qb.b_2.B(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      InquirePaymentFragmentInjector componentCallback = (InquirePaymentFragmentInjector) this.h();
+      InquirePaymentFragmentInjector componentCallback = (InquirePaymentFragmentInjector) this.generatedComponent();
       InquirePaymentFragment fragment = (InquirePaymentFragment) this;
       componentCallback.injectInquirePayment();
     }

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.PreconditionChecks;
-import contexts.ActivityContextChecker;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import di.PaymentConfirmationInjector;
-import functions.FragmentViewBindingFactory;
-import hilt.GeneratedComponentOwner;
-import viewbinding.ViewBinding;
-import viewmodel.ViewModelFactoryWrapper;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.a2a.madpay.base.BaseFragment;
 
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * lifecycle entry point is final so subclasses cannot skip injection.
  */
 public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
-        extends BaseFragment<VB> implements GeneratedComponentOwner {
+        extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
     public boolean contextReady;
 
     public Hilt_PaymentConfirmationFragment(
-            FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
         super(factory);
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile FragmentComponentManager componentManager;
@@ -77,8 +77,8 @@ public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
         if (contextWrapper == null) {
             // The wrapper ties the host context to this fragment so views can reach the fragment's
             // component.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.isActivityContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
         // A wrapper left from an earlier attach must point at the same activity; a retained
         // fragment reattached to a new activity fails this check.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        PreconditionChecks.checkCondition(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -117,7 +117,7 @@ public abstract class Hilt_PaymentConfirmationFragment<VB extends ViewBinding>
         // The inflater is cloned around a fragment-aware wrapper so views inflated here resolve
         // this fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 }

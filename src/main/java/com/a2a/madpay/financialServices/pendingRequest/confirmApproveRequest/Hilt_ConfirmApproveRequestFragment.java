@@ -8,38 +8,38 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.a2a.madpay.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import request.confirm.ConfirmApproveRequestCallback;
 
-import functions.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
-import contextfix.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the approve-confirmation fragment that wires in its component through a lazily built
  * FragmentComponentManager and a context wrapper created on attach, so its context and inflater
  * resolve against that component.
  */
-public abstract class Hilt_ConfirmApproveRequestFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_ConfirmApproveRequestFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean allowNullContext;
 
-    public Hilt_ConfirmApproveRequestFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
+    public Hilt_ConfirmApproveRequestFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> factory) {
         super(factory);
         this.injected = false;
     }
@@ -59,8 +59,8 @@ public abstract class Hilt_ConfirmApproveRequestFragment<VB extends LayoutBindin
         // The wrapper is built only once, so the allowNullContext flag is also decided once, from
         // the first host context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.allowNullContext = ActivityContextChecker.isAllowNullContext(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ConfirmApproveRequestFragment<VB extends LayoutBindin
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        PreconditionChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes the injector call happen on the first attach only, whichever
         // onAttach overload runs first.
@@ -103,7 +103,7 @@ public abstract class Hilt_ConfirmApproveRequestFragment<VB extends LayoutBindin
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a wrapper around the inflater, so they can reach
         // the fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -123,6 +123,6 @@ public abstract class Hilt_ConfirmApproveRequestFragment<VB extends LayoutBindin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that view models built by it see this fragment.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,36 +13,36 @@ import com.a2a.madpay.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import menuhome.MenuFragmentEntryPoint;
 
-import functions.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextcheck.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the menu screen fragment that builds its injection component lazily and hands out
  * a wrapped Context, so lookups resolve against the owning activity.
  */
-public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextReady = false;
     public boolean injected = false;
 
-    public Hilt_MenuFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_MenuFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
-    @Override // components.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once
         // set, and the second check under the lock stops two threads each building a manager.
@@ -62,7 +62,7 @@ public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFrag
         ViewComponentManager.FragmentContextWrapper existingWrapper = this.contextWrapper;
         // A second attach is allowed only when it resolves to the same activity as the existing
         // wrapper; otherwise checkState fails with the message given.
-        PreconditionChecks.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag makes injection run at most once, even though both onAttach overloads can run
         // on one attach.
@@ -79,15 +79,15 @@ public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-aware wrapper as their Context
         // instead of the plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read by getContext to decide whether to hand out the wrapper when the
             // fragment reports no context.
-            this.hiltContextReady = ActivityContextChecker.isActivityContext(super.getContext());
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFrag
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

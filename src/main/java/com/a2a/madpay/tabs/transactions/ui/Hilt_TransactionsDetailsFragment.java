@@ -8,28 +8,29 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
 import com.a2a.madpay.base.BaseFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.transactions.TransactionsDetailsCallback;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the transaction details fragment; it builds the component once under a lock and injects
  * on the first attach only.
  */
-public abstract class Hilt_TransactionsDetailsFragment<VB extends z2.a_2> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_TransactionsDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
@@ -64,7 +65,7 @@ public abstract class Hilt_TransactionsDetailsFragment<VB extends z2.a_2> extend
         // The first attach always passes; later ones must come from the same activity, since the
         // wrapper keeps the old one.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        PreconditionChecks.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // Creating the wrapper before injection means getContext is valid during injection.
         ensureContextWrapper();
         if (!injected) {
@@ -80,14 +81,14 @@ public abstract class Hilt_TransactionsDetailsFragment<VB extends z2.a_2> extend
         LayoutInflater defaultLi = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, not the bare activity
         // context.
-        return defaultLi.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLi, this));
+        return defaultLi.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLi, this));
     }
 
     // Wraps the host context once and records the result of the context check.
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.check(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,10 +119,10 @@ public abstract class Hilt_TransactionsDetailsFragment<VB extends z2.a_2> extend
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
         // View models requested through the default provider go through the wrapped factory.
-        return ViewModelFactoryWrapper.wrap(this, parentFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
     }
 
-    public Hilt_TransactionsDetailsFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
+    public Hilt_TransactionsDetailsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
         super(fragmentViewBindingFactory);
     }
 }

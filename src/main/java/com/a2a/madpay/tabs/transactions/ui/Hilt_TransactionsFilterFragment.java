@@ -8,28 +8,29 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
 import com.a2a.madpay.base.BaseFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.transactions.TransactionsCallback;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the transaction filter fragment; one component per instance, with injection done once
  * on attach.
  */
-public abstract class Hilt_TransactionsFilterFragment<VB extends z2.a_2> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_TransactionsFilterFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
@@ -64,7 +65,7 @@ public abstract class Hilt_TransactionsFilterFragment<VB extends z2.a_2> extends
         // Detects a retained fragment moved to a new activity: the stored wrapper still points at
         // the old one.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        PreconditionChecks.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // Must come before injection; the wrapper and the context check are set up only once.
         ensureContextWrapper();
         if (!injected) {
@@ -79,14 +80,14 @@ public abstract class Hilt_TransactionsFilterFragment<VB extends z2.a_2> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLi = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper around the default inflater.
-        return defaultLi.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLi, this));
+        return defaultLi.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLi, this));
     }
 
     // Wraps the host context once and records the result of the context check.
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.check(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,10 +118,10 @@ public abstract class Hilt_TransactionsFilterFragment<VB extends z2.a_2> extends
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the parent factory rather than replacing it.
-        return ViewModelFactoryWrapper.wrap(this, parentFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
     }
 
-    public Hilt_TransactionsFilterFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
+    public Hilt_TransactionsFilterFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
         super(fragmentViewBindingFactory);
     }
 }

@@ -8,28 +8,29 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
 import com.a2a.madpay.base.BaseFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.transactions.TransactionsActionCallback;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the transactions list fragment; it builds the component once and injects on first
  * attach.
  */
-public abstract class Hilt_TransactionsFragment<VB extends z2.a_2> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_TransactionsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
@@ -64,7 +65,7 @@ public abstract class Hilt_TransactionsFragment<VB extends z2.a_2> extends BaseF
         // Reattaching to a different activity fails this state check; the same activity is
         // accepted.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        PreconditionChecks.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // Sets up the wrapper before injection, and does so only once.
         ensureContextWrapper();
         if (!injected) {
@@ -79,14 +80,14 @@ public abstract class Hilt_TransactionsFragment<VB extends z2.a_2> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLi = super.onGetLayoutInflater(savedInstanceState);
         // Lets inflated views reach the fragment's component through their context.
-        return defaultLi.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLi, this));
+        return defaultLi.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLi, this));
     }
 
     // Wraps the host context once and records the result of the context check.
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.check(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,10 +118,10 @@ public abstract class Hilt_TransactionsFragment<VB extends z2.a_2> extends BaseF
         ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
         // Injected view models go through this wrapper; other models fall back to the parent
         // factory.
-        return ViewModelFactoryWrapper.wrap(this, parentFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
     }
 
-    public Hilt_TransactionsFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
+    public Hilt_TransactionsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
         super(fragmentViewBindingFactory);
     }
 }

@@ -13,27 +13,27 @@ import com.a2a.madpay.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import agentconfirmationinjection.CashOutAgentConfirmationComponent;
 
-import functions.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contexts.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that gives a CashOutAgentConfirmationFragment its injected component and a context wrapper
  * tied to the fragment, and sets the default view model factory.
  */
 public abstract class Hilt_CashOutAgentConfirmationFragment<VB extends ViewBinding> extends
-    BaseFragment<VB> implements GeneratedComponentOwner {
-  public Hilt_CashOutAgentConfirmationFragment(FragmentViewBindingFactory<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> bindingFactory) {
+    BaseFragment<VB> implements GeneratedComponentManager {
+  public Hilt_CashOutAgentConfirmationFragment(Function3<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_CashOutAgentConfirmationFragment<VB extends ViewBindi
     FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper keeps the first activity, so attaching to a different activity fails here rather
     // than carrying stale state.
-    PreconditionChecks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     
     initContextWrapper();
@@ -86,15 +86,15 @@ public abstract class Hilt_CashOutAgentConfirmationFragment<VB extends ViewBindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that points back to this fragment, not just to the activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new FragmentContextWrapper(super.getContext(), this);
+          (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether the first context was an activity; getContext relies on this after detach.
-      hasHiltContext = ActivityContextChecker.isActivityContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_CashOutAgentConfirmationFragment<VB extends ViewBindi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

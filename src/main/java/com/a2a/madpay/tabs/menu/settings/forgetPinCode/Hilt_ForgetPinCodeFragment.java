@@ -8,22 +8,23 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bf.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.a2a.madpay.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import df.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ff.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import i7.ForgetPinCodeFragment_GeneratedInjector;
 
-import z2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for the fragment below it; it owns its component, context wrapper and one-time injection,
@@ -31,7 +32,7 @@ import zf.Function3;
  */
 public abstract class Hilt_ForgetPinCodeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextChecked;
 
@@ -74,10 +75,10 @@ public abstract class Hilt_ForgetPinCodeFragment<VB extends ViewBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a cached wrapper points at a different activity, since that wrapper and the
         // injected objects belong to the first host.
-        qb.b_2.B(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -108,7 +109,7 @@ public abstract class Hilt_ForgetPinCodeFragment<VB extends ViewBinding> extends
         // The wrapper is built once and then kept, so a later attach reuses the first host
         // context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,7 +119,7 @@ public abstract class Hilt_ForgetPinCodeFragment<VB extends ViewBinding> extends
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the fragment-scoped wrapper as their context, so
         // they can reach the fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

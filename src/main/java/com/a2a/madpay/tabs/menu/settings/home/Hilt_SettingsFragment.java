@@ -8,28 +8,29 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
 import com.a2a.madpay.base.BaseFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.callbacks.SettingsFragmentComponent;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the settings fragment; it creates the injection component lazily and injects once, on
  * the first attach.
  */
-public abstract class Hilt_SettingsFragment<VB extends z2.a_2> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
@@ -64,7 +65,7 @@ public abstract class Hilt_SettingsFragment<VB extends z2.a_2> extends BaseFragm
         // A null wrapper means the first attach; after that the host activity must stay the same
         // one.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        PreconditionChecks.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // Must run before injection so that getContext already returns the wrapper.
         ensureContextWrapper();
         if (!injected) {
@@ -80,14 +81,14 @@ public abstract class Hilt_SettingsFragment<VB extends z2.a_2> extends BaseFragm
         LayoutInflater defaultLi = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper, so views inflated here see the fragment's
         // context.
-        return defaultLi.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLi, this));
+        return defaultLi.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLi, this));
     }
 
     // Wraps the host context once and records the result of the context check.
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.check(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,13 +120,13 @@ public abstract class Hilt_SettingsFragment<VB extends z2.a_2> extends BaseFragm
         ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models come from the injection graph, with the default
         // factory as fallback.
-        return ViewModelFactoryWrapper.wrap(this, parentFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
     }
 
     /**
      * The binding factory is passed through to BaseFragment unchanged.
      */
-    public Hilt_SettingsFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
+    public Hilt_SettingsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
         super(fragmentViewBindingFactory);
     }
 }

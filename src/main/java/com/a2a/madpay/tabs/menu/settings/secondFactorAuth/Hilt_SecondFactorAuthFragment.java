@@ -8,28 +8,29 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.FragmentViewBindingFactory;
+import kotlin.jvm.functions.Function3;
 
 import com.a2a.madpay.base.BaseFragment;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import secondfactorinjection.SecondFactorAuthFragment_GeneratedInjector;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the second-factor fragment; it creates the injection component lazily and injects
  * exactly once across both onAttach overloads.
  */
-public abstract class Hilt_SecondFactorAuthFragment<VB extends z2.a_2> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_SecondFactorAuthFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
@@ -64,7 +65,7 @@ public abstract class Hilt_SecondFactorAuthFragment<VB extends z2.a_2> extends B
         // The check applies only once a wrapper exists, so reattaching to another activity fails
         // the precondition.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        PreconditionChecks.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // Runs before injection so code run during injection sees the wrapped context.
         ensureContextWrapper();
         if (!injected) {
@@ -79,14 +80,14 @@ public abstract class Hilt_SecondFactorAuthFragment<VB extends z2.a_2> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultLi = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater resolve their context through the fragment wrapper.
-        return defaultLi.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultLi, this));
+        return defaultLi.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLi, this));
     }
 
     // Wraps the host context once and records the result of the context check.
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.check(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,10 +117,10 @@ public abstract class Hilt_SecondFactorAuthFragment<VB extends z2.a_2> extends B
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory covers injected view models and still defers to the parent factory.
-        return ViewModelFactoryWrapper.wrap(this, parentFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
     }
 
-    public Hilt_SecondFactorAuthFragment(FragmentViewBindingFactory<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
+    public Hilt_SecondFactorAuthFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fragmentViewBindingFactory) {
         super(fragmentViewBindingFactory);
     }
 }
