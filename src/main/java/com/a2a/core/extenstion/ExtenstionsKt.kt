@@ -1,3 +1,5 @@
+@file:JvmName("ExtenstionsKt")
+
 package com.a2a.core.extenstion
 
 import android.view.View
