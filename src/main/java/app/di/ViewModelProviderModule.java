@@ -431,7 +431,7 @@ public final class ViewModelProviderModule extends FragmentComponentBase {
     @Override
     public final T get() {
       // The id fixed in the constructor selects the case; each case number must match the
-      // constructor's id for the field mapped to the same class name in viewModelProviders, or the
+      // constructor's id for the field mapped to the same class name in getHiltViewModelMap, or the
       // map key would build a different ViewModel than its name says.
       switch (id) {
         case 0: // com.a2a.madpay.manageBeneficiary.addBeneficiary.AddBeneficiaryViewModel 
