@@ -2,7 +2,7 @@ package biometriclogin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import biometric.AuthPrompt;
+import androidx.biometric.BiometricPrompt;
 
 import com.a2a.core.utilities.auth.BiometricAthListener;
 import com.a2a.core.utilities.auth.BiometricPromptUtility;
@@ -12,25 +12,25 @@ import com.a2a.madpay.authentication.login.ui.LoginFragment;
  * Only success reaches the listener. onFailed and onError return without notifying it, so a failed
  * or errored prompt produces no listener call.
  */
-public final class BiometricLoginCallback extends AuthPrompt.AuthCallback {
+public final class BiometricLoginCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricAthListener listener;
 
     public BiometricLoginCallback(LoginFragment loginFragment) {
         this.listener = loginFragment;
     }
 
-    @Override // biometric.AuthPrompt.AuthCallback
-    public final void onFailed() {
+    @Override
+    public final void onAuthenticationFailed() {
     }
 
-    @Override // biometric.AuthPrompt.AuthCallback
-    public final void onError(CharSequence charSequence) {
-        Intrinsics.f(charSequence, "errString");
+    @Override
+    public final void onAuthenticationError(int errorCode, CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "errString");
     }
 
-    @Override // biometric.AuthPrompt.AuthCallback
-    public final void onSucceeded(AuthPrompt.AuthResult authResult) {
-        Intrinsics.f(authResult, "result");
+    @Override
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authResult) {
+        Intrinsics.checkNotNullParameter(authResult, "result");
         BiometricPromptUtility biometricPromptUtility = BiometricPromptUtility.INSTANCE;
         this.listener.onAuthResult(0);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.styleables.LocaleSettings;
+import android.preference.PreferenceManager;
 import com.a2a.maredPalestine.R;
 import app.ui2.LocaleHelper;
 import java.util.Locale;
@@ -62,12 +62,12 @@ public abstract class LocalizedBindingActivity<VB extends ViewDataBinding> exten
     @Override
     public final void attachBaseContext(@NonNull Context base) {
         // The saved language code, falling back to the device language when none was stored.
-        language = String.valueOf(LocaleSettings.getPreferences(base).getString("Locale.Helper.Selected.Language", Locale.getDefault().getLanguage()));
-        String savedLanguage = LocaleSettings.getPreferences(base).getString("Locale.Helper.Selected.Language", Locale.getDefault().getLanguage());
+        language = String.valueOf(PreferenceManager.getDefaultSharedPreferences(base).getString("Locale.Helper.Selected.Language", Locale.getDefault().getLanguage()));
+        String savedLanguage = PreferenceManager.getDefaultSharedPreferences(base).getString("Locale.Helper.Selected.Language", Locale.getDefault().getLanguage());
         Objects.requireNonNull(savedLanguage);
         // The context must be wrapped here, before attachment, so resources resolve in the saved
         // language from the start.
-        super.attachBaseContext(LocaleContextWrapper.wrap(base, LocaleSettings.getPreferences(base).getString("Locale.Helper.Selected.Language", savedLanguage)));
+        super.attachBaseContext(LocaleHelper.setLocale(base, PreferenceManager.getDefaultSharedPreferences(base).getString("Locale.Helper.Selected.Language", savedLanguage)));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class LocalizedBindingActivity<VB extends ViewDataBinding> exten
     public final void onResume() {
         super.onResume();
         // The returned wrapped context is not used here.
-        LocaleContextWrapper.wrap(this, language);
+        LocaleHelper.setLocale(this, language);
     }
 
 }

@@ -2,7 +2,7 @@ package app.common;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.a2a.madpay.base.BaseFragment;
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
  * Adapts one callback to both a fragment result listener and an observer, so either source
  * delivers through the same function.
  */
-public final class ResultCallbackWrapper implements x_2, Observer {
+public final class ResultCallbackWrapper implements FragmentResultListener, Observer {
     public final Function1 callback;
 
     @Override
@@ -23,7 +23,7 @@ public final class ResultCallbackWrapper implements x_2, Observer {
     }
 
     @Override
-    public final void c(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         // The request key and result bundle are handed on for the base fragment to interpret.
         BaseFragment.handleFragmentResult(callback, requestKey, result);
     }

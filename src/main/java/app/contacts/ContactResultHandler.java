@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.h_2;
 
 import com.a2a.madpay.manageBeneficiary.addBeneficiary.AddBeneficiaryFragment;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
@@ -30,12 +29,12 @@ public final class ContactResultHandler implements ActivityResultCallback {
                 // Permission result: launch only when granted
                 Boolean granted = (Boolean) obj;
                 int classId = AddBeneficiaryFragment.CLASS_ID;
-                Intrinsics.f(this.fragment, "this$0");
-                Intrinsics.c(granted);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNull(granted);
                 if (granted.booleanValue()) {
                     // The picker is launched only on grant. A denial returns without launching
                     // anything.
-                    this.fragment.selectionLauncher.a(0);
+                    this.fragment.selectionLauncher.launch(0);
                     return;
                 }
                 return;
@@ -43,14 +42,14 @@ public final class ContactResultHandler implements ActivityResultCallback {
                 // Picked contact: look up its first phone number and show it
                 Uri uri = (Uri) obj;
                 int pickedClassId = AddBeneficiaryFragment.CLASS_ID;
-                Intrinsics.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null Uri returns early and leaves the phone field unchanged.
                 if (uri != null) {
                     BaseEditText phoneField = this.fragment.getBinding().phoneField;
                     Context context = this.fragment.requireContext();
-                    Intrinsics.e(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ContentResolver contentResolver = context.getContentResolver();
-                    Intrinsics.e(contentResolver, "getContentResolver(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     Uri contactsUri = ContactsContract.Contacts.CONTENT_URI;
                     String phoneNumber = "";
                     Cursor nameCursor = context.getContentResolver().query(uri, null, null, null, null);
@@ -63,7 +62,7 @@ public final class ContactResultHandler implements ActivityResultCallback {
                         }
                     } else {
                         displayName = nameCursor.getString(nameCursor.getColumnIndex("display_name"));
-                        Intrinsics.e(displayName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
                         nameCursor.close();
                     }
                     // The contact is found again by display name, not by the picked Uri. When
@@ -73,10 +72,10 @@ public final class ContactResultHandler implements ActivityResultCallback {
                         String contactId = contactCursor.getString(contactCursor.getColumnIndex("_id"));
                         // Only the first phone row is read. If there is none, phoneNumber stays
                         // "".
-                        Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, h_2.e("contact_id = ", contactId), null, null);
+                        Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = " + contactId, null, null);
                         if (phoneCursor != null && phoneCursor.moveToNext()) {
                             phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
-                            Intrinsics.e(phoneNumber, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
                         }
                         // The phone cursor is closed whether or not a row was read.
                         if (phoneCursor != null) {

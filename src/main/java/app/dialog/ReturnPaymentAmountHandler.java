@@ -5,14 +5,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.a2a.core.extenstion.ExtenstionsKt;
 import com.a2a.madpay.databinding.DialogReturnPaymentFragmentBinding;
 import com.a2a.madpay.dialog.ReturnPaymentDialogFragment;
-import com.google.android.gms.internal.measurement.v0_2;
 
-import event.listener.ReturnPaymentAmountListener;
+import event.listener.TextChangeCallback;
 
 /**
  * Recomputes whether submit is enabled each time the amount field changes.
  */
-public final class ReturnPaymentAmountHandler implements ReturnPaymentAmountListener {
+public final class ReturnPaymentAmountHandler implements TextChangeCallback {
     public final ReturnPaymentDialogFragment fragment;
 
     public ReturnPaymentAmountHandler(ReturnPaymentDialogFragment returnPaymentDialogFragment) {
@@ -20,12 +19,12 @@ public final class ReturnPaymentAmountHandler implements ReturnPaymentAmountList
     }
 
     @Override
-    public final void onAmountEntered() {
+    public final void onTextChanged() {
         ReturnPaymentDialogFragment returnPaymentDialogFragment = this.fragment;
         AppCompatEditText appCompatEditText = ((DialogReturnPaymentFragmentBinding) returnPaymentDialogFragment.getViewDataBinding()).etAmount;
-        String amount = ExtenstionsKt.getTextValue(appCompatEditText);
+        String amount = ExtenstionsKt.getTrimmedText(appCompatEditText);
         // The enabled state comes only from the current text of etAmount; an empty field gives
         // whatever v0_2.u returns for it.
-        returnPaymentDialogFragment.submitEnabled.j(v0_2.u(amount));
+        returnPaymentDialogFragment.getSubmitEnabled().setValue(ExtenstionsKt.isValidAmount(amount));
     }
 }

@@ -12,14 +12,14 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
     public final T binding;
 
     public BindingViewHolder(@NonNull T binding) {
-        super(binding.c);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     public final void bind(int v, Object variable) {
         // Sets the variable under id v, then runs the pending bindings at once so the row shows
         // the new value before it is drawn.
-        binding.o(v, variable);
-        binding.f();
+        binding.setVariable(v, variable);
+        binding.executePendingBindings();
     }
 }

@@ -5,7 +5,7 @@ import com.a2a.maredPalestine.R;
 
 import java.util.List;
 
-import collections.PreconditionChecks;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Class hierarchy representing settings items in the UI.
@@ -142,7 +142,7 @@ public abstract class SettingsItem {
      * Items shown in the header, in display order; MoneyTransferItem comes first.
      */
     public static final List<SettingsItem> headerItems =
-        PreconditionChecks.listOf(new SettingsItem[]{
+        CollectionsKt.listOf(new SettingsItem[]{
             MoneyTransferItem.instance,
             RequestPaymentItem.instance,
             PendingRequestItem.instance
@@ -151,7 +151,7 @@ public abstract class SettingsItem {
      * The screen's settings rows, in display order; BetweenAccountsItem is in neither list.
      */
     public static final List<SettingsItem> settingsItems =
-        PreconditionChecks.listOf(new SettingsItem[]{
+        CollectionsKt.listOf(new SettingsItem[]{
                 PasswordItem.instance,
                 PinItem.instance,
                 ForgetPinItem.instance,

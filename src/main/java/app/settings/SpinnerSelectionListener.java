@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.maredPalestine.R;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -43,8 +43,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             if (textView != null) {
                 Context context = spinner.getContext();
                 // This value is read but not used.
-                Object lock = ContextResources.lock;
-                textView.setTextColor(ContextResources.Colors.getColor(context, R.color.primary_color));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.primary_color));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.settings;
 
 import com.a2a.maredPalestine.R;
 
-import collections.PreconditionChecks;
+import kotlin.collections.CollectionsKt;
 import tutorial.TutorialStep;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Fixed, ordered list of tutorial pages, each with an image, a title and a description resource.
  */
 public final class TutorialSteps {
-    public static final List<TutorialStep> items = PreconditionChecks.listOf(new TutorialStep[]{
+    public static final List<TutorialStep> items = CollectionsKt.listOf(new TutorialStep[]{
             new TutorialStep(
                     R.drawable.transfer_tutorial,
                     R.string.transfer,

@@ -1,13 +1,13 @@
 package app.settings;
 
-import animation.AnimationBase;
 import app.animation.FadeInAnimation;
+import app.animation.ViewAnimation;
 
 /**
  * Holds the view's fade-in animation as its base animation type.
  */
 public final class ViewStateHolder {
-    public final AnimationBase state;
+    public final ViewAnimation state;
 
     public ViewStateHolder(FadeInAnimation state) {
         this.state = state;

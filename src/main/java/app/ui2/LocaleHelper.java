@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import app.styleables.PreferenceProvider;
+import android.preference.PreferenceManager;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ public final class LocaleHelper {
      */
     public static Context setLocale(Context context, String language) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences prefs = PreferenceProvider.getPreferences(context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("Locale.Helper.Selected.Language", language);
         editor.apply();

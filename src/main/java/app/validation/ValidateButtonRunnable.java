@@ -3,9 +3,9 @@ package app.validation;
 import android.view.View;
 import android.view.ViewGroup;
 
-import listener.ValidateListener;
+import event.listener.TextChangeCallback;
 
-public final class ValidateButtonRunnable implements ValidateListener {
+public final class ValidateButtonRunnable implements TextChangeCallback {
   public final View button;
   public final ViewGroup container;
 
@@ -15,7 +15,7 @@ public final class ValidateButtonRunnable implements ValidateListener {
   }
 
   @Override
-  public void onValidationChanged() {
+  public void onTextChanged() {
     // Any validation change recomputes the button state from every visible field in the container.
     ButtonValidator.updateButtonState(button, container);
   }

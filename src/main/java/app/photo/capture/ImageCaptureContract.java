@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.core.content.FileProvider;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.UUID;
 
-import qb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a chooser that offers the gallery picker plus a camera capture, and returns whichever
@@ -31,7 +31,7 @@ public final class ImageCaptureContract extends ActivityResultContract<Integer, 
     public Uri capturedImageUri;
 
     @Override
-    public final Intent createIntent(ComponentActivity context, Object obj) {
+    public final Intent createIntent(Context context, Integer obj) {
         try {
             ((Number) obj).intValue();
             Intrinsics.checkNotNullParameter(context, "context");
@@ -46,7 +46,7 @@ public final class ImageCaptureContract extends ActivityResultContract<Integer, 
                 Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(...)");
                 // The authority must match the provider declared as the app id plus
                 // ".fileprovider", or no URI can be built for the file.
-                Uri uri = FileProvider.getPathStrategy(context, this.authority + ".fileprovider").getUriForFile(createTempFile);
+                Uri uri = FileProvider.getUriForFile(context, this.authority + ".fileprovider", createTempFile);
                 Intrinsics.checkNotNull(uri);
                 this.capturedImageUri = uri;
                 // Gallery picker, with the camera offered as an extra choice writing to capturedImageUri
@@ -63,7 +63,7 @@ public final class ImageCaptureContract extends ActivityResultContract<Integer, 
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Uri parseResult(int i, Intent intent) {
         // -1 is RESULT_OK; a cancelled or failed result yields null.
         if (i != -1) {
             return null;

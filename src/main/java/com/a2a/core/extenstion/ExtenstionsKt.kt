@@ -1,3 +1,5 @@
+@file:JvmName("ExtenstionsKt")
+
 package com.a2a.core.extenstion
 
 import android.view.View
@@ -136,3 +138,5 @@ fun Array<View>.clearAndRequestFocus() = forEach {
 fun View.addDrawableEndClickListener(action: () -> Unit) {
     if (this is BaseEditText) setEndIconOnClickListener(action) else setSafeOnClickListener { action() }
 }
+
+fun isValidAmount(amount: String): Boolean = (amount.toDoubleOrNull() ?: 0.0) > 0.0

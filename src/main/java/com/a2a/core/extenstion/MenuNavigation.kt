@@ -1,3 +1,5 @@
+@file:JvmName("MenuNavigation")
+
 package com.a2a.core.extenstion
 
 import android.view.Menu
@@ -11,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import com.a2a.madpay.authentication.login.ui.LoginFragment
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.maredPalestine.R
 
@@ -31,7 +32,7 @@ fun Fragment.getResult(result: (Any) -> Unit) {
     }
 }
 
-fun BaseFragment.navigate(directions: NavDirections) {
+fun BaseFragment<*>.navigate(directions: NavDirections) {
     val navOptions = NavOptions.Builder()
         .setEnterAnim(android.R.anim.fade_in)
         .setPopEnterAnim(android.R.anim.fade_in)
@@ -44,7 +45,7 @@ fun BaseFragment.navigate(directions: NavDirections) {
     }
 }
 
-fun LoginFragment.navigateToHome() {
+fun Fragment.navigateToHome() {
     val navOptions = NavOptions.Builder()
         .setEnterAnim(android.R.anim.fade_in)
         .setPopEnterAnim(android.R.anim.fade_in)
@@ -87,4 +88,15 @@ fun Fragment.setupMenuWithSelection(
     setupMenu(menuRes, {
 
     }, onSelectedItem)
+}
+
+fun BaseFragment<*>.navigate(directions: NavDirections, popUpToId: Int, inclusive: Boolean = false) {
+    val navOptions = NavOptions.Builder()
+        .setEnterAnim(android.R.anim.fade_in)
+        .setPopEnterAnim(android.R.anim.fade_in)
+        .setPopUpTo(popUpToId, inclusive)
+        .build()
+    lifecycleScope.launchWhenResumed {
+        findNavController().navigate(directions.actionId, directions.arguments, navOptions)
+    }
 }

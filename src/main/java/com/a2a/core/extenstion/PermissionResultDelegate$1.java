@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class PermissionResultDelegate$1 implements DefaultLifecycleObserver {
     // Always throws a NullPointerException.
     @Override
-    public void d(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         throw null;
     }
 

@@ -18,7 +18,7 @@ public final class FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObser
         Function1 onViewDestroyed = this.fragmentDelegate.onViewDestroyed;
         if (onViewDestroyed != null) {
             // The binding passed in may be null if it was never read during this view's life.
-            onViewDestroyed.q(this.fragmentDelegate.binding);
+            onViewDestroyed.invoke(this.fragmentDelegate.binding);
         }
         this.fragmentDelegate.binding = null;
     }

@@ -34,25 +34,25 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
      * being set up.
      */
     public FragmentViewBindingDelegate(Fragment fragment, Function1<? super View, ? extends T> viewFactory, Function1<? super T, Unit> onViewDestroyed) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.viewFactory = (Function1<View, T>) (Function1) viewFactory;
         this.onViewDestroyed = (Function1<T, Unit>) (Function1) onViewDestroyed;
 
         // Watches the view-lifecycle-owner LiveData from create to destroy, so the binding can be
         // cleared each time the view goes away.
-        fragment.getLifecycle().a(new DefaultLifecycleObserver() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
-            public final ViewLifecycleOwnerObserver viewLifecycleOwnerLiveDataObserver = new ViewLifecycleOwnerObserver(FragmentViewBindingDelegate.this);
+            public final ViewLifecycleObserver viewLifecycleOwnerLiveDataObserver = new ViewLifecycleObserver(FragmentViewBindingDelegate.this);
 
             @Override
-            public void d(LifecycleOwner owner) {
-                fragment.getViewLifecycleOwnerLiveData().f(viewLifecycleOwnerLiveDataObserver);
+            public void onCreate(LifecycleOwner owner) {
+                fragment.getViewLifecycleOwnerLiveData().observeForever(viewLifecycleOwnerLiveDataObserver);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                fragment.getViewLifecycleOwnerLiveData().i(viewLifecycleOwnerLiveDataObserver);
+                fragment.getViewLifecycleOwnerLiveData().removeObserver(viewLifecycleOwnerLiveDataObserver);
             }
         });
     }
@@ -61,14 +61,14 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
      * Creates the binding lazily on first access and caches it until the view is destroyed.
      */
     public T getValue(Fragment thisRef, KProperty<?> property) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         Fragment fragment = this.fragment;
         Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-        Intrinsics.e(lifecycle, "getLifecycle(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "getLifecycle(...)");
         // Access is allowed from INITIALIZED on; once the view lifecycle is DESTROYED this throws
         // instead of touching a stale view.
-        if (lifecycle.b().h(Lifecycle.State.INITIALIZED)) {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
             T binding = this.binding;
             if (binding != null) {
                 return binding;
@@ -76,8 +76,8 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
             // requireView throws if the fragment has no view yet, so calling before onCreateView
             // fails.
             View view = this.fragment.requireView();
-            Intrinsics.e(view, "requireView(...)");
-            T binding2 = this.viewFactory.q(view);
+            Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+            T binding2 = this.viewFactory.invoke(view);
             this.binding = binding2;
             return binding2;
         }

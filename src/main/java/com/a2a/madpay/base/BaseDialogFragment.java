@@ -38,8 +38,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Bott
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), this.getLayoutId(), (ViewGroup) null, false, null);
         // Assigned before any getter call, since the getter throws while this field is still null.
         this.viewDataBinding = (T) binding;
-        this.getViewDataBinding().f();
-        return this.getViewDataBinding().c;
+        this.getViewDataBinding().executePendingBindings();
+        return this.getViewDataBinding().getRoot();
     }
 
     public final T getViewDataBinding() {
@@ -55,6 +55,14 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Bott
     }
 
     public abstract int getLayoutId();
+
+    public final void configureDialog(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    public final void closeDialog() {
+        dismiss();
+    }
 
     @Override
     public void onResume() {

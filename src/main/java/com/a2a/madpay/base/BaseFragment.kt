@@ -20,13 +20,16 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.a2a.core.callBacks.CommunicationListener
-import com.a2a.core.extenstion.MenuNavigation
+import com.a2a.core.extenstion.getResult
+import com.a2a.core.extenstion.navigate
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.madpay.app.appPreferences
 import com.a2a.madpay.utilities.AppBarConfig
 import com.a2a.madpay.utilities.DialogListener
 import com.a2a.madpay.utilities.VerifiedListener
+import com.a2a.madpay.utilities.DateFieldPicker
+import com.a2a.madpay.utilities.base_edit_text.BaseEditText
 import com.a2a.maredPalestine.R
 import connectivity.InternetListener
 import connectivity.InternetReceiver
@@ -36,7 +39,6 @@ import directions.ActionToError
 import app.navigation.directions.ActionToReturnPayment
 import app.navigation.directions.ActionToSuccess
 import directions.ActionToVerification
-import navigation.AppNavigator
 import app.network.Result2
 import app.validation.ButtonValidator
 import app.validation.ValidateButtonLayoutListener
@@ -77,8 +79,7 @@ abstract class BaseFragment<VB : ViewBinding>(
             // A session timeout routes through the loginFragment destination instead of showing
             // the server message.
             ErrorCode.SESSION_TIME_OUT -> {
-                AppNavigator.navigate(
-                    this,
+                navigate(
                     ActionOnlyNavDirections(R.id.to_sessionTimeout),
                     R.id.loginFragment
                 )
@@ -118,7 +119,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     open fun requiredLoadDateAfterBack() {}
 
     private fun observeNotifyFragment() {
-        MenuNavigation.observeNotifyResult(this) {
+        getResult {
             if (it == true) {
                 // The flag is reset to false before reloading so the same result does not trigger
                 // requiredLoadDateAfterBack again when the observer re-fires.
@@ -225,7 +226,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     childFragmentManager.setFragmentResult(
                         "authenticate", bundleOf(
-                            "authenticate_key" to Authentication(isVerified = true)
+                            "authenticate_key" to Authentication(true, null, 2)
                         )
                     )
                 }
@@ -325,15 +326,15 @@ abstract class BaseFragment<VB : ViewBinding>(
             // Field lookup walks child views, so a root that is not a ViewGroup has nothing to
             // validate.
             if (root is ViewGroup) {
-                val holder = ValidationHolder()
+                val holder = CallbackHolder()
                 val button: View = root.findViewById(it)
                 // Sets the initial button state before any text changes arrive.
                 ButtonValidator.updateButtonState(button, root)
-                for (field in ButtonValidator.findEditTexts(root)) {
+                for (field in ButtonValidator.findEditTexts(root).map { it as BaseEditText }) {
                     val editText = field.editText
-                    editText.addTextChangedListener(ValidateTextWatcher(holder, editText))
+                    editText.addTextChangedListener(CallbackTextWatcher(holder, editText))
                 }
-                for (picker in ButtonValidator.findDatePickers(root)) {
+                for (picker in ButtonValidator.findDateFieldPickers(root).map { it as DateFieldPicker }) {
                     // One watcher per picker is created lazily and reused so it can be removed by
                     // identity.
                     if (picker.textWatcher == null) {
@@ -344,7 +345,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                     picker.editText.removeTextChangedListener(picker.textWatcher)
                     picker.editText.addTextChangedListener(picker.textWatcher)
                 }
-                holder.action = ValidateButtonRunnable(button, root)
+                holder.callback = ValidateButtonRunnable(button, root)
                 // Re-evaluates the button when the layout changes, e.g. when fields are shown or
                 // hidden.
                 root.addOnLayoutChangeListener(ValidateButtonLayoutListener(button, root))
@@ -395,8 +396,8 @@ abstract class BaseFragment<VB : ViewBinding>(
         if (appPreferences().isBiometricEnabled()) {
             showBiometricDialog()
         } else {
-            AppNavigator.navigate(
-                this, ActionToVerification(
+            navigate(
+                ActionToVerification(
                     object : VerifiedListener {
                         override fun onVerified(password: String?) {
                             // Results are published under the "authenticate" key on
@@ -404,7 +405,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                             childFragmentManager.setFragmentResult(
                                 "authenticate",
                                 bundleOf(
-                                    "authenticate_key" to Authentication(password = password.orEmpty())
+                                    "authenticate_key" to Authentication(null, password.orEmpty(), 1)
                                 )
                             )
                         }
@@ -454,11 +455,11 @@ abstract class BaseFragment<VB : ViewBinding>(
                 onResult(it)
             }
         } else {
-            AppNavigator.navigate(
-                this, ActionToVerification(
+            navigate(
+                ActionToVerification(
                     object : VerifiedListener {
                         override fun onVerified(password: String?) {
-                            onResult(Authentication(password = password.orEmpty()))
+                            onResult(Authentication(null, password.orEmpty(), 1))
                         }
 
                         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -473,6 +474,23 @@ abstract class BaseFragment<VB : ViewBinding>(
         }
     }
 
+    companion object {
+        /**
+         * The fragment-result side of getAuthResult: hands on the Authentication under
+         * "authenticate_key", if any.
+         */
+        @JvmStatic
+        fun handleFragmentResult(result: (Authentication) -> Unit, requestKey: String, bundle: Bundle) {
+            val receivedAuthentication =
+                if (Build.VERSION.SDK_INT >= 33) {
+                    bundle.getParcelable("authenticate_key", Authentication::class.java)
+                } else {
+                    bundle.getParcelable<Authentication>("authenticate_key")
+                }
+            receivedAuthentication?.let { result(it) }
+        }
+    }
+
     private fun showBiometricDialog(onResult: (Authentication) -> Unit) {
         val biometricHelper = BiometricPrompt(
             requireParentFragment(),
@@ -480,7 +498,7 @@ abstract class BaseFragment<VB : ViewBinding>(
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     // A biometric success carries no password, only isVerified = true.
-                    onResult(Authentication(isVerified = true))
+                    onResult(Authentication(true, null, 2))
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {

@@ -30,14 +30,14 @@ public final class LoadingFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
         binding = (DialogLoadingFragmentBinding) binding2;
         // Runs the pending bindings right away so the layout is filled before it is returned.
-        binding.f();
+        binding.executePendingBindings();
         DialogLoadingFragmentBinding dialogLoadingFragmentBinding = binding;
         // The check sits after the assignment, so it cannot fire after a successful inflate.
         if (dialogLoadingFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
-        View root = dialogLoadingFragmentBinding.c;
+        View root = dialogLoadingFragmentBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -46,7 +46,7 @@ public final class LoadingFragment extends DialogFragment {
     public final void onResume() {
         super.onResume();
         // The dialog exists only once the fragment shows as a dialog, so null is allowed.
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -61,6 +61,6 @@ public final class LoadingFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Called with false each time the view is created, before the user can interact with it.
-        x(false);
+        setCancelable(false);
     }
 }

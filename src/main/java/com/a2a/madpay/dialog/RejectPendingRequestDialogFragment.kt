@@ -3,20 +3,20 @@ package com.a2a.madpay.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener
 import com.a2a.datasource.splash.model.LookUp
 import com.a2a.madpay.base.BaseDialogFragment
 import com.a2a.madpay.databinding.DialogRejectPendingRequestFragmentBinding
 import com.a2a.maredPalestine.R
-import qb.PreconditionChecks
+import androidx.navigation.fragment.findNavController
 import app.session2.SessionCache
 import app.dialog.RejectPendingRequestDialogFragmentArgs
 
 class RejectPendingRequestDialogFragment :
     BaseDialogFragment<DialogRejectPendingRequestFragmentBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_reject_pending_request_fragment
+    override fun getLayoutId(): Int =
+        R.layout.dialog_reject_pending_request_fragment
 
     private val navArgs by navArgs<RejectPendingRequestDialogFragmentArgs>()
 
@@ -32,19 +32,19 @@ class RejectPendingRequestDialogFragment :
         viewDataBinding.handleAction()
 
         // Every spinner selection replaces the default chosen above.
-        viewDataBinding.spinnerReason.bindItems(SessionCache.lookUpResponseData.rejectReasons) { item, _ ->
+        viewDataBinding.spinnerReason.bindItems(SessionCache.lookUpResponseData.rejectReasons) { item: LookUp, _ ->
             selectedItem = item
         }
 
-        viewDataBinding.btnOk.onClick {
-            PreconditionChecks.findNavController(this).p()
+        viewDataBinding.btnOk.setSafeOnClickListener {
+            findNavController().popBackStack()
             // Sends the English value of the chosen reason, or an empty string when no reason is
             // selected.
             navArgs.callBacks.onExecute(selectedItem?.englishValue.orEmpty())
             closeDialog()
         }
 
-        viewDataBinding.btnCancel.onClick {
+        viewDataBinding.btnCancel.setSafeOnClickListener {
             closeDialog()
         }
     }

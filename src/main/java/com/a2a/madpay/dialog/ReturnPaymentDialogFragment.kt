@@ -4,23 +4,23 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onClick
-import com.a2a.core.extenstion.textAsString
+import com.a2a.core.extenstion.setSafeOnClickListener
+import com.a2a.core.extenstion.getTrimmedText
+import com.a2a.core.extenstion.isValidAmount
 import com.a2a.madpay.base.BaseDialogFragment
 import com.a2a.madpay.databinding.DialogReturnPaymentFragmentBinding
 import com.a2a.maredPalestine.R
-import com.google.android.gms.internal.measurement.v0_2
 import app.ui2.CallbackTextWatcher
 import app.ui2.CallbackHolder
-import qb.PreconditionChecks
+import androidx.navigation.fragment.findNavController
 import app.dialog.ReturnPaymentAmountHandler
 import app.dialog.ReturnPaymentDialogFragmentArgs
 
 class ReturnPaymentDialogFragment :
     BaseDialogFragment<DialogReturnPaymentFragmentBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_return_payment_fragment
+    override fun getLayoutId(): Int =
+        R.layout.dialog_return_payment_fragment
 
     private val navArgs by navArgs<ReturnPaymentDialogFragmentArgs>()
     val submitEnabled = MutableLiveData(false)
@@ -32,16 +32,16 @@ class ReturnPaymentDialogFragment :
 
         // Sets the initial enabled state from the text already in the field, before any typing
         // happens.
-        submitEnabled.j(v0_2.u(viewDataBinding.etAmount.textAsString()))
+        submitEnabled.value = isValidAmount(viewDataBinding.etAmount.getTrimmedText())
 
         // The watcher reports amount changes through the listener set on its config
-        val amountWatcherConfig = AmountWatcherConfig()
+        val amountWatcherConfig = CallbackHolder()
         viewDataBinding.etAmount.addTextChangedListener(
-            AmountTextWatcher(amountWatcherConfig, viewDataBinding.etAmount)
+            CallbackTextWatcher(amountWatcherConfig, viewDataBinding.etAmount)
         )
         // The listener is attached after the watcher is registered; the watcher holds the same
         // config object, so it picks up this listener for later changes.
-        amountWatcherConfig.listener = ReturnPaymentAmountHandler(this)
+        amountWatcherConfig.callback = ReturnPaymentAmountHandler(this)
 
         // Only the observer below writes the button state, so enabling logic goes through
         // submitEnabled rather than the button directly.
@@ -49,17 +49,17 @@ class ReturnPaymentDialogFragment :
             viewDataBinding.btnOk.isEnabled = it
         }
 
-        viewDataBinding.btnOk.onClick {
-            PreconditionChecks.findNavController(this).p()
+        viewDataBinding.btnOk.setSafeOnClickListener {
+            findNavController().popBackStack()
             // Passes the raw field text as the amount; any amount formatting from the watcher is
             // sent as it appears in the field.
             navArgs.callBacks.onExecute(
-                viewDataBinding.etAmount.textAsString()
+                viewDataBinding.etAmount.getTrimmedText()
             )
             closeDialog()
         }
 
-        viewDataBinding.btnCancel.onClick {
+        viewDataBinding.btnCancel.setSafeOnClickListener {
             closeDialog()
         }
     }

@@ -3,17 +3,17 @@ package com.a2a.madpay.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener
 import com.a2a.madpay.base.BaseDialogFragment
 import com.a2a.madpay.databinding.DialogSuccessFragmentBinding
 import com.a2a.maredPalestine.R
-import qb.PreconditionChecks
+import androidx.navigation.fragment.findNavController
 import app.dialog.SuccessDialogFragmentArgs
 
 class SuccessDialogFragment : BaseDialogFragment<DialogSuccessFragmentBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_success_fragment
+    override fun getLayoutId(): Int =
+        R.layout.dialog_success_fragment
 
     private val navArgs by navArgs<SuccessDialogFragmentArgs>()
 
@@ -26,12 +26,12 @@ class SuccessDialogFragment : BaseDialogFragment<DialogSuccessFragmentBinding>()
         viewDataBinding.handleAction()
 
         viewDataBinding.apply {
-            message = navArgs.description
-            title = navArgs.confirm
+            setMessage(navArgs.description)
+            setTitle(navArgs.confirm)
         }
 
-        viewDataBinding.btnOk.onClick {
-            PreconditionChecks.findNavController(this).p()
+        viewDataBinding.btnOk.setSafeOnClickListener {
+            findNavController().popBackStack()
             // Passes an empty string because this dialog has no input to return; the dialog is not
             // closed here.
             navArgs.callBacks.onExecute("")

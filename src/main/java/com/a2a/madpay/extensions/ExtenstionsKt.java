@@ -48,15 +48,15 @@ public final class ExtenstionsKt {
     public static void setupDatePicker(AppCompatTextView appCompatTextView, Context context) {
         // The picker is configured once here; the click listener only reopens this same helper.
         DatePickerHelper datePickerHelper = new DatePickerHelper(context, true, false);
-        datePickerHelper.showDatePicker(false, false, "yyyy-MM-dd", new ExtenstionsKt$setupDatePicker$1(appCompatTextView));
+        datePickerHelper.showDatePicker(false, false, "yyyy-MM-dd", new DatePickerTextUpdater(appCompatTextView));
         appCompatTextView.setOnClickListener(new DatePickerClickListener(datePickerHelper, 0));
     }
 
     public static void setupSearchAppBar(Fragment fragment, Function1 function1) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        ExtenstionsKt$setupSearchAppBar$1 extenstionsKt$setupSearchAppBar$1 = ExtenstionsKt$setupSearchAppBar$1.INSTANCE;
+        IgnoreSearchText extenstionsKt$setupSearchAppBar$1 = IgnoreSearchText.INSTANCE;
         Intrinsics.checkNotNullParameter(extenstionsKt$setupSearchAppBar$1, "onSubmitText");
-        MenuNavigation.setupMenu(fragment, R.menu.search_view, new ExtenstionsKt$setupSearchAppBar$2(fragment, extenstionsKt$setupSearchAppBar$1, function1), ExtenstionsKt$setupSearchAppBar$3.INSTANCE);
+        MenuNavigation.setupMenu(fragment, R.menu.search_view, new SearchMenuConfigurer(fragment, extenstionsKt$setupSearchAppBar$1, function1), SearchItemNotHandled.INSTANCE);
     }
 
     public static final String formatAmount(String str, String str2, boolean z4) {

@@ -71,6 +71,10 @@ class BaseSpinner(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> bindItems(itemsList: List<T>, selectedItem: Enum<*>? = null, selectFirstByDefault: Boolean = true, onItemSelected: (T, Int) -> Unit) =
+        bindItems(this, itemsList, selectedItem, { item, index -> onItemSelected(item as T, index) }, selectFirstByDefault)
+
     fun setSelectedItem(position: Int) {
         spinner.setSelection(position)
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation.FadeInAnimation;
-import animation.ViewAnimation;
+import app.animation.ViewAnimation;
 
 import app.settings.BindingViewHolder;
 import app.settings.ItemClickListener;
@@ -38,7 +38,7 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
      * Placeholder callback until a setup helper, such as setupWithLinearLayoutManager, installs a
      * wrapped one.
      */
-    public Function1<? super MODEL, Unit> onClickItem = BaseRecyclerAdapter$onClickItem$1.INSTANCE;
+    public Function1<? super MODEL, Unit> onClickItem = DefaultOnClickItem.INSTANCE;
     public final Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate;
     public List<MODEL> items;
 
@@ -86,7 +86,7 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
 
         // Apply view animation, if provided
         if (initializer != null) {
-            ViewAnimation anim = initializer.animation;
+            ViewAnimation anim = initializer.state;
             if (anim != null) {
                 View view = holder.itemView;
                 anim.animate(view);
@@ -112,7 +112,7 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
     /**
      * ViewHolder class that binds the view using data binding.
      */
-    public final class BindingViewHolder extends BaseViewHolder<VB> {
+    public final class BindingViewHolder extends app.settings.BindingViewHolder<VB> {
 
         /**
          * Constructor for BindingViewHolder.
@@ -120,7 +120,7 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
          * @param binding The binding object associated with the item layout.
          */
         public BindingViewHolder(@NonNull ViewDataBinding binding) {
-            super(binding);
+            super((VB) binding);
         }
     }
 

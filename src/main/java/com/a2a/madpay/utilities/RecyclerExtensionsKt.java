@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.a2a.madpay.tabs.home.adapter.DynamicServicesAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +36,7 @@ public final class RecyclerExtensionsKt {
         // gives a horizontal list with the caller's callback.
         int orientation = (defaults & 2) != 0 ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL;
         if ((defaults & 4) != 0) {
-            onClickItem = RecyclerExtensionsKt$setupWithLinearLayoutManager$1.INSTANCE;
+            onClickItem = LinearLayoutNoOpAction.INSTANCE;
         }
         Context context = recyclerView.getContext();
 
@@ -48,7 +47,7 @@ public final class RecyclerExtensionsKt {
         recyclerView.setAdapter(adapter);
 
         // Wrap the callback and attach it to the adapter
-        adapter.onClickItem = new RecyclerExtensionsKt$setupWithLinearLayoutManager$2(onClickItem);
+        adapter.onClickItem = new LinearLayoutAction(onClickItem);
     }
 
     /**
@@ -63,7 +62,7 @@ public final class RecyclerExtensionsKt {
             @NonNull
             RecyclerView recyclerView,
             @NonNull
-            DynamicServicesAdapter adapter,
+            BindingRecyclerAdapter adapter,
             @NonNull
             Function1 onClickItem) {
         Context context = recyclerView.getContext();
@@ -71,7 +70,7 @@ public final class RecyclerExtensionsKt {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         recyclerView.setAdapter(adapter);
         // This overwrites the adapter's existing click callback with the wrapped one.
-        adapter.onClickItem = new RecyclerExtensionsKt$setupWithGridLayout$2(onClickItem);
+        adapter.onClickItem = new GridLayoutAction(onClickItem);
 
     }
 }

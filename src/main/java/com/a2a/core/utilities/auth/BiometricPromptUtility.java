@@ -17,6 +17,6 @@ public final class BiometricPromptUtility implements CommunicationListener {
     // Only checks the argument; nothing else is done here.
     @Override
     public void onExecute(String successMessage) {
-        Intrinsics.f(successMessage, "successMessage");
+        Intrinsics.checkNotNullParameter(successMessage, "successMessage");
     }
 }

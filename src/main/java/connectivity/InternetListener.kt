@@ -1,0 +1,6 @@
+package connectivity
+
+/**
+ * Listener a fragment may be given for connectivity changes.
+ */
+interface InternetListener

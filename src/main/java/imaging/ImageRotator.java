@@ -1,0 +1,15 @@
+package imaging;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+/**
+ * Turns a bitmap by the given number of degrees.
+ */
+public final class ImageRotator {
+    public static Bitmap rotate(Bitmap bitmap, int degrees) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+}
