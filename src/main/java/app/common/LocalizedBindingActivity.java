@@ -2,13 +2,13 @@ package app.common;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import android.preference.PreferenceManager;
 import com.a2a.maredPalestine.R;
 import app.ui2.LocaleHelper;
 import java.util.Locale;
