@@ -24,7 +24,7 @@ class RejectPendingRequestDialogFragment :
      * Defaults to the first reject reason, so confirming without touching the spinner still sends
      * a reason; stays null when the list is empty.
      */
-    var selectedItem: LookUp? = SessionCache.lookUpResponseData.rejectReasons.firstOrNull()
+    var selectedItem: LookUp? = SessionCache.lookUpResponseData.rejectReason.firstOrNull()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,7 +32,7 @@ class RejectPendingRequestDialogFragment :
         viewDataBinding.handleAction()
 
         // Every spinner selection replaces the default chosen above.
-        viewDataBinding.spinnerReason.bindItems(SessionCache.lookUpResponseData.rejectReasons) { item: LookUp, _ ->
+        viewDataBinding.spinnerReason.bindItems(SessionCache.lookUpResponseData.rejectReason) { item: LookUp, _ ->
             selectedItem = item
         }
 

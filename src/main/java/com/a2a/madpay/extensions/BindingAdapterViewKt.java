@@ -202,6 +202,6 @@ public final class BindingAdapterViewKt {
      */
     public static final void setVisibleIfEqual(View view, String str) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        ViewBindingAdapter.setViewVisible(view, Intrinsics.areEqual(SessionCache.getUserType(), str));
+        ViewBindingAdapter.setVisibleOrGone(view, Intrinsics.areEqual(SessionCache.getUserType(), str));
     }
 }
