@@ -1,0 +1,6 @@
+// Stand-in for com.budiyev.android:code-scanner (not served by the registry).
+package com.budiyev.android.codescanner;
+
+public enum AutoFocusMode {
+  SAFE
+}
