@@ -77,6 +77,10 @@ class MainGraphTest {
         follow(R.id.forgotPasswordFragment, ActionOnlyNavDirections(R.id.to_otp), R.id.otpFragment)
         follow(R.id.otpFragment, VerifyOtp("0599000000", "7"), R.id.createPasswordFragment)
 
+        follow(R.id.homeFragment, HomeFragmentDirections.toChangePasswordFragment(), R.id.changePasswordFragment)
+        follow(R.id.homeFragment, HomeFragmentDirections.toChangePinCodeFragment(), R.id.changePinCodeFragment)
+        follow(R.id.loginFragment, ActionOnlyNavDirections(R.id.to_changeLanguageFragment), R.id.changeLanguageFragment)
+
         follow(R.id.homeFragment, ActionOnlyNavDirections(R.id.to_sessionTimeout), R.id.timeoutSessionFragment)
         nav.popBackStack()
         assertEquals(R.id.loginFragment, nav.currentDestination?.id) // popUpTo loginFragment
