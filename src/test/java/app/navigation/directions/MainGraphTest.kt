@@ -110,4 +110,25 @@ class MainGraphTest {
         assertEquals(R.id.pendingRequestFragment, nav.currentDestination?.id)
         assertEquals(R.id.pending_requests_graph, nav.currentDestination?.parent?.id)
     }
+
+    @Test
+    fun sharedStepsReturnIntoTheGraphThatOpenedThem() {
+        follow(R.id.loginFragment, ActionOnlyNavDirections(R.id.to_register_graph),
+            R.id.registerTermsAndConditionsFragment, R.id.register_graph)
+        for ((action, to) in listOf(R.id.to_registrationFragment to R.id.registrationFragment,
+                R.id.to_otp to R.id.registerOtpFragment, R.id.to_registrationStepTwoFragment to R.id.registrationStepTwoFragment)) {
+            nav.navigate(action)
+            assertEquals(to, nav.currentDestination?.id)
+        }
+        follow(R.id.homeFragment, HomeFragmentDirections.toFinancialGraph(), R.id.financialServicesFragment, R.id.financial_graph)
+        nav.navigate(R.id.to_request_payment_graph)
+        nav.navigate(R.id.to_selectPurposeFragment)
+        nav.navigate(R.id.requestPaymentConfirmationFragment) // SelectPurposeFragment's nextRoute
+        assertEquals(R.id.requestPaymentConfirmationFragment, nav.currentDestination?.id)
+        nav.popBackStack(R.id.financialServicesFragment, false)
+        nav.navigate(R.id.to_money_transfer_fragment)
+        nav.navigate(R.id.to_selectPurposeFragment)
+        nav.navigate(R.id.action_moneyTransferFragment_to_moneyTransferConfirmationFragment)
+        assertEquals(R.id.moneyTransferConfirmationFragment, nav.currentDestination?.id)
+    }
 }
