@@ -3,7 +3,7 @@ package com.a2a.madpay.timeoutSession
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import com.a2a.core.extenstion.setClickListener
+import com.a2a.core.extenstion.setSafeOnClickListener as setClickListener
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentSessionTimeoutBinding
 

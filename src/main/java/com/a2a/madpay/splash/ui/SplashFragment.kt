@@ -6,17 +6,17 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.lookup.GenerateTokenResponse
 import app.lookup.LookUpResponse
-import app.navigation.AppNavigator
-import app.navigation2.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import app.network.Result2
 import app.root.RootChecker
 import app.rootconfig.RootConstants
 import app.session2.SessionCache
+import com.a2a.core.extenstion.navigate
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentSplashBinding
 import com.a2a.madpay.splash.viewmodel.SplashViewModel
 import com.a2a.maredPalestine.R
-import com.google.android.gms.internal.measurement.v0_2
+import com.scottyab.rootbeer.util.QLog
 import com.scottyab.rootbeer.RootBeerNative
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedReader
@@ -29,7 +29,7 @@ import java.util.NoSuchElementException
 import java.util.Scanner
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
 
   private val viewModel by viewModels<SplashViewModel>()
 
@@ -42,8 +42,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
     if (!isEmulator() && !isRooted(rootChecker)) {
       // If both checks pass, load the token and lookup data
       viewModel.loadData(
-        action = ::tokenResponse,
-        lookUpResponse = ::lookUpResponse,
+        onTokenResult = ::tokenResponse,
+        onLookUpResult = ::lookUpResponse,
       )
     }
   }
@@ -134,7 +134,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
             // brackets before matching.
             val checkProp = "[" + roProps[key] + "]"
             if (props[i].contains(checkProp)) {
-              v0_2.H("$key = $checkProp detected!")
+              QLog.v("$key = $checkProp detected!")
               devKeys = true
             }
           }
@@ -156,7 +156,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
         // logged.
         val args = line.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         if (args.size < 6) {
-          v0_2.j("Error formatting mount line: $line")
+          QLog.e("Error formatting mount line: $line")
         } else {
           val mountPoint = args[2]
           var mountOptions = args[5]
@@ -168,7 +168,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
                   mountOptions.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
               for (option in mountOptionsArr) {
                 if (option.equals("rw", ignoreCase = true)) {
-                  v0_2.H("$path path is mounted with rw permissions! $line")
+                  QLog.v("$path path is mounted with rw permissions! $line")
                   mountDetected = true
                   // This only leaves the option loop; other protected paths and later lines are
                   // still scanned and logged.
@@ -209,8 +209,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
     }
 
     // Check with RootBeer library
-    if (!RootBeerNative.a) {
-      v0_2.j("We could not load the native library to test for root")
+    if (!RootBeerNative().wasNativeLibraryLoaded()) {
+      QLog.e("We could not load the native library to test for root")
     } else {
       val filePaths = RootConstants.binaryPaths()
       // Each entry gets "su" appended with no separator, so entries must end in "/", e.g.
@@ -241,7 +241,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
   }
 
   private fun tokenResponse(response: Result2<*>) {
-    handleResponse(response, successAction = {
+    handleResponse(response, onResponse = {
         val tokenResponse = (it as Result2.Success).value as GenerateTokenResponse
         SessionCache.token = tokenResponse.token ?: ""
         SessionCache.key = tokenResponse.key ?: ""
@@ -250,9 +250,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
 
   private fun lookUpResponse(response: Result2<*>) {
     // Only the lookup result moves on to login; the token callback just fills the session.
-    handleResponse(response, isForward = true, successAction = {
+    handleResponse(response, onResponse = {
       SessionCache.lookUpResponseData = (it as Result2.Success).value as LookUpResponse
-      AppNavigator.navigateTo(this, ActionOnlyDirections(R.id.to_loginFragment), R.id.splashFragment, true)
+      navigate(ActionOnlyDirections(R.id.to_loginFragment), R.id.splashFragment, true)
     })
   }
 }

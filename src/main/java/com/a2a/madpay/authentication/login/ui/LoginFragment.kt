@@ -1,18 +1,23 @@
 package com.a2a.madpay.authentication.login.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
-import com.a2a.core.extenstion.hideViews
-import com.a2a.core.extenstion.navigateToMenu
-import com.a2a.core.extenstion.setOnSafeClickListener
-import com.a2a.core.extenstion.setVisible
-import com.a2a.core.extenstion.showViews
+import com.a2a.core.extenstion.hideAll as hideViews
+import com.a2a.core.extenstion.navigateToHome as navigateToMenu
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnSafeClickListener
+import app.bindings.ViewBindingAdapter.setVisibleOrGone as setVisible
+import com.a2a.core.extenstion.showAll as showViews
 import com.a2a.core.utilities.auth.BiometricAthListener
 import com.a2a.core.utilities.auth.BiometricPromptUtility
 import com.a2a.datasource.authentication.login.model.CustProfile
+import com.a2a.datasource.remoteConfig.RemoteConfigData
+import com.a2a.datasource.remoteConfig.UpdateType
 import com.a2a.madpay.app.appSettings
 import com.a2a.madpay.authentication.login.viewmodel.LoginViewModel
 import com.a2a.madpay.base.BaseFragment
@@ -25,11 +30,11 @@ import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 import listeners.CheckedChangeListener
 import listeners.TabSelectionListener
-import navigation.navigateTo
+import com.a2a.core.extenstion.navigate as navigateTo
 import app.session2.SessionCache
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate), BiometricAthListener {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate), BiometricAthListener {
 
     private val viewModel by viewModels<LoginViewModel>()
 
@@ -129,10 +134,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
 
         binding.cbRemember.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
         binding.btnLogin.setOnSafeClickListener {
-            viewModel.makeLogin { response ->
+            viewModel.makeLogin(binding.etMobileNumber.text, binding.etUsername.text, binding.etPassword.text) { response ->
                 handleResponse(
                     response,
-                    onLoginResponse = { onLoginSuccess(it) })
+                    onResponse = { onLoginSuccess(it.value.custProfile[0]) })
             }
         }
         binding.ivFingerPrint.setOnSafeClickListener {
@@ -182,6 +187,27 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
 
     }
 
+    /**
+     * Offers the store page when the config names a newer version: an optional update can be
+     * dismissed, a forced one closes the app when refused.
+     */
+    private fun checkForceUpdate(config: RemoteConfigData) {
+        val latest = config.androidVersionCode?.toLongOrNull() ?: return
+        val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
+        if (config.updateType == null || config.updateType == UpdateType.NONE ||
+            latest <= PackageInfoCompat.getLongVersionCode(packageInfo)) return
+        val force = config.updateType == UpdateType.FORCE
+        showDialog(
+            title = getString(R.string.update_title),
+            message = getString(if (force) R.string.update_force_message else R.string.update_optional_message),
+            confirm = getString(R.string.update_now),
+            onConfirm = {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}")))
+            },
+            onCancel = { if (force) requireActivity().finish() }
+        )
+    }
+
     companion object {
         private const val REQUEST_CODE_NONE = 0
     }
@@ -191,7 +217,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
             viewModel.makeLoginByFingerprint { response ->
                 handleResponse(
                     response,
-                    onLoginResponse = { onLoginSuccess(it) })
+                    onResponse = { onLoginSuccess(it.value.custProfile[0]) })
             }
 
     }

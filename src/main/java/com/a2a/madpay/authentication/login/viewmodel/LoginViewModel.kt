@@ -33,10 +33,10 @@ class LoginViewModel(
     init {
         viewModelScope.launch {
             val config = remoteConfigFetcher.fetch()
-            loading.j(false)
+            loading.value = false
             // A null config leaves remoteConfig unset, so observers receive nothing.
             if (config != null) {
-                remoteConfig.j(config)
+                remoteConfig.value = config
             }
         }
     }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import com.a2a.core.extenstion.onClick
-import com.a2a.madpay.base.BaseActivity
+import android.preference.PreferenceManager
+import app.common.LocalizedBindingActivity as BaseActivity
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.databinding.FragmentChangeLanguageBinding
 import dagger.hilt.android.AndroidEntryPoint
-import localization.LocaleHelper
-import prefs.Preferences
+import app.ui2.LocaleHelper
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -31,14 +31,14 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<FragmentChangeLanguag
             updateLanguageChecks("ar")
         }
         binding.btnSave.onClick {
-            val language = Preferences.get(requireContext())
+            val language = PreferenceManager.getDefaultSharedPreferences(requireContext())
                 .getString("Locale.Helper.Selected.Language", Locale.getDefault().language)
             // Arabic wins when checked; otherwise English is saved, so exactly one language always
             // results.
             val newLocale = if (binding.checkArabic.isChecked) "ar" else "en"
             val activity = this.activity as BaseActivity<*>
             // Set on the activity before setLocale so the recreated screen sees the new value.
-            activity.selectedLanguage = newLocale
+            activity.language = newLocale
             LocaleHelper.setLocale(activity, newLocale)
             // Give the locale change a moment before rebuilding the screen
             Handler(Looper.getMainLooper()).postDelayed({
