@@ -5,8 +5,8 @@ package app.transaction;
  */
 public final class TransactionKeys {
     public static final TransactionKeys INSTANCE = new TransactionKeys();
-    private static int transaction = 2;
-    private static int date = 1;
+    public static int transaction = 2;
+    public static int date = 1;
 
     public static int getDate() {
         return date;

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 import collectors.AgentLocationCollector
 import collectors.AtmLocationCollector
 import collectors.MerchantLocationCollector
-import locations.AgentLocation
-import locations.AtmLocation
-import locations.MerchantLocation
+import app.responses.AgentLocation
+import app.responses.AtmLocation
+import app.responses.MerchantLocation
 
 class LocatorViewModel(
     private val repository: ForgotPasswordRepository

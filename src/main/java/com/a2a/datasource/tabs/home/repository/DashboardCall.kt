@@ -40,7 +40,7 @@ suspend fun ProducerScope<Result2<DashboardResponse>>.fetchDashboard(
         if ((session ?: "").isNotEmpty()) SessionCache.setSessionId(session!!)
         val errorM = (reObject).errorMsg
         // Any locale language other than "en" gets the errorMsgA text.
-        val msg = if (Locale.getDefault().language == "en") errorM.errorMsgE else errorM.errorMsgA
+        val msg = if (Locale.getDefault().language == "en") errorM.englishMessage else errorM.localMessage
         val sOtpNeeded = errorM.errorCode == ErrorCode.OTP_NEEDED.value
 
         // a non-zero error code fails the call unless it only asks for an OTP
@@ -49,7 +49,7 @@ suspend fun ProducerScope<Result2<DashboardResponse>>.fetchDashboard(
         else {
             Result2.Success<DashboardResponse>(
                 value = thisCall.parseResponse(DashboardResponse::class.java, responseBase),
-                msg = msg,
+                successMessage = msg,
                 otpNeeded = (errorM.errorCode == ErrorCode.OTP_NEEDED.value)
             )
         }

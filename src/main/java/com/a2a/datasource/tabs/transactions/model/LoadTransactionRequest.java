@@ -188,4 +188,10 @@ public final class LoadTransactionRequest implements Parcelable {
         String serviceCode = loadTransactionRequest.serviceCode;
         return new LoadTransactionRequest(custProfile, dateFrom, dateTo, pageNumber, loadTransactionRequest.pageSize, serviceCode);
     }
+    /**
+     * The same copy, for callers that name it on the request.
+     */
+    public LoadTransactionRequest withPageNumber(Integer pageNumber) {
+        return withPageNumber(this, pageNumber);
+    }
 }
