@@ -3,6 +3,7 @@ package com.a2a.datasource.authentication.forgotPassword
 import app.api.operations.ApiOperations
 import app.cashin2.CashInRequest
 import app.dashboard.model.DashboardResponse
+import app.login.model.CustProfileRequest
 import app.network.Result2
 import app.passwordreset.CustProfile2
 import app.passwordreset.ForgotPasswordRequest
@@ -53,7 +54,7 @@ class ForgotPasswordRepository : SafeApiHelper() {
         createPassword(call, this@ForgotPasswordRepository, ForgotPasswordRequest(profile, "2"), ApiOperations.ForgotCustPassword)
     }
 
-    fun getDashboard(request: Any, serviceId: String): Flow<Result2<DashboardResponse>> = channelFlow {
+    fun getDashboard(request: CustProfileRequest, serviceId: String): Flow<Result2<DashboardResponse>> = channelFlow {
         fetchDashboard(call, this@ForgotPasswordRepository, request, serviceId)
     }
 
