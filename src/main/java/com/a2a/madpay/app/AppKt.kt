@@ -8,8 +8,16 @@ import operations.PreferenceHelper
  */
 val preferenceHelper by lazy { App.preferenceHelper }
 
-fun appPreferences(): PreferenceHelper = preferenceHelper
-
+/**
+ * The saved settings, under the names the screens read them by.
+ */
 val appPreferences: PreferenceHelper get() = preferenceHelper
 
+fun appPreferences(): PreferenceHelper = preferenceHelper
+
 fun appSettings(): PreferenceHelper = preferenceHelper
+
+/**
+ * The running application.
+ */
+fun app(): App = preferenceHelper.context as App
