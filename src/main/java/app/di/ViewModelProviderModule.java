@@ -11,11 +11,11 @@ import com.a2a.datasource.billPayment.repository.BillPaymentRepository;
 import com.a2a.datasource.financialServices.moneyTransfer.repository.MoneyTransferRepository;
 import com.a2a.datasource.financialServices.requestHistory.repository.RequestHistoryRepository;
 import com.a2a.datasource.financialServices.transferBetweenAccounts.repository.TransferBetweenAccountsRepository;
-import com.a2a.datasource.notification.NotificationApi;
+import com.a2a.datasource.notification.NotificationRepository;
 import com.a2a.datasource.otp.OtpRepository;
 import com.a2a.datasource.pendingRequest.PendingRequestRepository;
 import com.a2a.datasource.profile.ProfileRepository;
-import com.a2a.datasource.qr.QrApi;
+import com.a2a.datasource.qr.QrRepository;
 import com.a2a.datasource.register.RegisterRepository;
 import com.a2a.datasource.remoteConfig.RemoteConfigFetcher;
 import com.a2a.datasource.settings.SettingsRepository;
@@ -541,7 +541,7 @@ public final class ViewModelProviderModule extends FragmentComponentBase {
         return (T) new ForgotPasswordViewModel(new ForgotPasswordRepository());
 
         case 29: // com.a2a.madpay.generateQr.viewmodel.GenerateQrViewModel 
-        return (T) new GenerateQrViewModel(new QrApi());
+        return (T) new GenerateQrViewModel(new QrRepository());
 
         case 30: // com.a2a.madpay.tabs.home.viewmodel.HomeViewModel 
         return (T) new HomeViewModel(new ForgotPasswordRepository(), new AccountRepository());
@@ -590,7 +590,7 @@ public final class ViewModelProviderModule extends FragmentComponentBase {
         return (T) new MoneyTransferViewModel(new MoneyTransferRepository(), new AccountRepository(), new BeneficiariesRepository(), new LoginRepository());
 
         case 40: { // com.a2a.madpay.notification.home.NotificationViewModel 
-        NotificationViewModel model = new NotificationViewModel(new NotificationApi());
+        NotificationViewModel model = new NotificationViewModel(new NotificationRepository());
         model.init();
         return (T) model;
         }
@@ -655,7 +655,7 @@ public final class ViewModelProviderModule extends FragmentComponentBase {
         return (T) new RequestPaymentViewModel(new MoneyTransferRepository(), new AccountRepository(), new BeneficiariesRepository(), new LoginRepository(), new ForgotPasswordRepository());
 
         case 54: // com.a2a.madpay.scanQr.viewmodel.ScanQrViewModel 
-        return (T) new ScanQrViewModel(new QrApi(), new MoneyTransferRepository());
+        return (T) new ScanQrViewModel(new QrRepository(), new MoneyTransferRepository());
 
         case 55: // com.a2a.madpay.authentication.secondAuthentication.viewmodel.SecondAuthenticationViewModel 
         return (T) new SecondAuthenticationViewModel(new ForgotPasswordRepository());
