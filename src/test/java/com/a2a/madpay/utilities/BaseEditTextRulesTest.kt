@@ -2,8 +2,14 @@ package com.a2a.madpay.utilities
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
+import app.ui2.CallbackHolder
+import app.ui2.CallbackTextWatcher
+import app.validation.ButtonValidator
+import app.validation.ValidateButtonRunnable
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.maredPalestine.R
@@ -30,10 +36,20 @@ class BaseEditTextRulesTest {
     }
 
     @Test
-    fun registrationMobileAndNationalIdFieldsShowTheirRuleErrors() {
+    fun registrationFieldsShowTheirRuleErrorsAndGateTheButton() {
         // As RegistrationFragment sets them up.
         val mobile = BaseEditText(context, null).apply { setRoles(mobileNumberRoles) }
         val nationalId = BaseEditText(context, null).apply { setRoles(EditTextRule.Min(9)) }
+        // The form's submit button, wired as BaseFragment.validate() wires it.
+        val submit = Button(context)
+        val form = LinearLayout(context).apply { addView(mobile); addView(nationalId); addView(submit) }
+        val holder = CallbackHolder()
+        ButtonValidator.updateButtonState(submit, form)
+        for (field in ButtonValidator.findEditTexts(form).map { it as BaseEditText }) {
+            field.editText.addTextChangedListener(CallbackTextWatcher(holder, field.editText))
+        }
+        holder.callback = ValidateButtonRunnable(submit, form)
+        assertFalse(submit.isEnabled)
 
         mobile.text = ""
         nationalId.text = ""
@@ -47,6 +63,7 @@ class BaseEditTextRulesTest {
         assertFalse(nationalId.valid)
         assertEquals(context.getString(R.string.please_enter_the_correct_mobile_number), shownError(mobile))
         assertEquals(context.getString(R.string.min_length), shownError(nationalId))
+        assertFalse(submit.isEnabled)
 
         mobile.text = "0591234567"
         nationalId.text = "123456789"
@@ -54,5 +71,6 @@ class BaseEditTextRulesTest {
         assertTrue(nationalId.valid)
         assertEquals(null, shownError(mobile))
         assertEquals(null, shownError(nationalId))
+        assertTrue(submit.isEnabled)
     }
 }
