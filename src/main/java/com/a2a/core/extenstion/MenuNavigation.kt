@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import com.a2a.madpay.base.BaseFragment
 import com.a2a.maredPalestine.R
 
 
@@ -32,7 +31,7 @@ fun Fragment.getResult(result: (Any) -> Unit) {
     }
 }
 
-fun BaseFragment<*>.navigate(directions: NavDirections) {
+fun Fragment.navigate(directions: NavDirections) {
     val navOptions = NavOptions.Builder()
         .setEnterAnim(android.R.anim.fade_in)
         .setPopEnterAnim(android.R.anim.fade_in)
@@ -90,7 +89,7 @@ fun Fragment.setupMenuWithSelection(
     }, onSelectedItem)
 }
 
-fun BaseFragment<*>.navigate(directions: NavDirections, popUpToId: Int, inclusive: Boolean = false) {
+fun Fragment.navigate(directions: NavDirections, popUpToId: Int, inclusive: Boolean = false) {
     val navOptions = NavOptions.Builder()
         .setEnterAnim(android.R.anim.fade_in)
         .setPopEnterAnim(android.R.anim.fade_in)
