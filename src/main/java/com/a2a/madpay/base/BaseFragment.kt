@@ -154,6 +154,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         onConfirmSuccessDialog: () -> Unit = {},
         onMapErrorClick: (Any) -> Unit = {},
         onError: (Any) -> Unit = {},
+        onSuccess: (Result2.Success<T>) -> Unit = {},
         onResponse: (Result2.Success<T>) -> Unit = {}
     ) {
         when (resource) {
@@ -176,6 +177,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                 if (showSuccess) {
                     showSuccessDialog(resource.successMessage, getString(R.string.ok), OnClickListener { onConfirmSuccessDialog() })
                 }
+                onSuccess(resource)
                 onResponse(resource)
             }
 
