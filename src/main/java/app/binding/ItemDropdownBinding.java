@@ -68,4 +68,9 @@ public final class ItemDropdownBinding extends BaseBinding {
     public final boolean setVariable(int i, Object obj) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binding for activity_main exposing the bottom navigation, toolbar and toolbar title views.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bottomNavigationView;
 
     public final Toolbar toolbar;
 
@@ -24,7 +24,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
             BottomNavigationView bottomNavigation, Toolbar toolbar, AppCompatTextView toolbarTitle) {
         // Zero observable fields, so nothing here registers change listeners.
         super(_bindingComponent, _root, 0);
-        this.bottomNavigation = bottomNavigation;
+        this.bottomNavigationView = bottomNavigation;
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;
     }

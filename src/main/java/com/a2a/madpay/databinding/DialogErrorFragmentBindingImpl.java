@@ -140,7 +140,7 @@ public class DialogErrorFragmentBindingImpl extends DialogErrorFragmentBinding {
     }
 
     @Override
-    public final void handleAction() {}
+    public final void onConfirmClick() {}
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,21 +31,21 @@ public abstract class FragmentAddBeneficiaryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final AppCompatButton btnSubmit;
+    public final AppCompatButton btnAdd;
     @NonNull
-    public final BaseEditText etAccountNumber;
+    public final BaseEditText accountField;
     @NonNull
-    public final BaseEditText etAlias;
+    public final BaseEditText nameField;
     @NonNull
-    public final BaseEditText etMobile;
+    public final BaseEditText phoneField;
     @NonNull
-    public final ImageView ivWarning;
+    public final ImageView imgAddBeneficiary;
     @NonNull
     public final ImageView option1;
     @NonNull
-    public final BaseSpinner spinnerProviders;
+    public final BaseSpinner spType;
     @NonNull
-    public final TextView textView4;
+    public final TextView txtServiceProvider;
     /**
      * Nullable Boolean: null is distinct from false until a setter assigns a value.
      */
@@ -56,14 +57,14 @@ public abstract class FragmentAddBeneficiaryBinding extends ViewDataBinding {
                                             TextView textView4) {
         // Zero observable fields; enabled changes only through setEnabled.
         super(_bindingComponent, _root, 0);
-        this.btnSubmit = btnSubmit;
-        this.etAccountNumber = etAccountNumber;
-        this.etAlias = etAlias;
-        this.etMobile = etMobile;
-        this.ivWarning = ivWarning;
+        this.btnAdd = btnSubmit;
+        this.accountField = etAccountNumber;
+        this.nameField = etAlias;
+        this.phoneField = etMobile;
+        this.imgAddBeneficiary = ivWarning;
         this.option1 = option1;
-        this.spinnerProviders = spinnerProviders;
-        this.textView4 = textView4;
+        this.spType = spinnerProviders;
+        this.txtServiceProvider = textView4;
     }
     public abstract void setEnabled(@Nullable Boolean enabled);
 
@@ -79,4 +80,7 @@ public abstract class FragmentAddBeneficiaryBinding extends ViewDataBinding {
         return (FragmentAddBeneficiaryBinding)ViewDataBinding.bind(null, view, R.layout.fragment_add_beneficiary);
     }
 
+  public static FragmentAddBeneficiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentAddBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_beneficiary, root, attachToRoot, null);
+  }
 }

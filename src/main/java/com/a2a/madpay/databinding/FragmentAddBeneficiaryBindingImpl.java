@@ -57,8 +57,8 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             );
         // The tags were only needed so mapBindings could locate these views, so they are cleared
         // once the array is built.
-        this.etBeneficiaryMobileNumber.setTag(null);
-        this.etBeneficiaryNickname.setTag(null);
+        this.phoneField.setTag(null);
+        this.accountField.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
         root.setTag(R.id.dataBinding, this);
@@ -102,7 +102,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
 
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean getEnabled = mEnabled;
+        java.lang.Boolean getEnabled = enabled;
         boolean inverseEnabledGetEnabledBoolean = false;
         boolean enabledGetEnabledBoolean = false;
 
@@ -134,8 +134,8 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
         if ((dirtyFlags & 0x3L) != 0) {
             // The mobile number is editable exactly when enabled is false, and the nickname
             // exactly when it is true.
-            ViewBindingAdapter.setEnabled(this.etBeneficiaryMobileNumber, inverseEnabledGetEnabledBoolean);
-            ViewBindingAdapter.setEnabled(this.etBeneficiaryNickname, enabledGetEnabledBoolean);
+            ViewBindingAdapter.setEnabled(this.phoneField, inverseEnabledGetEnabledBoolean);
+            ViewBindingAdapter.setEnabled(this.accountField, enabledGetEnabledBoolean);
         }
     }
 

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -47,4 +48,8 @@ public abstract class FragmentAddBillConfirmationBinding extends androidx.databi
         // from this layout.
         return (FragmentAddBillConfirmationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_bill_confirmation);
     }
+
+  public static FragmentAddBillConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentAddBillConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_bill_confirmation, root, attachToRoot, null);
+  }
 }

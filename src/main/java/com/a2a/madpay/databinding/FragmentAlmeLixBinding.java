@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -15,7 +16,7 @@ import com.a2a.maredPalestine.R;
  */
 public abstract class FragmentAlmeLixBinding extends ViewDataBinding {
 
-    public final Button confirmButton;
+    public final Button btnConfirm;
     public final BaseEditText confirmPinCode;
     public final BaseEditText newPinCode;
     /**
@@ -27,7 +28,7 @@ public abstract class FragmentAlmeLixBinding extends ViewDataBinding {
         , BaseEditText newPinCode
     ) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.btnConfirm = confirmButton;
         this.confirmPinCode = confirmPinCode;
         this.newPinCode = newPinCode;
     }
@@ -44,4 +45,8 @@ public abstract class FragmentAlmeLixBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VARIABLE_ID = 0;
+
+  public static FragmentAlmeLixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentAlmeLixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_pin_code, root, attachToRoot, null);
+  }
 }

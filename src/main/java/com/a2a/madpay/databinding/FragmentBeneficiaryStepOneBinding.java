@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -77,4 +78,8 @@ public abstract class FragmentBeneficiaryStepOneBinding extends androidx.databin
         // The view passed in must be inflated from fragment_beneficiary_step_one.
         return (FragmentBeneficiaryStepOneBinding) ViewDataBinding.bind(null, view, R.layout.fragment_beneficiary_step_one);
     }
+
+  public static FragmentBeneficiaryStepOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBeneficiaryStepOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_beneficiary_step_one, root, attachToRoot, null);
+  }
 }

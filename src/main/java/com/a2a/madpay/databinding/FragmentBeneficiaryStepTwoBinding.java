@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -18,17 +19,17 @@ import com.a2a.maredPalestine.R;
  */
 public abstract class FragmentBeneficiaryStepTwoBinding extends androidx.databinding.ViewDataBinding {
     public final Button btnNext;
-    public final BaseEditText etAddress;
-    public final BaseEditText etBeneficiaryName;
-    public final BaseSpinner spCity;
-    public final BaseSpinner spCountry;
-    public final BaseSpinner spDistrict;
+    public final BaseEditText etPassportExpiry;
+    public final BaseEditText etPassportNumber;
+    public final BaseSpinner spCountryOfBirth;
+    public final BaseSpinner spCountryOfResidence;
+    public final BaseSpinner spGovernorate;
     /**
      * Holds the last isEnabledFlag set. It is written only through the abstract setter and reaches
      * the views on rebind.
      */
     public Boolean mIsEnabledFlag;
-    public final DateFieldPicker tvDateOfBirth;
+    public final DateFieldPicker dateOfBirth;
     /**
      * The Impl passes these views in this parameter order, each cast from its slot in the bindings
      * array.
@@ -44,12 +45,12 @@ public abstract class FragmentBeneficiaryStepTwoBinding extends androidx.databin
         ) {
         super(bindingComponent, root, 0);
         this.btnNext = btnNext;
-        this.etAddress = etAddress;
-        this.etBeneficiaryName = etBeneficiaryName;
-        this.spCity = spCity;
-        this.spCountry = spCountry;
-        this.spDistrict = spDistrict;
-        this.tvDateOfBirth = tvDateOfBirth;
+        this.etPassportExpiry = etAddress;
+        this.etPassportNumber = etBeneficiaryName;
+        this.spCountryOfBirth = spCity;
+        this.spCountryOfResidence = spCountry;
+        this.spGovernorate = spDistrict;
+        this.dateOfBirth = tvDateOfBirth;
     }
     /**
      * The implementing class decides how the flag is stored and which views it affects.
@@ -63,4 +64,8 @@ public abstract class FragmentBeneficiaryStepTwoBinding extends androidx.databin
         // The view passed in must be inflated from fragment_beneficiary_step_two.
         return (FragmentBeneficiaryStepTwoBinding) ViewDataBinding.bind(null, view, R.layout.fragment_beneficiary_step_two);
     }
+
+  public static FragmentBeneficiaryStepTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBeneficiaryStepTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_beneficiary_step_two, root, attachToRoot, null);
+  }
 }

@@ -44,12 +44,12 @@ public class FragmentBeneficiaryStepTwoBindingImpl extends FragmentBeneficiarySt
             );
         // Clears the tags that were used to locate bound views, so later lookups see no stale
         // markers.
-        this.editTextFirst.setTag(null);
-        this.editTextSecond.setTag(null);
+        this.etPassportNumber.setTag(null);
+        this.etPassportExpiry.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.spinnerThird.setTag(null);
+        this.spGovernorate.setTag(null);
         // Stores this binding on the root view. This lets a later bind on the same view return
         // this instance.
         root.setTag(R.id.dataBinding, this);
@@ -92,7 +92,7 @@ public class FragmentBeneficiaryStepTwoBindingImpl extends FragmentBeneficiarySt
 
     @Override
     public final void setIsEnabledFlag(java.lang.Boolean IsEnabledFlag) {
-        this.isEnabledFlag = IsEnabledFlag;
+        this.mIsEnabledFlag = IsEnabledFlag;
         synchronized(this) {
             // Only the isEnabledFlag bit is set. The full-rebind bit stays as it was.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class FragmentBeneficiaryStepTwoBindingImpl extends FragmentBeneficiarySt
         }
         // A null isEnabledFlag unboxes to false, so all four views are hidden.
         boolean androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag = false;
-        java.lang.Boolean isEnabledFlag = this.isEnabledFlag;
+        java.lang.Boolean isEnabledFlag = this.mIsEnabledFlag;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -123,10 +123,10 @@ public class FragmentBeneficiaryStepTwoBindingImpl extends FragmentBeneficiarySt
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.setVisibleOrGone(this.editTextFirst, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
-            ViewBindingAdapter.setVisibleOrGone(this.editTextSecond, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
+            ViewBindingAdapter.setVisibleOrGone(this.etPassportNumber, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
+            ViewBindingAdapter.setVisibleOrGone(this.etPassportExpiry, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
             ViewBindingAdapter.setVisibleOrGone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
-            ViewBindingAdapter.setVisibleOrGone(this.spinnerThird, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
+            ViewBindingAdapter.setVisibleOrGone(this.spGovernorate, androidxDatabindingViewDataBindingSafeUnboxIsEnabledFlag);
         }
     }
     // dirty flag

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,4 +36,8 @@ public abstract class FragmentBillHistoryBinding extends ViewDataBinding {
     public static FragmentBillHistoryBinding bind(View view) {
         return (FragmentBillHistoryBinding)ViewDataBinding.bind(null, view, R.layout.fragment_bill_history);
     }
+
+  public static FragmentBillHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBillHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_history, root, attachToRoot, null);
+  }
 }

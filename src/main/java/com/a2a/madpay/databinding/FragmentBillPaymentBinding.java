@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
@@ -46,4 +47,8 @@ public abstract class FragmentBillPaymentBinding extends ViewDataBinding {
      * Each implementation marks its bit dirty and schedules a rebind.
      */
     public abstract void setVisible(Boolean visible);
+
+  public static FragmentBillPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBillPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_payment, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,4 +37,8 @@ public abstract class FragmentBillerBinding extends ViewDataBinding {
      * Each implementation stores the name, marks bit 0x1 dirty, and requests a rebind.
      */
     public abstract void setName(String name);
+
+  public static FragmentBillerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBillerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biller, root, attachToRoot, null);
+  }
 }

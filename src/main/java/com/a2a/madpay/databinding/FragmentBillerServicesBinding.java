@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +14,9 @@ import com.a2a.maredPalestine.R;
  * their visibility and title.
  */
 public abstract class FragmentBillerServicesBinding extends ViewDataBinding {
-    public final RecyclerView recServicesA;
+    public final RecyclerView recBillerServicesPrePaid;
 
-    public final RecyclerView recServicesB;
+    public final RecyclerView recBillerServicesPostPaid;
 
     /**
      * Null is treated as false when binding.
@@ -33,8 +34,8 @@ public abstract class FragmentBillerServicesBinding extends ViewDataBinding {
         RecyclerView recServicesA, RecyclerView recServicesB) {
         // The 0 means no observable fields are registered.
         super(_bindingComponent, _root, 0);
-        this.recServicesA = recServicesA;
-        this.recServicesB = recServicesB;
+        this.recBillerServicesPrePaid = recServicesA;
+        this.recBillerServicesPostPaid = recServicesB;
     }
 
     public static FragmentBillerServicesBinding inflate(LayoutInflater inflater) {
@@ -54,4 +55,8 @@ public abstract class FragmentBillerServicesBinding extends ViewDataBinding {
     public abstract void setLoading(Boolean isLoading);
 
     public abstract void setHasNext(Boolean hasNext);
+
+  public static FragmentBillerServicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBillerServicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biller_services, root, attachToRoot, null);
+  }
 }

@@ -40,8 +40,8 @@ public class FragmentBillerServicesBindingImpl extends FragmentBillerServicesBin
         this.mboundView4.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.recServicesA.setTag(null);
-        this.recServicesB.setTag(null);
+        this.recBillerServicesPrePaid.setTag(null);
+        this.recBillerServicesPostPaid.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -180,14 +180,14 @@ public class FragmentBillerServicesBindingImpl extends FragmentBillerServicesBin
         if ((dirtyFlags & 0x9L) != 0) {
 
             ViewBindingAdapter.setVisibleOrGone(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxHasNext);
-            ViewBindingAdapter.setVisibleOrGone(this.recServicesB, androidxDatabindingViewDataBindingSafeUnboxHasNext);
+            ViewBindingAdapter.setVisibleOrGone(this.recBillerServicesPostPaid, androidxDatabindingViewDataBindingSafeUnboxHasNext);
         }
         // 0xa means isLoading changed or a full rebind is pending. recServicesA and its label show
         // while loading.
         if ((dirtyFlags & 0xaL) != 0) {
 
             ViewBindingAdapter.setVisibleOrGone(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
-            ViewBindingAdapter.setVisibleOrGone(this.recServicesA, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
+            ViewBindingAdapter.setVisibleOrGone(this.recBillerServicesPrePaid, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

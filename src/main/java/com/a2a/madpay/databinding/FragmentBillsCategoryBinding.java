@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,4 +30,8 @@ public abstract class FragmentBillsCategoryBinding extends ViewDataBinding {
     public static FragmentBillsCategoryBinding bind(View view) {
         return (FragmentBillsCategoryBinding)ViewDataBinding.bind(null, view, R.layout.fragment_bills_category);
     }
+
+  public static FragmentBillsCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBillsCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bills_category, root, attachToRoot, null);
+  }
 }

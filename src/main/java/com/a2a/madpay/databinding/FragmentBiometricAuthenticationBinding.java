@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +30,8 @@ public abstract class FragmentBiometricAuthenticationBinding extends ViewDataBin
     public static FragmentBiometricAuthenticationBinding bind(View view) {
         return (FragmentBiometricAuthenticationBinding)ViewDataBinding.bind(null, view, R.layout.fragment_biometric_authentication);
     }
+
+  public static FragmentBiometricAuthenticationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBiometricAuthenticationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_biometric_authentication, root, attachToRoot, null);
+  }
 }

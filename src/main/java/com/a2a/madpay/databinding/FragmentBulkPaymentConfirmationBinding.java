@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,22 +18,22 @@ import com.a2a.maredPalestine.R;
 public abstract class FragmentBulkPaymentConfirmationBinding extends ViewDataBinding {
     public final Button btnConfirm;
 
-    public final RecyclerView recPayments;
+    public final RecyclerView recBills;
 
     /**
      * Holds the value given to setReference. Null is stored as it is.
      */
     public String reference;
 
-    public final BaseSpinner spinner;
+    public final BaseSpinner spFromAccount;
 
     public FragmentBulkPaymentConfirmationBinding(Object _bindingComponent, View _root,
         Button btnConfirm, RecyclerView recPayments, BaseSpinner spinner) {
         // The 0 means no observable fields are registered.
         super(_bindingComponent, _root, 0);
         this.btnConfirm = btnConfirm;
-        this.recPayments = recPayments;
-        this.spinner = spinner;
+        this.recBills = recPayments;
+        this.spFromAccount = spinner;
     }
 
     public static FragmentBulkPaymentConfirmationBinding inflate(LayoutInflater inflater) {
@@ -48,4 +49,8 @@ public abstract class FragmentBulkPaymentConfirmationBinding extends ViewDataBin
      * Each implementation stores the reference and schedules a rebind.
      */
     public abstract void setReference(String reference);
+
+  public static FragmentBulkPaymentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentBulkPaymentConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bulk_payment_confirmation, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -19,13 +20,13 @@ public abstract class FragmentCashInAtmBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     public String mAmount;
-    public final Button btnSubmit;
-    public final BaseSpinner spinnerAccount;
+    public final Button btnRequestOtp;
+    public final BaseSpinner spFromAccount;
 
     public FragmentCashInAtmBinding(Object obj, View view, Button button, BaseSpinner baseSpinner) {
         super(obj, view, 0);
-        this.btnSubmit = button;
-        this.spinnerAccount = baseSpinner;
+        this.btnRequestOtp = button;
+        this.spFromAccount = baseSpinner;
     }
 
     /**
@@ -48,4 +49,8 @@ public abstract class FragmentCashInAtmBinding extends ViewDataBinding {
      * Implemented by the generated binding, which stores the amount and schedules a rebind.
      */
     public abstract void setAmount(String str);
+
+  public static FragmentCashInAtmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCashInAtmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_in_atm, root, attachToRoot, null);
+  }
 }

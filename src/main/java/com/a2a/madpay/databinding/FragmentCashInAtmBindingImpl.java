@@ -51,7 +51,7 @@ public class FragmentCashInAtmBindingImpl extends FragmentCashInAtmBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String amount = this.amount;
+        String amount = this.mAmount;
         // Mask 0x3 covers both the amount flag and the invalidate-all flag, so either one
         // refreshes the label.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -95,7 +95,7 @@ public class FragmentCashInAtmBindingImpl extends FragmentCashInAtmBinding  {
 
     @Override
     public final void setAmount(String Amount) {
-        this.amount = Amount;
+        this.mAmount = Amount;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

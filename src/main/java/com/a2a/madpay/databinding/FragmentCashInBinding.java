@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -40,4 +41,8 @@ public abstract class FragmentCashInBinding extends ViewDataBinding {
     static {
         variableCount = 0;
     }
+
+  public static FragmentCashInBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCashInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_in, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -15,12 +16,12 @@ public abstract class FragmentCashOutAgentConfirmationBinding extends ViewDataBi
     /**
      * The confirm button is handed in by the subclass from slot 5 of its bindings array.
      */
-    public final Button confirmButton;
+    public final Button btnConfirm;
 
     public FragmentCashOutAgentConfirmationBinding(
             Object _bindingComponent, View _root, Button confirmButton) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.btnConfirm = confirmButton;
     }
 
     public static  final int variableCount;
@@ -56,4 +57,8 @@ public abstract class FragmentCashOutAgentConfirmationBinding extends ViewDataBi
      * Read by executeBindings; may be null, in which case the labels show the text "null".
      */
     public Fees fees;
+
+  public static FragmentCashOutAgentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCashOutAgentConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_out_agent_confirmation, root, attachToRoot, null);
+  }
 }

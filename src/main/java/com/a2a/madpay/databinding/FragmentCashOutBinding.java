@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -18,21 +19,21 @@ public abstract class FragmentCashOutBinding extends ViewDataBinding {
     /**
      * Assigned from slot 6 of the subclass bindings array.
      */
-    public final Button requestOtpButton;
+    public final Button btnRequestOtp;
     public final BaseEditText inputField;
     public final ScrollingPagerIndicator pageIndicator;
     /**
      * The accounts list sits in slot 4 and the pager indicator in slot 5.
      */
-    public final RecyclerView accountList;
+    public final RecyclerView rvAccounts;
 
     public FragmentCashOutBinding(
             Object _bindingComponent, View _root, Button requestOtpButton, BaseEditText inputField, ScrollingPagerIndicator pageIndicator, RecyclerView accountList) {
         super(_bindingComponent, _root, 0);
-        this.requestOtpButton = requestOtpButton;
+        this.btnRequestOtp = requestOtpButton;
         this.inputField = inputField;
         this.pageIndicator = pageIndicator;
-        this.accountList = accountList;
+        this.rvAccounts = accountList;
     }
 
     public static  final int variableCount;
@@ -57,4 +58,8 @@ public abstract class FragmentCashOutBinding extends ViewDataBinding {
      * Null is treated as false when bound, so the input stays visible until this is set to true.
      */
     public Boolean isEmpty;
+
+  public static FragmentCashOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCashOutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cash_out, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckedTextView;
 
@@ -15,9 +16,9 @@ public abstract class FragmentChangeLanguageBinding extends ViewDataBinding {
     /**
      * Saving is left to the fragment; this binding only exposes the button.
      */
-    public final Button saveButton;
-    public final CheckedTextView arabicCheck;
-    public final CheckedTextView englishCheck;
+    public final Button btnSave;
+    public final CheckedTextView checkArabic;
+    public final CheckedTextView checkEnglish;
 
     /**
      * The argument order is saveButton, arabicCheck, englishCheck, which the subclass follows from
@@ -26,9 +27,9 @@ public abstract class FragmentChangeLanguageBinding extends ViewDataBinding {
     public FragmentChangeLanguageBinding(
             Object _bindingComponent, View _root, Button saveButton, CheckedTextView arabicCheck, CheckedTextView englishCheck) {
         super(_bindingComponent, _root, 0);
-        this.saveButton = saveButton;
-        this.arabicCheck = arabicCheck;
-        this.englishCheck = englishCheck;
+        this.btnSave = saveButton;
+        this.checkArabic = arabicCheck;
+        this.checkEnglish = englishCheck;
     }
 
     public static  final int variableCount;
@@ -50,4 +51,8 @@ public abstract class FragmentChangeLanguageBinding extends ViewDataBinding {
                         /* root= */ view,
                         /* layoutId= */ R.layout.fragment_change_language);
     }
+
+  public static FragmentChangeLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentChangeLanguageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_language, root, attachToRoot, null);
+  }
 }

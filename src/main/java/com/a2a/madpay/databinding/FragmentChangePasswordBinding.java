@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -12,7 +13,7 @@ import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
 
 public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
-    public final Button saveButton;
+    public final Button btnSave;
     /**
      * The subclass passes slot 3 here, which the id table maps to etConfirmPassword.
      */
@@ -26,7 +27,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
     public FragmentChangePasswordBinding(
             Object _bindingComponent, View _root, Button saveButton, BaseEditText confirmPasswordInput, BaseEditText currentPasswordInput, BaseEditText newPasswordInput) {
         super(_bindingComponent, _root, 0);
-        this.saveButton = saveButton;
+        this.btnSave = saveButton;
         this.confirmPasswordInput = confirmPasswordInput;
         this.currentPasswordInput = currentPasswordInput;
         this.newPasswordInput = newPasswordInput;
@@ -51,4 +52,8 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
                         /* root= */ view,
                         /* layoutId= */ R.layout.fragment_change_password);
     }
+
+  public static FragmentChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentChangePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_password, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -15,7 +16,7 @@ public abstract class FragmentChangePinCodeBinding extends ViewDataBinding {
     /**
      * Filled from the subclass bindings array like the other save buttons.
      */
-    public final Button saveButton;
+    public final Button btnSave;
     public final BaseEditText currentPinInput;
     public final BaseEditText newPinInput;
     public final BaseEditText confirmPinInput;
@@ -26,7 +27,7 @@ public abstract class FragmentChangePinCodeBinding extends ViewDataBinding {
     public FragmentChangePinCodeBinding(
             Object _bindingComponent, View _root, Button saveButton, BaseEditText currentPinInput, BaseEditText newPinInput, BaseEditText confirmPinInput) {
         super(_bindingComponent, _root, 0);
-        this.saveButton = saveButton;
+        this.btnSave = saveButton;
         this.currentPinInput = currentPinInput;
         this.newPinInput = newPinInput;
         this.confirmPinInput = confirmPinInput;
@@ -51,4 +52,8 @@ public abstract class FragmentChangePinCodeBinding extends ViewDataBinding {
                         /* root= */ view,
                         /* layoutId= */ R.layout.fragment_change_pin_code);
     }
+
+  public static FragmentChangePinCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentChangePinCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_pin_code, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -44,4 +45,8 @@ public abstract class FragmentChargesAndLimitsBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VARIABLE_ID = 0;
+
+  public static FragmentChargesAndLimitsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentChargesAndLimitsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_charges_and_limits, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -16,12 +17,12 @@ import com.a2a.maredPalestine.R;
 public abstract class FragmentConfirmApproveRequestBinding extends ViewDataBinding {
 
     public PendingRequest mRequest;
-    public final Button confirmButton;
+    public final Button btnConfirm;
     public FragmentConfirmApproveRequestBinding(Object _bindingComponent, View _root
         , Button confirmButton
     ) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.btnConfirm = confirmButton;
     }
     public abstract void setRequest(PendingRequest request);
 
@@ -37,4 +38,8 @@ public abstract class FragmentConfirmApproveRequestBinding extends ViewDataBindi
     }
 
     public static final int DEFAULT_VARIABLE_ID = 0;
+
+  public static FragmentConfirmApproveRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentConfirmApproveRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirm_approve_request, root, attachToRoot, null);
+  }
 }

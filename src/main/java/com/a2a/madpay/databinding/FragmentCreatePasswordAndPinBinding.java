@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -16,7 +17,7 @@ import com.a2a.maredPalestine.R;
  */
 public abstract class FragmentCreatePasswordAndPinBinding extends ViewDataBinding {
 
-    public final Button confirmButton;
+    public final Button btnConfirm;
     public final BaseEditText confirmPassword;
     public final BaseEditText confirmPinCode;
     public final BaseEditText newPassword;
@@ -33,7 +34,7 @@ public abstract class FragmentCreatePasswordAndPinBinding extends ViewDataBindin
         , BaseEditText newPin
     ) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.btnConfirm = confirmButton;
         this.confirmPassword = confirmPassword;
         this.confirmPinCode = confirmPinCode;
         this.newPassword = newPassword;
@@ -52,4 +53,8 @@ public abstract class FragmentCreatePasswordAndPinBinding extends ViewDataBindin
     }
 
     public static final int DEFAULT_VARIABLE_ID = 0;
+
+  public static FragmentCreatePasswordAndPinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCreatePasswordAndPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_password_and_pin, root, attachToRoot, null);
+  }
 }

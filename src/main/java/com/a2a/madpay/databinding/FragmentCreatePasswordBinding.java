@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -15,7 +16,7 @@ import com.a2a.maredPalestine.R;
  */
 public abstract class FragmentCreatePasswordBinding extends ViewDataBinding {
 
-    public final Button confirmButton;
+    public final Button btnConfirm;
     public final BaseEditText confirmPassword;
     public final BaseEditText newPassword;
     /**
@@ -28,7 +29,7 @@ public abstract class FragmentCreatePasswordBinding extends ViewDataBinding {
         , BaseEditText newPassword
     ) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.btnConfirm = confirmButton;
         this.confirmPassword = confirmPassword;
         this.newPassword = newPassword;
     }
@@ -45,4 +46,8 @@ public abstract class FragmentCreatePasswordBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VARIABLE_ID = 0;
+
+  public static FragmentCreatePasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentCreatePasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_password, root, attachToRoot, null);
+  }
 }

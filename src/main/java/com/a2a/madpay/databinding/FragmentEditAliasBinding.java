@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
@@ -15,9 +16,9 @@ import com.a2a.maredPalestine.R;
  */
 public abstract class FragmentEditAliasBinding extends ViewDataBinding {
 
-    public final AppCompatButton firstButton;
-    public final AppCompatButton secondButton;
-    public final BaseEditText aliasInput;
+    public final AppCompatButton btnDelete;
+    public final AppCompatButton btnSave;
+    public final BaseEditText etAlias;
     public FragmentEditAliasBinding(Object _bindingComponent, View _root
         , AppCompatButton firstButton
         , AppCompatButton secondButton
@@ -25,9 +26,9 @@ public abstract class FragmentEditAliasBinding extends ViewDataBinding {
     ) {
         // The final 0 means no observable fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.aliasInput = aliasInput;
+        this.btnDelete = firstButton;
+        this.btnSave = secondButton;
+        this.etAlias = aliasInput;
     }
 
     public static FragmentEditAliasBinding inflate(LayoutInflater inflater) {
@@ -42,4 +43,8 @@ public abstract class FragmentEditAliasBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_VARIABLE_ID = 0;
+
+  public static FragmentEditAliasBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentEditAliasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_alias, root, attachToRoot, null);
+  }
 }

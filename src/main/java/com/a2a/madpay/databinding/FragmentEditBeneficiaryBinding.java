@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -79,5 +80,9 @@ public abstract class FragmentEditBeneficiaryBinding extends ViewDataBinding {
   public static FragmentEditBeneficiaryBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     return (FragmentEditBeneficiaryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_beneficiary);
+  }
+
+  public static FragmentEditBeneficiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentEditBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_beneficiary, root, attachToRoot, null);
   }
 }

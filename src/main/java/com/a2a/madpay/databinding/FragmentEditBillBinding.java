@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
@@ -28,7 +29,7 @@ public abstract class FragmentEditBillBinding extends ViewDataBinding {
 
   public final AppCompatButton btnSave;
 
-  public final BaseEditText etBill;
+  public final BaseEditText etBillBase;
 
   /**
    * 0 observable fields; a new text must be pushed through setBillText.
@@ -37,7 +38,7 @@ public abstract class FragmentEditBillBinding extends ViewDataBinding {
       AppCompatButton btnSave, BaseEditText etBill) {
     super(_bindingComponent, _root, 0);
     this.btnSave = btnSave;
-    this.etBill = etBill;
+    this.etBillBase = etBill;
   }
 
   public abstract void setBillText(String billText);
@@ -54,5 +55,9 @@ public abstract class FragmentEditBillBinding extends ViewDataBinding {
   public static FragmentEditBillBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     return (FragmentEditBillBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_bill);
+  }
+
+  public static FragmentEditBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentEditBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_bill, root, attachToRoot, null);
   }
 }

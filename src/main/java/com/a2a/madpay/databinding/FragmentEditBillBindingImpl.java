@@ -21,7 +21,7 @@ public class FragmentEditBillBindingImpl extends FragmentEditBillBinding  {
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (com.a2a.madpay.utilities.base_edit_text.BaseEditText) bindings[1]
             );
-        this.etBill.setTag(null);
+        this.etBillBase.setTag(null);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -83,7 +83,7 @@ public class FragmentEditBillBindingImpl extends FragmentEditBillBinding  {
         // setTextIfNotEmpty.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.a2a.madpay.extensions.BindingAdapterViewKt.setTextIfNotEmpty(this.etBill, billText);
+            com.a2a.madpay.extensions.BindingAdapterViewKt.setTextIfNotEmpty(this.etBillBase, billText);
         }
     }
     // dirty flag

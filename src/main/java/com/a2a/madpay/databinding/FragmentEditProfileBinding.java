@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
 
   public final BaseSpinner spSmsLanguage;
 
-  public final TextView tvLabel;
+  public final TextView txtAddress;
 
   /**
    * 0 observable fields; profile changes reach the views only through setCustProfile.
@@ -54,7 +55,7 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
     this.etSecond = etSecond;
     this.spGender = spGender;
     this.spSmsLanguage = spSmsLanguage;
-    this.tvLabel = tvLabel;
+    this.txtAddress = tvLabel;
   }
 
   public abstract void setCustProfile(CustProfile custProfile);
@@ -71,5 +72,9 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   public static FragmentEditProfileBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     return (FragmentEditProfileBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_profile);
+  }
+
+  public static FragmentEditProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentEditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, null);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         this.etFirst.setTag(null);
         this.etSecond.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        this.tvLabel.setTag(null);
+        this.txtAddress.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -115,7 +115,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             com.a2a.madpay.extensions.BindingAdapterViewKt.setTextIfNotEmpty(this.etSecond, clientLastName);
             // The title label uses the plain text adapter, unlike the name fields, which go
             // through setTextIfNotEmpty.
-            TextViewBindingAdapter.setText(this.tvLabel, clientTitle);
+            TextViewBindingAdapter.setText(this.txtAddress, clientTitle);
         }
     }
     // dirty flag

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +22,7 @@ public abstract class FragmentFinancialServicesBinding extends ViewDataBinding {
     NONE = 0;
   }
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvServices;
 
   /**
    * 0 observable fields; the list content is supplied through the RecyclerView.
@@ -29,7 +30,7 @@ public abstract class FragmentFinancialServicesBinding extends ViewDataBinding {
   public FragmentFinancialServicesBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
+    this.rvServices = recyclerView;
   }
 
   /**
@@ -47,5 +48,9 @@ public abstract class FragmentFinancialServicesBinding extends ViewDataBinding {
   public static FragmentFinancialServicesBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     return (FragmentFinancialServicesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_financial_services);
+  }
+
+  public static FragmentFinancialServicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentFinancialServicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_financial_services, root, attachToRoot, null);
   }
 }

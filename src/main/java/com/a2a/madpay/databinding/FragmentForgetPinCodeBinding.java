@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -42,5 +43,9 @@ public abstract class FragmentForgetPinCodeBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentForgetPinCodeBinding bind(@NonNull View view) {
     return (FragmentForgetPinCodeBinding)ViewDataBinding.bind(null, view, R.layout.fragment_forget_pin_code);
+  }
+
+  public static FragmentForgetPinCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentForgetPinCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forget_pin_code, root, attachToRoot, null);
   }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -48,5 +49,9 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentForgotPasswordBinding bind(@NonNull View view) {
     return (FragmentForgotPasswordBinding)ViewDataBinding.bind(null, view, R.layout.fragment_forgot_password);
+  }
+
+  public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_password, root, attachToRoot, null);
   }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.camera.view.PreviewView;
@@ -60,5 +61,9 @@ public abstract class FragmentGalroLiaBinding extends ViewDataBinding {
   public static FragmentGalroLiaBinding bind(View view) {
     // reading the field initializes the binding mapper
     return (FragmentGalroLiaBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pic_document);
+  }
+
+  public static FragmentGalroLiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentGalroLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pic_document, root, attachToRoot, null);
   }
 }

@@ -96,7 +96,7 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
 
     @Override
     public final void setPictureOne(String Picture) {
-        this.pictureTwo = Picture;
+        this.mPictureTwo = Picture;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
 
     @Override
     public final void setPictureTwo(String Picture) {
-        this.pictureOne = Picture;
+        this.mPictureOne = Picture;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String pictureTwo = this.pictureTwo;
-        String pictureOne = this.pictureOne;
+        String pictureTwo = this.mPictureTwo;
+        String pictureOne = this.mPictureOne;
         // Bit 0x2 comes from setPictureTwo and 0x4 from a full rebind. Either one refreshes the
         // secondary text.
         if ((dirtyFlags & 0x6L) != 0) {

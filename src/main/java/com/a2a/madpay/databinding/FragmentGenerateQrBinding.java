@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,5 +62,9 @@ public abstract class FragmentGenerateQrBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentGenerateQrBinding bind(@NonNull View view) {
     return (FragmentGenerateQrBinding)ViewDataBinding.bind(null, view, R.layout.fragment_generate_qr);
+  }
+
+  public static FragmentGenerateQrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentGenerateQrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_generate_qr, root, attachToRoot, null);
   }
 }

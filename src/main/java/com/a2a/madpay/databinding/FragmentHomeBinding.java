@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -25,19 +26,19 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton btnMenu;
+  public final AppCompatButton btnQr;
 
   @NonNull
-  public final ConstraintLayout layoutBalance;
+  public final ConstraintLayout clBeneficiary;
 
   @NonNull
-  public final AppCompatImageButton btnNotifications;
+  public final AppCompatImageButton ibNotifications;
 
   @NonNull
   public final ScrollingPagerIndicator indicator;
 
   @NonNull
-  public final CircleImageView ivAvatar;
+  public final CircleImageView ivProfile;
 
   @NonNull
   public final AppCompatImageView ivRedCircle;
@@ -65,11 +66,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       AppCompatTextView tvProfileName) {
     // The last argument of 0 means this layout observes no fields.
     super(_bindingComponent, _root, 0);
-    this.btnMenu = btnMenu;
-    this.layoutBalance = layoutBalance;
-    this.btnNotifications = btnNotifications;
+    this.btnQr = btnMenu;
+    this.clBeneficiary = layoutBalance;
+    this.ibNotifications = btnNotifications;
     this.indicator = indicator;
-    this.ivAvatar = ivAvatar;
+    this.ivProfile = ivAvatar;
     this.ivRedCircle = ivRedCircle;
     this.rvAccounts = rvAccounts;
     this.rvServices = rvServices;
@@ -88,5 +89,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static FragmentHomeBinding bind(@NonNull View view) {
     return (FragmentHomeBinding)ViewDataBinding.bind(null, view, R.layout.fragment_home);
+  }
+
+  public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, null);
   }
 }

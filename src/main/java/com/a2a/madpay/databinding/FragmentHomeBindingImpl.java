@@ -54,10 +54,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
-        this.btnMenu.setTag(null);
-        this.layoutBalance.setTag(null);
-        this.btnNotifications.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.btnQr.setTag(null);
+        this.clBeneficiary.setTag(null);
+        this.ibNotifications.setTag(null);
+        this.ivProfile.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -112,12 +112,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The flag is constant true, so these views always get click handling.
-            BindingAdapterViewKt.setOnClickIfEnabled(this.btnMenu, true);
-            BindingAdapterViewKt.setOnClickIfEnabled(this.layoutBalance, true);
-            BindingAdapterViewKt.setOnClickIfEnabled(this.btnNotifications, true);
-            BindingAdapterViewKt.setOnClickIfEnabled(this.ivAvatar, true);
+            BindingAdapterViewKt.setOnClickIfEnabled(this.btnQr, true);
+            BindingAdapterViewKt.setOnClickIfEnabled(this.clBeneficiary, true);
+            BindingAdapterViewKt.setOnClickIfEnabled(this.ibNotifications, true);
+            BindingAdapterViewKt.setOnClickIfEnabled(this.ivProfile, true);
             // the app logo is the placeholder for the profile photo
-            ImageBindingAdapter.loadImage(this.ivAvatar, valuesPhotoPath, f.a_2.a(this.ivAvatar.getContext(), R.drawable.ic_logo));
+            ImageBindingAdapter.loadImage(this.ivProfile, valuesPhotoPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProfile.getContext(), R.drawable.ic_logo));
         }
     }
     // dirty flag

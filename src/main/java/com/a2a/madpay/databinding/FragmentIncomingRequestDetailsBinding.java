@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +27,7 @@ public abstract class FragmentIncomingRequestDetailsBinding extends ViewDataBind
   public final AppCompatButton btnReject;
 
   @NonNull
-  public final BaseSpinner spSource;
+  public final BaseSpinner spFromAccounts;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -53,7 +54,7 @@ public abstract class FragmentIncomingRequestDetailsBinding extends ViewDataBind
     super(_bindingComponent, _root, 0);
     this.btnAccept = btnAccept;
     this.btnReject = btnReject;
-    this.spSource = spSource;
+    this.spFromAccounts = spSource;
     this.tvTitle = tvTitle;
   }
 
@@ -76,5 +77,9 @@ public abstract class FragmentIncomingRequestDetailsBinding extends ViewDataBind
   @SuppressWarnings("unchecked")
   public static FragmentIncomingRequestDetailsBinding bind(@NonNull View view) {
     return (FragmentIncomingRequestDetailsBinding)ViewDataBinding.bind(null, view, R.layout.fragment_incoming_request_details);
+  }
+
+  public static FragmentIncomingRequestDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentIncomingRequestDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_incoming_request_details, root, attachToRoot, null);
   }
 }

@@ -122,7 +122,7 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
 
   @Override
   public final void setPendingRequest(PendingRequest PendingRequest) {
-    this.pendingRequest = PendingRequest;
+    this.mPendingRequest = PendingRequest;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
 
   @Override
   public final void setSenderName(String SenderName) {
-    this.senderName = SenderName;
+    this.mSenderName = SenderName;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
@@ -142,7 +142,7 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
 
   @Override
   public final void setRequestNote(String RequestNote) {
-    this.requestNote = RequestNote;
+    this.mRequestNote = RequestNote;
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
@@ -160,12 +160,12 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
       this.dirtyFlags = 0;
     }
     java.lang.String PendingRequestSenderAlias = null;
-    com.a2a.datasource.pendingRequest.model.PendingRequest PendingRequest = this.pendingRequest;
-    java.lang.String senderName = this.senderName;
+    com.a2a.datasource.pendingRequest.model.PendingRequest PendingRequest = this.mPendingRequest;
+    java.lang.String senderName = this.mSenderName;
     java.lang.String PendingRequestSenderName = null;
     java.lang.String stringValueOfPendingRequestAmount = null;
     boolean pendingRequestTrxStatusPENDING = false;
-    java.lang.String requestNote = this.requestNote;
+    java.lang.String requestNote = this.mRequestNote;
 
     // 0x9 means pendingRequest (0x1) or a full rebind (0x8).
     if ((dirtyFlags & 0x9L) != 0) {

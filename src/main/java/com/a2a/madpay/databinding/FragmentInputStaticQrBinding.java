@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
@@ -36,5 +37,9 @@ public abstract class FragmentInputStaticQrBinding extends ViewDataBinding {
 
   public static FragmentInputStaticQrBinding bind(View view) {
     return (FragmentInputStaticQrBinding)ViewDataBinding.bind(null, view, R.layout.fragment_input_static_qr);
+  }
+
+  public static FragmentInputStaticQrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentInputStaticQrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_input_static_qr, root, attachToRoot, null);
   }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -18,7 +19,7 @@ import com.a2a.maredPalestine.R;
  * labelText sets the label's text.
  */
 public abstract class FragmentInquirePaymentBinding extends ViewDataBinding {
-  public final AppCompatButton btnSubmit;
+  public final AppCompatButton btnInquire;
 
   public final BaseEditText etAccount;
 
@@ -57,7 +58,7 @@ public abstract class FragmentInquirePaymentBinding extends ViewDataBinding {
     // 0: none of the bound values are observable objects, so changes reach the views only through
     // the setters.
     super(_bindingComponent, _root, 0);
-    this.btnSubmit = btnSubmit;
+    this.btnInquire = btnSubmit;
     this.etAccount = etAccount;
     this.pickerDate = pickerDate;
     this.etBank = etBank;
@@ -92,5 +93,9 @@ public abstract class FragmentInquirePaymentBinding extends ViewDataBinding {
 
   public static FragmentInquirePaymentBinding bind(View view) {
     return (FragmentInquirePaymentBinding)ViewDataBinding.bind(null, view, R.layout.fragment_inquire_payment);
+  }
+
+  public static FragmentInquirePaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentInquirePaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inquire_payment, root, attachToRoot, null);
   }
 }

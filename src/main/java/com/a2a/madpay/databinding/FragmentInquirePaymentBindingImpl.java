@@ -37,7 +37,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     super(bindingComponent, root, (AppCompatButton) bindings[8], (BaseEditText) bindings[6],
         (DateMonthYearFieldPicker) bindings[7], (BaseEditText) bindings[1], (BaseEditText) bindings[4],
         (BaseSpinner) bindings[3], (TextView) bindings[5], (AppCompatTextView) bindings[2]);
-    this.btnSubmit.setTag(null);
+    this.btnInquire.setTag(null);
     this.etAccount.setTag(null);
     this.pickerDate.setTag(null);
     this.etBank.setTag(null);
@@ -193,7 +193,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
     }
 
     if ((dirtyFlags & 0x44L) != 0) {
-        TextViewBindingAdapter.setText(this.btnSubmit, viewJavaLangStringViewDataBindingBtnSubmitAndroidStringInquireViewDataBindingBtnSubmitAndroidStringAdd);
+        TextViewBindingAdapter.setText(this.btnInquire, viewJavaLangStringViewDataBindingBtnSubmitAndroidStringInquireViewDataBindingBtnSubmitAndroidStringAdd);
         // The bank field is shown only in add mode, so it shares the addMode bit with the button
         // text.
         ViewBindingAdapter.setVisibleOrGone(this.etBank, addMode);

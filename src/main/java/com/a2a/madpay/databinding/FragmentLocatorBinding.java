@@ -4,6 +4,7 @@ import app.branch.ServiceLocation;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -61,5 +62,9 @@ public abstract class FragmentLocatorBinding extends ViewDataBinding {
 
   public static FragmentLocatorBinding bind(View view) {
     return (FragmentLocatorBinding)ViewDataBinding.bind(null, view, R.layout.fragment_locator);
+  }
+
+  public static FragmentLocatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentLocatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_locator, root, attachToRoot, null);
   }
 }

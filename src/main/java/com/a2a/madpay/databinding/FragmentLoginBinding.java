@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -19,27 +20,27 @@ import com.google.android.material.tabs.TabLayout;
  * variables.
  */
 public abstract class FragmentLoginBinding extends ViewDataBinding {
-  public final AppCompatImageButton btnToggle;
+  public final AppCompatImageButton btnLogin;
 
-  public final BaseEditText etUsername;
+  public final BaseEditText etMobileNumber;
 
   public final BaseEditText etPassword;
 
-  public final BaseEditText etPin;
+  public final BaseEditText etUsername;
 
-  public final ImageView imgLogo;
+  public final ImageView imgLanguage;
 
-  public final AppCompatImageView imgIcon;
+  public final AppCompatImageView ivFingerPrint;
 
   public final AppCompatCheckBox cbRemember;
 
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView tvGuestMode;
 
-  public final AppCompatTextView tvSubtitle;
+  public final AppCompatTextView tvRegisterNow;
 
-  public final AppCompatTextView tvHint;
+  public final AppCompatTextView tvTouchId;
 
-  public final AppCompatTextView tvAction;
+  public final AppCompatTextView txtForgotPassword;
 
   public final TabLayout tabs;
 
@@ -50,17 +51,17 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
       AppCompatTextView tvHint, AppCompatTextView tvAction, TabLayout tabs) {
     // 0: no observable fields are tracked, and nothing in this layout is bound to data.
     super(_bindingComponent, _root, 0);
-    this.btnToggle = btnToggle;
-    this.etUsername = etUsername;
+    this.btnLogin = btnToggle;
+    this.etMobileNumber = etUsername;
     this.etPassword = etPassword;
-    this.etPin = etPin;
-    this.imgLogo = imgLogo;
-    this.imgIcon = imgIcon;
+    this.etUsername = etPin;
+    this.imgLanguage = imgLogo;
+    this.ivFingerPrint = imgIcon;
     this.cbRemember = cbRemember;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvHint = tvHint;
-    this.tvAction = tvAction;
+    this.tvGuestMode = tvTitle;
+    this.tvRegisterNow = tvSubtitle;
+    this.tvTouchId = tvHint;
+    this.txtForgotPassword = tvAction;
     this.tabs = tabs;
   }
 
@@ -77,5 +78,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    */
   public static FragmentLoginBinding bind(View view) {
     return (FragmentLoginBinding)ViewDataBinding.bind(null, view, R.layout.fragment_login);
+  }
+
+  public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, null);
   }
 }

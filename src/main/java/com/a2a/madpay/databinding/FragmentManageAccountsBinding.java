@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -66,4 +67,8 @@ public abstract class FragmentManageAccountsBinding extends ViewDataBinding {
         return (FragmentManageAccountsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_manage_accounts, null, false, null);
     }
+
+  public static FragmentManageAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentManageAccountsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_accounts, root, attachToRoot, null);
+  }
 }

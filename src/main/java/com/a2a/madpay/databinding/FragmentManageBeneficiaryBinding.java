@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -50,4 +51,8 @@ public abstract class FragmentManageBeneficiaryBinding extends ViewDataBinding {
         return (FragmentManageBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_manage_beneficiary, null, false, null);
     }
+
+  public static FragmentManageBeneficiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentManageBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_beneficiary, root, attachToRoot, null);
+  }
 }

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.bindings.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ViewBindingAdapter;
-import res.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.session2.SessionCache;
 
 /**
@@ -121,7 +121,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             // missing or still loading.
             BindingAdapterViewKt.setOnClickIfEnabled(this.imgProfile, true);
             ImageBindingAdapter.loadImage(this.imgProfile, custProfileImageUrl,
-                    ContextResources.getDrawable(this.imgProfile.getContext(), R.drawable.ic_profile_place_holder));
+                    AppCompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.ic_profile_place_holder));
             // The mobile number is hidden in guest mode.
             ViewBindingAdapter.setVisibleOrGone(this.tvMobile, notGuestMode);
             TextViewBindingAdapter.setText(this.tvMobile, custProfileMobileNumber);

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -29,11 +30,11 @@ public abstract class FragmentMoneyTransferBinding extends ViewDataBinding {
      */
     public Account mAccount;
     @NonNull
-    public final FragmentBeneficiaryListTabBinding beneficiaryListTab;
+    public final FragmentBeneficiaryListTabBinding layoutBeneficiaries;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final AppCompatButton btnTransfer;
+    public final AppCompatButton btnProceed;
     @NonNull
     public final ConstraintLayout layoutContainer;
     @NonNull
@@ -42,9 +43,9 @@ public abstract class FragmentMoneyTransferBinding extends ViewDataBinding {
      * Included binding for the new-beneficiary tab.
      */
     @NonNull
-    public final FragmentNewBeneficiaryTabBinding newBeneficiaryTab;
+    public final FragmentNewBeneficiaryTabBinding layoutNewBeneficiary;
     @NonNull
-    public final BaseSpinner spAccount;
+    public final BaseSpinner spAccounts;
     @NonNull
     public final AppCompatTextView tvBalance;
 
@@ -65,13 +66,13 @@ public abstract class FragmentMoneyTransferBinding extends ViewDataBinding {
         // Two observable field slots are reserved, which suggests that two sources are watched for
         // changes.
         super(_bindingComponent, _root, 2);
-        this.beneficiaryListTab = beneficiaryListTab;
+        this.layoutBeneficiaries = beneficiaryListTab;
         this.tabLayout = tabLayout;
-        this.btnTransfer = btnTransfer;
+        this.btnProceed = btnTransfer;
         this.layoutContainer = layoutContainer;
         this.etAmount = etAmount;
-        this.newBeneficiaryTab = newBeneficiaryTab;
-        this.spAccount = spAccount;
+        this.layoutNewBeneficiary = newBeneficiaryTab;
+        this.spAccounts = spAccount;
         this.tvBalance = tvBalance;
     }
 
@@ -92,4 +93,8 @@ public abstract class FragmentMoneyTransferBinding extends ViewDataBinding {
      * Stores the account and schedules a rebind of the views that depend on it.
      */
     public abstract void setAccount(Account account);
+
+  public static FragmentMoneyTransferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentMoneyTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_money_transfer, root, attachToRoot, null);
+  }
 }

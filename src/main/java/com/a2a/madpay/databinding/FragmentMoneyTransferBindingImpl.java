@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.fragment.app.h_2;
 
 import com.a2a.maredPalestine.R;
 
@@ -71,14 +70,14 @@ public class FragmentMoneyTransferBindingImpl extends FragmentMoneyTransferBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         // Each included binding gets this binding assigned, guarded against null.
-        if (this.beneficiaryListTab != null) {
-            setContainedBinding(beneficiaryListTab);
+        if (this.layoutBeneficiaries != null) {
+            setContainedBinding(layoutBeneficiaries);
         }
         // The binder's tags are cleared from the bound views so they no longer carry layout tags.
         this.layoutContainer.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        if (this.newBeneficiaryTab != null) {
-            setContainedBinding(newBeneficiaryTab);
+        if (this.layoutNewBeneficiary != null) {
+            setContainedBinding(layoutNewBeneficiary);
         }
         this.tvBalance.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -93,8 +92,8 @@ public class FragmentMoneyTransferBindingImpl extends FragmentMoneyTransferBindi
                 // because they keep their own flags.
                 mDirtyFlags = 0x8L;
         }
-        beneficiaryListTab.invalidateAll();
-        newBeneficiaryTab.invalidateAll();
+        layoutBeneficiaries.invalidateAll();
+        layoutNewBeneficiary.invalidateAll();
         requestRebind();
     }
 
@@ -108,10 +107,10 @@ public class FragmentMoneyTransferBindingImpl extends FragmentMoneyTransferBindi
                 return true;
             }
         }
-        if (beneficiaryListTab.hasPendingBindings()) {
+        if (layoutBeneficiaries.hasPendingBindings()) {
             return true;
         }
-        if (newBeneficiaryTab.hasPendingBindings()) {
+        if (layoutNewBeneficiary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,22 +158,22 @@ public class FragmentMoneyTransferBindingImpl extends FragmentMoneyTransferBindi
         if ((dirtyFlags & 0xcL) != 0) {
                 java.lang.String accountCurrency = null;
                 // If the account is null, both balance and currency stay null and are still passed
-                // on to h_2.j.
+                // into the concatenation.
                 if (account != null) {
                     // read account.balance
                     javaLangStringAccountBalanceAccountCurrency = account.getBalance();
                     // read account.currency
                     accountCurrency = account.getCurrency();
                 }
-            javaLangStringAccountBalanceAccountCurrency = h_2.j(javaLangStringAccountBalanceAccountCurrency + " ", accountCurrency);
+            javaLangStringAccountBalanceAccountCurrency = javaLangStringAccountBalanceAccountCurrency + " " + accountCurrency;
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvBalance, javaLangStringAccountBalanceAccountCurrency);
         }
         // Child bindings run their own pass after this one, whether or not this binding had
         // changes.
-        beneficiaryListTab.executePendingBindings();
-        newBeneficiaryTab.executePendingBindings();
+        layoutBeneficiaries.executePendingBindings();
+        layoutNewBeneficiary.executePendingBindings();
     }
 
     @Override

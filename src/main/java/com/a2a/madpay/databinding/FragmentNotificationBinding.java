@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -53,4 +54,8 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
         // Touches the binding utility so its mapper is initialized first
         return (FragmentNotificationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_notification);
     }
+
+  public static FragmentNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,4 +64,8 @@ public abstract class FragmentNotificationDetailsBinding extends ViewDataBinding
         // Touches the binding utility so its mapper is initialized first
         return (FragmentNotificationDetailsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_notification_details);
     }
+
+  public static FragmentNotificationDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentNotificationDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_details, root, attachToRoot, null);
+  }
 }

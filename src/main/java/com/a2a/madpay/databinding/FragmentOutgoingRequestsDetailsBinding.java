@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -56,5 +57,9 @@ public abstract class FragmentOutgoingRequestsDetailsBinding extends ViewDataBin
     // reading the field initializes the binding mapper
     return (FragmentOutgoingRequestsDetailsBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_outgoing_requests_details);
+  }
+
+  public static FragmentOutgoingRequestsDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentOutgoingRequestsDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_outgoing_requests_details, root, attachToRoot, null);
   }
 }

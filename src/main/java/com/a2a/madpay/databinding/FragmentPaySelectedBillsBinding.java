@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
@@ -49,5 +50,9 @@ public abstract class FragmentPaySelectedBillsBinding extends ViewDataBinding {
   public static FragmentPaySelectedBillsBinding bind(View view) {
     // reading the field initializes the binding mapper
     return (FragmentPaySelectedBillsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pay_selected_bills);
+  }
+
+  public static FragmentPaySelectedBillsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentPaySelectedBillsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pay_selected_bills, root, attachToRoot, null);
   }
 }

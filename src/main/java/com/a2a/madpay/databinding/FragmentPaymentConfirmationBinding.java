@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -63,5 +64,9 @@ public abstract class FragmentPaymentConfirmationBinding extends ViewDataBinding
     // reading the field initializes the binding mapper
     return (FragmentPaymentConfirmationBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_payment_confirmation);
+  }
+
+  public static FragmentPaymentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentPaymentConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_confirmation, root, attachToRoot, null);
   }
 }

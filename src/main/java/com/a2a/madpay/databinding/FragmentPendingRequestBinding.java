@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -56,5 +57,9 @@ public abstract class FragmentPendingRequestBinding extends ViewDataBinding {
   public static FragmentPendingRequestBinding bind(View view) {
     // reading the field initializes the binding mapper
     return (FragmentPendingRequestBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pending_request);
+  }
+
+  public static FragmentPendingRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentPendingRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pending_request, root, attachToRoot, null);
   }
 }

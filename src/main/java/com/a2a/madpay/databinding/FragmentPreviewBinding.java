@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -15,11 +16,11 @@ import com.a2a.maredPalestine.R;
  * variables.
  */
 public abstract class FragmentPreviewBinding extends ViewDataBinding {
-    public final TextView txtData;
+    public final TextView textView;
 
     public FragmentPreviewBinding(Object _bindingComponent, View _root, TextView txtData) {
         super(_bindingComponent, _root, 0);
-        this.txtData = txtData;
+        this.textView = txtData;
     }
     public static final int noVariableId;
 
@@ -42,4 +43,7 @@ public abstract class FragmentPreviewBinding extends ViewDataBinding {
         return (FragmentPreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview, null, false, null);
     }
 
+  public static FragmentPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview, root, attachToRoot, null);
+  }
 }

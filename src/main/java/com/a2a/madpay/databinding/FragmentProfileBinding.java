@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -21,15 +22,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class FragmentProfileBinding extends ViewDataBinding {
     public CustProfile profile;
     public String headerText;
-    public final Button actionButton;
-    public final ImageView headerImage;
+    public final Button btnEdit;
+    public final ImageView imgAddImage;
     public final CircleImageView profileImage;
 
     public FragmentProfileBinding(Object _bindingComponent, View _root, Button actionButton, ImageView headerImage,
             CircleImageView profileImage) {
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
-        this.headerImage = headerImage;
+        this.btnEdit = actionButton;
+        this.imgAddImage = headerImage;
         this.profileImage = profileImage;
     }
     public static final int noVariableId;
@@ -62,4 +63,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      */
     public abstract void setProfile(CustProfile Profile);
 
+  public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, null);
+  }
 }

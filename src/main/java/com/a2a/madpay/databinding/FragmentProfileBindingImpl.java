@@ -15,7 +15,7 @@ import com.a2a.maredPalestine.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import resources.ContextResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.bindings.ImageBindingAdapter;
 
@@ -54,8 +54,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 , (CircleImageView) bindings[1]
         );
         this.dirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.headerImage.setTag(null);
+        this.btnEdit.setTag(null);
+        this.imgAddImage.setTag(null);
         this.profileImage.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.labelCategory = (LabelWithValueVertical) bindings[10];
@@ -180,8 +180,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // Visibility is set only on a full rebind. Changing the profile or the header text alone
         // does not change which rows show.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapterViewKt.setVisibleIfEqual(this.actionButton, "0");
-            BindingAdapterViewKt.setVisibleIfEqual(this.headerImage, "0");
+            BindingAdapterViewKt.setVisibleIfEqual(this.btnEdit, "0");
+            BindingAdapterViewKt.setVisibleIfEqual(this.imgAddImage, "0");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelCategory, "0");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelReference, "0");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelAddress, "0");
@@ -196,7 +196,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // A null or empty image URL still reaches the adapter together with the placeholder
             // drawable.
-            ImageBindingAdapter.loadImage(this.profileImage, imageUrl, ContextResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_header_add_beneficiary));
+            ImageBindingAdapter.loadImage(this.profileImage, imageUrl, AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_header_add_beneficiary));
             BindingAdapterViewKt.setLabelText(this.labelCategory, category, null);
             BindingAdapterViewKt.setLabelText(this.labelReference, referenceNumber, null);
             BindingAdapterViewKt.setLabelText(this.labelAddress, address, null);

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -15,14 +16,14 @@ import com.a2a.maredPalestine.R;
  * variables.
  */
 public abstract class FragmentProvidersAndBanksBinding extends ViewDataBinding {
-    public final RecyclerView banksList;
-    public final RecyclerView providersList;
+    public final RecyclerView rvRecyclerViewBanks;
+    public final RecyclerView rvRecyclerViewProviders;
 
     public FragmentProvidersAndBanksBinding(Object _bindingComponent, View _root, RecyclerView banksList,
             RecyclerView providersList) {
         super(_bindingComponent, _root, 0);
-        this.banksList = banksList;
-        this.providersList = providersList;
+        this.rvRecyclerViewBanks = banksList;
+        this.rvRecyclerViewProviders = providersList;
     }
     public static final int noVariableId;
 
@@ -46,4 +47,7 @@ public abstract class FragmentProvidersAndBanksBinding extends ViewDataBinding {
                 null, false, null);
     }
 
+  public static FragmentProvidersAndBanksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentProvidersAndBanksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_providers_and_banks, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -24,16 +25,16 @@ public abstract class FragmentQrPaymentConfirmationBinding extends ViewDataBindi
     public String transactionLabel;
     public String referenceText;
     public String tipText;
-    public final Button confirmButton;
+    public final Button btnConfirm;
     public final BaseEditText tipEditText;
-    public final BaseSpinner accountSpinner;
+    public final BaseSpinner spFromAccount;
 
     public FragmentQrPaymentConfirmationBinding(Object _bindingComponent, View _root, Button confirmButton,
             BaseEditText tipEditText, BaseSpinner accountSpinner) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.btnConfirm = confirmButton;
         this.tipEditText = tipEditText;
-        this.accountSpinner = accountSpinner;
+        this.spFromAccount = accountSpinner;
     }
     public static final int noVariableId;
 
@@ -74,4 +75,7 @@ public abstract class FragmentQrPaymentConfirmationBinding extends ViewDataBindi
 
     public abstract void setTransactionLabel(String TransactionLabel);
 
+  public static FragmentQrPaymentConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentQrPaymentConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qr_payment_confirmation, root, attachToRoot, null);
+  }
 }

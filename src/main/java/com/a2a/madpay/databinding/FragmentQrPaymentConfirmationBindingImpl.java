@@ -55,7 +55,7 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
     private FragmentQrPaymentConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The confirmation card is only type-checked here, it is not kept.
         super(bindingComponent, root
-                , button
+                , (Button) bindings[12]
                 , (BaseEditText) bindings[8]
                 , (BaseSpinner) bindings[10]
         );

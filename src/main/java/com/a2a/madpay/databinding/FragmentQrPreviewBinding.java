@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -38,5 +39,9 @@ public abstract class FragmentQrPreviewBinding extends ViewDataBinding {
   public static FragmentQrPreviewBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
     return (FragmentQrPreviewBinding) ViewDataBinding.bind(null, view, R.layout.fragment_qr_preview);
+  }
+
+  public static FragmentQrPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentQrPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qr_preview, root, attachToRoot, null);
   }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -34,7 +35,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   public final BaseEditText etFirstNameAr;
 
   @NonNull
-  public final BaseEditText etEmail;
+  public final BaseEditText etIDNumber;
 
   @NonNull
   public final BaseEditText etLastName;
@@ -46,7 +47,7 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   public final BaseEditText etMobileNumber;
 
   @NonNull
-  public final BaseEditText etPhoneAlt;
+  public final BaseEditText etNationalIDNumber;
 
   @NonNull
   public final BaseEditText etSecondName;
@@ -87,11 +88,11 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
     this.btnNext = btnNext;
     this.etFirstName = etFirstName;
     this.etFirstNameAr = etFirstNameAr;
-    this.etEmail = etEmail;
+    this.etIDNumber = etEmail;
     this.etLastName = etLastName;
     this.etLastNameAr = etLastNameAr;
     this.etMobileNumber = etMobileNumber;
-    this.etPhoneAlt = etPhoneAlt;
+    this.etNationalIDNumber = etPhoneAlt;
     this.etSecondName = etSecondName;
     this.etSecondNameAr = etSecondNameAr;
     this.etThirdName = etThirdName;
@@ -125,5 +126,9 @@ public abstract class FragmentRegistrationBinding extends ViewDataBinding {
   public static FragmentRegistrationBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
     return (FragmentRegistrationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_registration);
+  }
+
+  public static FragmentRegistrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentRegistrationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration, root, attachToRoot, null);
   }
 }

@@ -76,8 +76,8 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         , (BaseSpinner) bindings[12]
         , (DateFieldPicker) bindings[13]
         );
-        this.etEmail.setTag(null);
-        this.etPhoneAlt.setTag(null);
+        this.etIDNumber.setTag(null);
+        this.etNationalIDNumber.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Flag 0x4 is the "all" bit; bits 0x1 and 0x2 belong to the variables.
@@ -164,8 +164,8 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
 
             // The two fields get opposite states: when enabledState is true, email is disabled and
             // alternate phone is enabled, and null counts as false.
-            this.etEmail.setEnabled(androidXDatabindingViewDataBindingSafeUnboxNotEnabledState);
-            this.etPhoneAlt.setEnabled(androidXDatabindingViewDataBindingSafeUnboxEnabledState);
+            this.etIDNumber.setEnabled(androidXDatabindingViewDataBindingSafeUnboxNotEnabledState);
+            this.etNationalIDNumber.setEnabled(androidXDatabindingViewDataBindingSafeUnboxEnabledState);
         }
     }
 

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -34,7 +35,7 @@ public abstract class FragmentRegistrationStepTwoBinding extends ViewDataBinding
   public final BaseSpinner spCountryOfResidence;
 
   @NonNull
-  public final BaseSpinner spDocumentType;
+  public final BaseSpinner spGovernorate;
 
   @NonNull
   public final BaseSpinner spIsRealBeneficiary;
@@ -55,7 +56,7 @@ public abstract class FragmentRegistrationStepTwoBinding extends ViewDataBinding
     this.btnNext = btnNext;
     this.spCountryOfBirth = spCountryOfBirth;
     this.spCountryOfResidence = spCountryOfResidence;
-    this.spDocumentType = spDocumentType;
+    this.spGovernorate = spDocumentType;
     this.spIsRealBeneficiary = spIsRealBeneficiary;
     this.spPurposeWallet = spPurposeWallet;
     this.documentExpiryPicker = documentExpiryPicker;
@@ -79,5 +80,9 @@ public abstract class FragmentRegistrationStepTwoBinding extends ViewDataBinding
     // reading the shared mapper makes sure DataBindingUtil is initialised
     return (FragmentRegistrationStepTwoBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_registration_step_two);
+  }
+
+  public static FragmentRegistrationStepTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentRegistrationStepTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_step_two, root, attachToRoot, null);
   }
 }

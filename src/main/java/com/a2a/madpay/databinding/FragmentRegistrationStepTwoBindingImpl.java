@@ -64,7 +64,7 @@ public class FragmentRegistrationStepTwoBindingImpl extends FragmentRegistration
         // not in the base class.
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.spDocumentType.setTag(null);
+        this.spGovernorate.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
 
@@ -135,7 +135,7 @@ public class FragmentRegistrationStepTwoBindingImpl extends FragmentRegistration
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setEnabled(androidXDatabindingViewDataBindingSafeUnboxEnabledState);
-            this.spDocumentType.setEnabled(androidXDatabindingViewDataBindingSafeUnboxEnabledState);
+            this.spGovernorate.setEnabled(androidXDatabindingViewDataBindingSafeUnboxEnabledState);
         }
     }
 

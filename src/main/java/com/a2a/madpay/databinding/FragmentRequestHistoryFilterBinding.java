@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -53,5 +54,9 @@ public abstract class FragmentRequestHistoryFilterBinding extends ViewDataBindin
     // reading the shared mapper makes sure DataBindingUtil is initialised
     return (FragmentRequestHistoryFilterBinding) ViewDataBinding.bind(null, view,
         R.layout.fragment_request_history_filter);
+  }
+
+  public static FragmentRequestHistoryFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentRequestHistoryFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_history_filter, root, attachToRoot, null);
   }
 }

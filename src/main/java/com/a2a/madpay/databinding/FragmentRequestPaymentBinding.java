@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +55,7 @@ public abstract class FragmentRequestPaymentBinding extends ViewDataBinding {
   public final BaseSpinner spBeneficiaries;
 
   @NonNull
-  public final ConstraintLayout toBeneficiaryLayout;
+  public final ConstraintLayout toBeneficiary;
 
   @NonNull
   public final AppCompatTextView tvSelectedAccount;
@@ -75,7 +76,7 @@ public abstract class FragmentRequestPaymentBinding extends ViewDataBinding {
     this.newBeneficiaryTab = newBeneficiaryTab;
     this.spAccounts = spAccounts;
     this.spBeneficiaries = spBeneficiaries;
-    this.toBeneficiaryLayout = toBeneficiaryLayout;
+    this.toBeneficiary = toBeneficiaryLayout;
     this.tvSelectedAccount = tvSelectedAccount;
   }
 
@@ -96,5 +97,9 @@ public abstract class FragmentRequestPaymentBinding extends ViewDataBinding {
   public static FragmentRequestPaymentBinding bind(@NonNull View view) {
     // reading the shared mapper makes sure DataBindingUtil is initialised
     return (FragmentRequestPaymentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_request_payment);
+  }
+
+  public static FragmentRequestPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentRequestPaymentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_payment, root, attachToRoot, null);
   }
 }

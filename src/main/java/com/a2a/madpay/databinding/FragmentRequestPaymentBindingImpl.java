@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.h_2;
 
 import com.a2a.datasource.accounts.model.Account;
 import com.a2a.madpay.utilities.BaseSpinner;
@@ -172,7 +171,7 @@ public class FragmentRequestPaymentBindingImpl extends FragmentRequestPaymentBin
 
 
                 // balance and currency separated by a space
-                stringValueAppendAccountGetBalanceAccountGetLocalizedCurrency = h_2.j(accountGetBalance + " ", accountGetLocalizedCurrency);
+                stringValueAppendAccountGetBalanceAccountGetLocalizedCurrency = accountGetBalance + " " + accountGetLocalizedCurrency;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

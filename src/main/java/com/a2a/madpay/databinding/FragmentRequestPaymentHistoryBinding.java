@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -42,4 +43,8 @@ public abstract class FragmentRequestPaymentHistoryBinding extends ViewDataBindi
         return (FragmentRequestPaymentHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.fragment_request_payment_history, null, false, null);
     }
+
+  public static FragmentRequestPaymentHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentRequestPaymentHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_request_payment_history, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -34,4 +35,8 @@ public abstract class FragmentScanQrBinding extends ViewDataBinding {
         return (FragmentScanQrBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.fragment_scan_qr, null, false, null);
     }
+
+  public static FragmentScanQrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentScanQrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_qr, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,14 +15,14 @@ import com.poovam.pinedittextfield.CirclePinField;
  * observable fields are tracked.
  */
 public abstract class FragmentSecondAuthenticationBinding extends ViewDataBinding {
-    public final CirclePinField pinField;
+    public final CirclePinField mVerifyingPINEditText;
 
 
     public FragmentSecondAuthenticationBinding(Object _bindingComponent, View _root
         , CirclePinField pinField
         ) {
         super(_bindingComponent, _root, 0);
-        this.pinField = pinField;
+        this.mVerifyingPINEditText = pinField;
     }
 
     /**
@@ -39,4 +40,8 @@ public abstract class FragmentSecondAuthenticationBinding extends ViewDataBindin
         return (FragmentSecondAuthenticationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.fragment_second_authentication);
     }
+
+  public static FragmentSecondAuthenticationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentSecondAuthenticationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_second_authentication, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,8 @@ import com.a2a.maredPalestine.R;
  * Holds the two switches of fragment_second_factor_auth; 0 observable fields are registered.
  */
 public abstract class FragmentSecondFactorAuthBinding extends ViewDataBinding {
-    public final SwitchCompat switchBiometric;
-    public final SwitchCompat switchPinCode;
+    public final SwitchCompat fingerprintSwitch;
+    public final SwitchCompat pinSwitch;
 
 
     public FragmentSecondFactorAuthBinding(Object _bindingComponent, View _root
@@ -22,8 +23,8 @@ public abstract class FragmentSecondFactorAuthBinding extends ViewDataBinding {
         , SwitchCompat switchPinCode
         ) {
         super(_bindingComponent, _root, 0);
-        this.switchBiometric = switchBiometric;
-        this.switchPinCode = switchPinCode;
+        this.fingerprintSwitch = switchBiometric;
+        this.pinSwitch = switchPinCode;
     }
 
     /**
@@ -41,4 +42,8 @@ public abstract class FragmentSecondFactorAuthBinding extends ViewDataBinding {
         return (FragmentSecondFactorAuthBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.fragment_second_factor_auth);
     }
+
+  public static FragmentSecondFactorAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentSecondFactorAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_second_factor_auth, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,4 +43,8 @@ public abstract class FragmentSelectBillsDateBinding extends ViewDataBinding {
         return (FragmentSelectBillsDateBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.fragment_select_bills_date);
     }
+
+  public static FragmentSelectBillsDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentSelectBillsDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_bills_date, root, attachToRoot, null);
+  }
 }

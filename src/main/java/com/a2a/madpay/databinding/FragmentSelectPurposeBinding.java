@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,4 +43,8 @@ public abstract class FragmentSelectPurposeBinding extends ViewDataBinding {
         return (FragmentSelectPurposeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.fragment_select_purpose);
     }
+
+  public static FragmentSelectPurposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentSelectPurposeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_purpose, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -41,4 +42,8 @@ public abstract class FragmentSelectedBankBinding extends ViewDataBinding {
         return (FragmentSelectedBankBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.fragment_selected_bank);
     }
+
+  public static FragmentSelectedBankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentSelectedBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_selected_bank, root, attachToRoot, null);
+  }
 }

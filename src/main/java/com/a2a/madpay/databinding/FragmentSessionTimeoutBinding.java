@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,4 +39,8 @@ public abstract class FragmentSessionTimeoutBinding extends ViewDataBinding {
         return (FragmentSessionTimeoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.fragment_session_timeout);
     }
+
+  public static FragmentSessionTimeoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentSessionTimeoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_session_timeout, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
@@ -15,7 +16,7 @@ import com.a2a.maredPalestine.R;
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
     public final RecyclerView recServices;
-    public final SwitchCompat switchAllowNotification;
+    public final SwitchCompat switchPushNotification;
 
 
     public FragmentSettingsBinding(Object _bindingComponent, View _root
@@ -24,7 +25,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, 0);
         this.recServices = recServices;
-        this.switchAllowNotification = switchAllowNotification;
+        this.switchPushNotification = switchAllowNotification;
     }
 
     /**
@@ -42,4 +43,8 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
         return (FragmentSettingsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.fragment_settings);
     }
+
+  public static FragmentSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, null);
+  }
 }

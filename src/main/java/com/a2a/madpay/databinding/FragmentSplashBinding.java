@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -38,5 +39,9 @@ public abstract class FragmentSplashBinding extends ViewDataBinding
   {
     // Inflates without a parent and without attaching, so the caller decides where the root goes.
     return (FragmentSplashBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_splash, null, false, null);
+  }
+
+  public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, null);
   }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -46,5 +47,9 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding
   {
     // Inflated unattached and with no parent; the caller adds the root itself.
     return (FragmentTermsAndConditionsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_terms_and_conditions, null, false, null);
+  }
+
+  public static FragmentTermsAndConditionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentTermsAndConditionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_terms_and_conditions, root, attachToRoot, null);
   }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
@@ -51,4 +52,8 @@ public abstract class FragmentTransactionDetailsBinding extends ViewDataBinding
    * Implementations store the transaction and schedule a rebind.
    */
   public abstract void setTransaction(Transaction paramTransaction);
+
+  public static FragmentTransactionDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentTransactionDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_details, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -18,9 +19,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class FragmentTransactionsBinding extends ViewDataBinding
 {
   public static final int LOCAL_FIELD_COUNT;
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout clClear;
   public final FloatingActionButton fabClear;
-  public final ConstraintLayout noTransactionLayout;
+  public final ConstraintLayout clNoTransaction;
   public final RecyclerView rvTransactions;
   
   static
@@ -32,8 +33,8 @@ public abstract class FragmentTransactionsBinding extends ViewDataBinding
   {
     // Zero observed fields, matching LOCAL_FIELD_COUNT.
     super(paramObject, paramView, 0);
-    this.coordinatorLayout = paramCoordinatorLayout;
-    this.noTransactionLayout = paramConstraintLayout;
+    this.clClear = paramCoordinatorLayout;
+    this.clNoTransaction = paramConstraintLayout;
     this.fabClear = paramFloatingActionButton;
     this.rvTransactions = paramRecyclerView;
   }
@@ -49,5 +50,9 @@ public abstract class FragmentTransactionsBinding extends ViewDataBinding
   {
     // Inflated unattached and with no parent.
     return (FragmentTransactionsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_transactions, null, false, null);
+  }
+
+  public static FragmentTransactionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentTransactionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transactions, root, attachToRoot, null);
   }
 }

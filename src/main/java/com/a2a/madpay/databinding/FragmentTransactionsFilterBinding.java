@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,5 +49,9 @@ public abstract class FragmentTransactionsFilterBinding extends ViewDataBinding
   {
     // Inflated unattached; the caller attaches the root.
     return (FragmentTransactionsFilterBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_transactions_filter, null, false, null);
+  }
+
+  public static FragmentTransactionsFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentTransactionsFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transactions_filter, root, attachToRoot, null);
   }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -54,5 +55,9 @@ public abstract class FragmentTransferBetweenAccountsBinding extends ViewDataBin
   {
     // Inflated unattached and with no parent.
     return (FragmentTransferBetweenAccountsBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.fragment_transfer_between_accounts, null, false, null);
+  }
+
+  public static FragmentTransferBetweenAccountsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentTransferBetweenAccountsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_between_accounts, root, attachToRoot, null);
   }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +18,7 @@ import com.a2a.maredPalestine.R;
 public abstract class FragmentTransferBetweenAccountsConfirmationBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton confirmButton;
+    public final androidx.appcompat.widget.AppCompatButton btnConfirm;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView fromAccountText;
@@ -40,7 +41,7 @@ public abstract class FragmentTransferBetweenAccountsConfirmationBinding extends
      */
     public FragmentTransferBetweenAccountsConfirmationBinding(Object _bindingComponent, @NonNull View _root, androidx.appcompat.widget.AppCompatButton confirmButton, androidx.appcompat.widget.AppCompatTextView toAccountText, androidx.appcompat.widget.AppCompatTextView senderNameText, androidx.appcompat.widget.AppCompatTextView fromAccountText) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
+        this.btnConfirm = confirmButton;
         this.toAccountText = toAccountText;
         this.senderNameText = senderNameText;
         this.fromAccountText = fromAccountText;
@@ -64,4 +65,8 @@ public abstract class FragmentTransferBetweenAccountsConfirmationBinding extends
      * A null value is accepted and clears the bound texts on the next rebind.
      */
     public abstract void setTransferBetweenAccounts(@Nullable TransferBetweenAccounts transferBetweenAccounts);
+
+  public static FragmentTransferBetweenAccountsConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentTransferBetweenAccountsConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_between_accounts_confirmation, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -19,25 +20,25 @@ import com.a2a.maredPalestine.R;
 public abstract class FragmentTransferConfirmationBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button confirmButton;
+    public final Button btnConfirm;
 
     @NonNull
-    public final LabelWithValueVertical feeNameLabel;
+    public final LabelWithValueVertical tvAmount;
 
     @NonNull
-    public final LabelWithValueVertical senderNameLabel;
+    public final LabelWithValueVertical tvFees;
 
     @NonNull
-    public final LabelWithValueVertical paymentPurposeLabel;
+    public final LabelWithValueVertical tvPaymentPurpose;
 
     @NonNull
-    public final LabelWithValueVertical amountLabel;
+    public final LabelWithValueVertical tvSenderNameValue;
 
     @NonNull
-    public final LabelWithValueVertical totalAmountLabel;
+    public final LabelWithValueVertical tvServiceProvider;
 
     @NonNull
-    public final LabelWithValueHorizontal totalAmountValue;
+    public final LabelWithValueHorizontal tvTotalAmountValue;
 
     /**
      * Written only through setFees, which also marks the binding dirty.
@@ -50,13 +51,13 @@ public abstract class FragmentTransferConfirmationBinding extends ViewDataBindin
      */
     public FragmentTransferConfirmationBinding(Object _bindingComponent, @NonNull View _root, Button confirmButton, LabelWithValueVertical feeNameLabel, LabelWithValueVertical senderNameLabel, LabelWithValueVertical paymentPurposeLabel, LabelWithValueVertical amountLabel, LabelWithValueVertical totalAmountLabel, LabelWithValueHorizontal totalAmountValue) {
         super(_bindingComponent, _root, 0);
-        this.confirmButton = confirmButton;
-        this.feeNameLabel = feeNameLabel;
-        this.senderNameLabel = senderNameLabel;
-        this.paymentPurposeLabel = paymentPurposeLabel;
-        this.amountLabel = amountLabel;
-        this.totalAmountLabel = totalAmountLabel;
-        this.totalAmountValue = totalAmountValue;
+        this.btnConfirm = confirmButton;
+        this.tvAmount = feeNameLabel;
+        this.tvFees = senderNameLabel;
+        this.tvPaymentPurpose = paymentPurposeLabel;
+        this.tvSenderNameValue = amountLabel;
+        this.tvServiceProvider = totalAmountLabel;
+        this.tvTotalAmountValue = totalAmountValue;
     }
 
     @NonNull
@@ -76,4 +77,8 @@ public abstract class FragmentTransferConfirmationBinding extends ViewDataBindin
      * A null value clears account and sender texts on the next rebind.
      */
     public abstract void setFees(@Nullable CalculateFeesResponse fees);
+
+  public static FragmentTransferConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentTransferConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transfer_confirmation, root, attachToRoot, null);
+  }
 }

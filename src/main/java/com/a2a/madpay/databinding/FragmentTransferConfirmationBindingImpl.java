@@ -39,7 +39,7 @@ public class FragmentTransferConfirmationBindingImpl extends FragmentTransferCon
         this.accountValue.setTag(null);
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
-        this.senderNameLabel.setTag(null);
+        this.tvFees.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class FragmentTransferConfirmationBindingImpl extends FragmentTransferCon
             // Null text and null extra argument are passed through as is when account is missing.
             BindingAdapterViewKt.setLabelText(this.accountValue, accountText, null);
 
-            BindingAdapterViewKt.setLabelText(this.senderNameLabel, senderName, null);
+            BindingAdapterViewKt.setLabelText(this.tvFees, senderName, null);
         }
     }
 

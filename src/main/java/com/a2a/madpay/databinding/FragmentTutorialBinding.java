@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -23,16 +24,16 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
     public final TextView descriptionText;
 
     @NonNull
-    public final Button finishButton;
+    public final Button btnProceed;
 
     @NonNull
     public final ScrollingPagerIndicator pageIndicator;
 
     @NonNull
-    public final Button nextButton;
+    public final Button btnNext;
 
     @NonNull
-    public final Button skipButton;
+    public final Button btnSkip;
 
     /**
      * Nullable Boolean; null is treated as false during binding.
@@ -43,7 +44,7 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final RecyclerView tutorialList;
+    public final RecyclerView recTutorial;
 
     /**
      * Slot order in the Impl must follow these parameters: skip, finish, next, indicator, list,
@@ -51,11 +52,11 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
      */
     public FragmentTutorialBinding(Object _bindingComponent, @NonNull View _root, Button skipButton, Button finishButton, Button nextButton, ScrollingPagerIndicator pageIndicator, RecyclerView tutorialList, TextView descriptionText, TextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.skipButton = skipButton;
-        this.finishButton = finishButton;
-        this.nextButton = nextButton;
+        this.btnSkip = skipButton;
+        this.btnProceed = finishButton;
+        this.btnNext = nextButton;
         this.pageIndicator = pageIndicator;
-        this.tutorialList = tutorialList;
+        this.recTutorial = tutorialList;
         this.descriptionText = descriptionText;
         this.titleText = titleText;
     }
@@ -77,4 +78,8 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
      * Passing null behaves like false: skip and next enabled, finish disabled.
      */
     public abstract void setIsLastPage(@Nullable Boolean isLastPage);
+
+  public static FragmentTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentTutorialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial, root, attachToRoot, null);
+  }
 }

@@ -34,9 +34,9 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding {
         super(bindingComponent, view, (Button) bindings[2], (Button) bindings[3], (Button) bindings[1], (ScrollingPagerIndicator) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[7], (TextView) bindings[6]);
         // Every bit set until invalidateAll sets the real state.
         this.dirtyFlags = -1L;
-        this.skipButton.setTag(null);
-        this.finishButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.btnSkip.setTag(null);
+        this.btnProceed.setTag(null);
+        this.btnNext.setTag(null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         linearLayoutCompat.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -76,9 +76,9 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             // Skip and next are always the inverse of finish; exactly one group is enabled.
-            ViewBindingAdapter.setEnabled(this.skipButton, notLastPage);
-            ViewBindingAdapter.setEnabled(this.finishButton, isLastPage);
-            ViewBindingAdapter.setEnabled(this.nextButton, notLastPage);
+            ViewBindingAdapter.setEnabled(this.btnSkip, notLastPage);
+            ViewBindingAdapter.setEnabled(this.btnProceed, isLastPage);
+            ViewBindingAdapter.setEnabled(this.btnNext, notLastPage);
         }
     }
 

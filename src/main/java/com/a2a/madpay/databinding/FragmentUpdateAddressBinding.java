@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -35,7 +36,7 @@ public abstract class FragmentUpdateAddressBinding extends ViewDataBinding {
     public CustProfile mCustProfile;
 
     @NonNull
-    public final Button updateButton;
+    public final Button btnUpdate;
 
     /**
      * Parameter order is button, postal code, address line, city, state; the Impl maps slots 5, 1,
@@ -43,7 +44,7 @@ public abstract class FragmentUpdateAddressBinding extends ViewDataBinding {
      */
     public FragmentUpdateAddressBinding(Object _bindingComponent, @NonNull View _root, Button updateButton, BaseEditText postalCodeInput, BaseEditText addressLine1Input, BaseEditText cityInput, BaseEditText stateInput) {
         super(_bindingComponent, _root, 0);
-        this.updateButton = updateButton;
+        this.btnUpdate = updateButton;
         this.postalCodeInput = postalCodeInput;
         this.addressLine1Input = addressLine1Input;
         this.cityInput = cityInput;
@@ -67,4 +68,8 @@ public abstract class FragmentUpdateAddressBinding extends ViewDataBinding {
      * A null profile still binds the postal code as "0".
      */
     public abstract void setCustProfile(@Nullable CustProfile custProfile);
+
+  public static FragmentUpdateAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentUpdateAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_address, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -55,5 +56,9 @@ public abstract class FragmentValdeRexBinding extends ViewDataBinding {
   public static FragmentValdeRexBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialized
     return (FragmentValdeRexBinding) ViewDataBinding.bind(null, view, R.layout.fragment_edit_bill_amount);
+  }
+
+  public static FragmentValdeRexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentValdeRexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_bill_amount, root, attachToRoot, null);
   }
 }

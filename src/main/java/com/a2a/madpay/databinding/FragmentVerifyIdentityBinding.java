@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,22 +34,22 @@ public abstract class FragmentVerifyIdentityBinding extends ViewDataBinding {
     public final ImageView emiratesIdStatusIcon;
 
     @NonNull
-    public final TextView emiratesIdLabel;
+    public final TextView headerFront;
 
     @NonNull
-    public final TextView passportLabel;
+    public final TextView txtRetakeBack;
 
     @NonNull
     public final ImageView passportStatusIcon;
 
     @NonNull
-    public final TextView selfieLabel;
+    public final TextView headerBack;
 
     @NonNull
-    public final TextView selfieStatusText;
+    public final TextView txtRetakeFront;
 
     @NonNull
-    public final Button submitButton;
+    public final Button btnNext;
 
     /**
      * Order here is button, passport label, Emirates ID label, passport icon, Emirates ID icon,
@@ -56,13 +57,13 @@ public abstract class FragmentVerifyIdentityBinding extends ViewDataBinding {
      */
     public FragmentVerifyIdentityBinding(Object _bindingComponent, @NonNull View _root, Button submitButton, TextView passportLabel, TextView emiratesIdLabel, ImageView passportStatusIcon, ImageView emiratesIdStatusIcon, TextView selfieLabel, TextView selfieStatusText) {
         super(_bindingComponent, _root, 0);
-        this.submitButton = submitButton;
-        this.passportLabel = passportLabel;
-        this.emiratesIdLabel = emiratesIdLabel;
+        this.btnNext = submitButton;
+        this.txtRetakeBack = passportLabel;
+        this.headerFront = emiratesIdLabel;
         this.passportStatusIcon = passportStatusIcon;
         this.emiratesIdStatusIcon = emiratesIdStatusIcon;
-        this.selfieLabel = selfieLabel;
-        this.selfieStatusText = selfieStatusText;
+        this.headerBack = selfieLabel;
+        this.txtRetakeFront = selfieStatusText;
     }
 
     @NonNull
@@ -86,4 +87,8 @@ public abstract class FragmentVerifyIdentityBinding extends ViewDataBinding {
     public abstract void setEmiratesIdVerified(@Nullable Boolean emiratesIdVerified);
 
     public abstract void setSelfieVerified(@Nullable Boolean selfieVerified);
+
+  public static FragmentVerifyIdentityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (FragmentVerifyIdentityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_identity, root, attachToRoot, null);
+  }
 }

@@ -41,12 +41,12 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
 
   private FragmentVerifyIdentityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (Button)bindings[8], (TextView)bindings[2], (TextView)bindings[5], (ImageView)bindings[7], (ImageView)bindings[6], (TextView)bindings[4], (TextView)bindings[1]);
-      this.passportLabel.setTag(null);
+      this.txtRetakeBack.setTag(null);
       ((ScrollView)bindings[0]).setTag(null);
       this.container = (LinearLayoutCompat)bindings[3];
       this.container.setTag(null);
-      this.selfieLabel.setTag(null);
-      this.selfieStatusText.setTag(null);
+      this.headerBack.setTag(null);
+      this.txtRetakeFront.setTag(null);
       // Registers this binding on the root view so a later bind on the same view finds it rather
       // than mapping again.
       view.setTag(R.id.dataBinding, this);
@@ -87,16 +87,16 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
       }
 
       if (passportChanged != 0L) {
-         this.passportLabel.setEnabled(passportEnabled);
+         this.txtRetakeBack.setEnabled(passportEnabled);
          this.container.setEnabled(passportEnabled);
       }
 
       if (selfieChanged != 0L) {
-         this.selfieLabel.setEnabled(selfieEnabled);
+         this.headerBack.setEnabled(selfieEnabled);
       }
 
       if (emiratesIdChanged != 0L) {
-         this.selfieStatusText.setEnabled(emiratesIdEnabled);
+         this.txtRetakeFront.setEnabled(emiratesIdEnabled);
       }
    }
 

@@ -70,7 +70,7 @@ public class ItemCardTransactionBindingImpl extends ItemCardTransactionBinding {
          // Example: reference name R1 gives the transaction_id string, a space, then "R1".
          reference = this.idView.getResources().getString(R.string.transaction_id) + " " + referenceName;
          // amount followed by the currency label
-         amount = androidx.activity.result.c_2.f(amountPrefix).append(this.titleView.getResources().getString(R.string.currency)).toString();
+         amount = new StringBuilder(amountPrefix).append(this.titleView.getResources().getString(R.string.currency)).toString();
       } else {
          reference = null;
          merchantName = null;

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -49,4 +50,7 @@ public abstract class ItemDynamicMenuBinding extends ViewDataBinding {
       return (ItemDynamicMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_menu, null, false, null);
    }
 
+  public static ItemDynamicMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ItemDynamicMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_menu, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,4 +52,7 @@ public abstract class ItemDynamicServiceBinding extends ViewDataBinding {
       return (ItemDynamicServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_service, null, false, null);
    }
 
+  public static ItemDynamicServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ItemDynamicServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_service, root, attachToRoot, null);
+  }
 }

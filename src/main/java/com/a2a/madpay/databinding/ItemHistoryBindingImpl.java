@@ -59,7 +59,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
             mDirtyFlags = 0;
         }
 
-        History histroy = this.mHistory;
+        History histroy = this.history;
         java.lang.String dataHistoryHelperReferenceNumberSR = null;
         java.lang.String statusTypePaymentDirection = null;
         double dataHistoryHelperAsDouble = 0;
@@ -117,7 +117,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         boolean variableSet = true;
         if (31 == variableId) {
             // The cast throws ClassCastException for a non-History value.
-            this.mHistory = (History) variable;
+            this.history = (History) variable;
             synchronized(this) {
                 // The bit is ORed in so a pending full rebind is kept.
                 mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import com.a2a.datasource.tabs.transactions.model.TransactionType;
 import com.a2a.maredPalestine.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binding for a transaction row that colors and signs the amount by transaction type.
@@ -82,8 +82,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
             this.icon.setImageResource(transactionType == debtor ? R.drawable.ic_transaction_out : R.drawable.ic_transaction_in);
             Context context = this.amount.getContext();
             int colorRes = transactionType == debtor ? R.color.red : R.color.primary_color;
-            Object lock = ColorCompat.lock;
-            this.amount.setTextColor(ColorCompat.ColorResolver.getColor(context, colorRes));
+            this.amount.setTextColor(ContextCompat.getColor(context, colorRes));
             // Example: a DEBTOR amount "50" shows "- 50", any other type "+ 50"; a null amount
             // gives "+ null".
             this.amount.setText((transactionType == debtor ? "- " : "+ ").concat(stringDollarTransactionQuantityTimesTRANSACTION));

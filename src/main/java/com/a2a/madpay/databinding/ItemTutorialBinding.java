@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -41,4 +42,7 @@ public abstract class ItemTutorialBinding extends ViewDataBinding {
         return (ItemTutorialBinding) ViewDataBinding.bind(null, view, R.layout.item_tutorial);
     }
 
+  public static ItemTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ItemTutorialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tutorial, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -42,4 +43,8 @@ public abstract class ItemWalletBinding extends ViewDataBinding {
         // The view must come from the item_wallet layout.
         return (ItemWalletBinding) ViewDataBinding.bind(null, view, R.layout.item_wallet);
     }
+
+  public static ItemWalletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ItemWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet, root, attachToRoot, null);
+  }
 }

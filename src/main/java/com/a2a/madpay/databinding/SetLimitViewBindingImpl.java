@@ -12,7 +12,7 @@ import com.a2a.maredPalestine.R;
 
 import app.limitcard.LimitCard;
 import app.session2.SessionCache;
-import strings.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the layout's three amount texts to a LimitCard presenter; flag 0x1 marks a new presenter
@@ -126,7 +126,7 @@ public class SetLimitViewBindingImpl extends SetLimitViewBinding  {
                 if (lookUp != null) {
                     String value = lookUp.getValue();
                     if (value != null) {
-                        Integer parsed = NumberParser.parseIntOrNull(value);
+                        Integer parsed = StringsKt.toIntOrNull(value);
                         if (parsed != null) {
                             limit = parsed;
                         }

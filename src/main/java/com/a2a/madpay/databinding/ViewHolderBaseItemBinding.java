@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -41,4 +42,8 @@ public abstract class ViewHolderBaseItemBinding extends ViewDataBinding {
         // Binds an already inflated view; it must come from the view_holder_base_item layout.
         return (ViewHolderBaseItemBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_base_item);
     }
+
+  public static ViewHolderBaseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderBaseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_base_item, root, attachToRoot, null);
+  }
 }

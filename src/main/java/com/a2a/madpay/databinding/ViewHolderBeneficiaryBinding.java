@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -15,8 +16,8 @@ import com.a2a.maredPalestine.R;
 public abstract class ViewHolderBeneficiaryBinding extends ViewDataBinding {
     public static final int NONE;
     public final android.widget.ImageView imageView;
-    public final android.widget.ImageView deleteImage;
-    public final android.widget.ImageView editImage;
+    public final android.widget.ImageView imgDelete;
+    public final android.widget.ImageView imgEdit;
     public final com.chauthai.swipereveallayout.SwipeRevealLayout swipeLayout;
     public final android.widget.TextView nameText;
     public final android.widget.TextView detailText;
@@ -33,8 +34,8 @@ public abstract class ViewHolderBeneficiaryBinding extends ViewDataBinding {
         // rebind by themselves.
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
-        this.deleteImage = deleteImage;
-        this.editImage = editImage;
+        this.imgDelete = deleteImage;
+        this.imgEdit = editImage;
         this.swipeLayout = swipeLayout;
         this.nameText = nameText;
         this.detailText = detailText;
@@ -49,4 +50,8 @@ public abstract class ViewHolderBeneficiaryBinding extends ViewDataBinding {
     public static ViewHolderBeneficiaryBinding bind(View view) {
         return (ViewHolderBeneficiaryBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_beneficiary);
     }
+
+  public static ViewHolderBeneficiaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderBeneficiaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_beneficiary, root, attachToRoot, null);
+  }
 }

@@ -9,10 +9,9 @@ import app.bindings.ImageBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ViewBindingAdapter;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.a2a.datasource.beneficiaries.model.Beneficiary;
 import com.a2a.maredPalestine.R;
@@ -20,13 +19,10 @@ import com.a2a.maredPalestine.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
-import ranges.DelimitedRange;
 
-import sequences.SequenceIterator;
 
-import strings.DelimitedSequence;
 
 /**
  * Fills a beneficiary row: a photo when an image URL is present, otherwise a card with the
@@ -146,26 +142,20 @@ public class ViewHolderBeneficiaryBindingImpl extends ViewHolderBeneficiaryBindi
             if (beneficiary != null) {
                 imageUrl = beneficiary.getImageUrl();
                 // initials: first letters of the first and the last word of the trimmed name
-                String trimmedName = b_2.w0(beneficiary.getDisplayName()).toString();
+                String trimmedName = StringsKt.trim((CharSequence) beneficiary.getDisplayName()).toString();
                 String[] delimiters = {" "};
-                ParameterChecks.checkParameter(trimmedName, "<this>");
+                Intrinsics.checkNotNullParameter(trimmedName, "<this>");
                 String delimiter = delimiters[0];
                 List words;
                 // The separator is a fixed non-empty space, so the plain split path is the one
                 // taken.
                 if (delimiter.length() != 0) {
-                    words = b_2.r0(0, trimmedName, delimiter, false);
+                    words = StringsKt.split(trimmedName, delimiters, false, 0);
                 } else {
-                    DelimitedSequence delimitedRanges = b_2.m0(trimmedName, delimiters, false, 0);
-                    SequenceIterator rangeIterable = new SequenceIterator(delimitedRanges);
-                    ArrayList wordList = new ArrayList<>(CollectionSizes.sizeOrDefault(rangeIterable));
-                    for (DelimitedRange range : (Iterable<DelimitedRange>) (Iterable) rangeIterable) {
-                        wordList.add(b_2.t0(trimmedName, range));
-                    }
-                    words = wordList;
+                    words = StringsKt.split(trimmedName, delimiters, false, 0);
                 }
                 // An empty trimmed name gives an empty first word, and charAt(0) then throws.
-                initials = ((String) CollectionUtils.firstItem(words)).charAt(0) + " " + ((String) CollectionUtils.lastItem(words)).charAt(0);
+                initials = ((String) CollectionsKt.first(words)).charAt(0) + " " + ((String) CollectionsKt.last(words)).charAt(0);
                 displayName = beneficiary.getDisplayName();
                 description = beneficiary.getLocalizedDescription();
             } else {

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -18,9 +19,9 @@ public abstract class ViewHolderBillBinding extends ViewDataBinding {
     public final android.widget.TextView dateText;
     public final android.widget.FrameLayout cardBill;
     public final android.widget.CheckBox checkBox;
-    public final android.widget.ImageView deleteImage;
-    public final android.widget.ImageView editImage;
-    public final android.widget.ImageView historyImage;
+    public final android.widget.ImageView btnDelete;
+    public final android.widget.ImageView btnEdit;
+    public final android.widget.ImageView imgHistory;
     public final com.chauthai.swipereveallayout.SwipeRevealLayout swipeLayout;
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView amountText;
@@ -38,9 +39,9 @@ public abstract class ViewHolderBillBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.cardBill = cardBill;
         this.checkBox = checkBox;
-        this.deleteImage = deleteImage;
-        this.editImage = editImage;
-        this.historyImage = historyImage;
+        this.btnDelete = deleteImage;
+        this.btnEdit = editImage;
+        this.imgHistory = historyImage;
         this.swipeLayout = swipeLayout;
         this.subtitleText = subtitleText;
         this.amountText = amountText;
@@ -56,4 +57,8 @@ public abstract class ViewHolderBillBinding extends ViewDataBinding {
         // The view must come from the view_holder_bill layout, or binding fails.
         return (ViewHolderBillBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_bill);
     }
+
+  public static ViewHolderBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_bill, root, attachToRoot, null);
+  }
 }

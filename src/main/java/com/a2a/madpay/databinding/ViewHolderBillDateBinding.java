@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -43,4 +44,8 @@ public abstract class ViewHolderBillDateBinding extends ViewDataBinding {
         // The view must come from the view_holder_bill_date layout.
         return (ViewHolderBillDateBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_bill_date);
     }
+
+  public static ViewHolderBillDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderBillDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_bill_date, root, attachToRoot, null);
+  }
 }

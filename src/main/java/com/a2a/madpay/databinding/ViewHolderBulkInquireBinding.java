@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +38,8 @@ public abstract class ViewHolderBulkInquireBinding extends ViewDataBinding {
         // The view must come from the view_holder_bulk_inquire layout.
         return (ViewHolderBulkInquireBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_bulk_inquire);
     }
+
+  public static ViewHolderBulkInquireBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderBulkInquireBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_bulk_inquire, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -49,4 +50,8 @@ public abstract class ViewHolderContactItemBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.phoneView = phoneView;
     }
+
+  public static ViewHolderContactItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderContactItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_contact_item, root, attachToRoot, null);
+  }
 }

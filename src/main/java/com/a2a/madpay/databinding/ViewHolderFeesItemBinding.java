@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -42,4 +43,8 @@ public abstract class ViewHolderFeesItemBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.valueView = valueView;
     }
+
+  public static ViewHolderFeesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderFeesItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_fees_item, root, attachToRoot, null);
+  }
 }

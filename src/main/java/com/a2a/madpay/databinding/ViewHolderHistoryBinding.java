@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -50,4 +51,8 @@ public abstract class ViewHolderHistoryBinding extends ViewDataBinding {
         this.amountView = amountView;
         this.dateView = dateView;
     }
+
+  public static ViewHolderHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_history, root, attachToRoot, null);
+  }
 }

@@ -4,6 +4,7 @@ import app.branch.ServiceLocation;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -22,8 +23,8 @@ public abstract class ViewHolderLocationBinding extends ViewDataBinding {
     public final TextView addressView;
     public final TextView distanceView;
     public final TextView nameView;
-    public final MaterialButton secondaryButton;
-    public final MaterialButton primaryButton;
+    public final MaterialButton btnNavigate;
+    public final MaterialButton btnCall;
 
     static {
         placeholder = 0;
@@ -49,10 +50,14 @@ public abstract class ViewHolderLocationBinding extends ViewDataBinding {
     public ViewHolderLocationBinding(Object obj, View view, MaterialButton primaryButton,
             MaterialButton secondaryButton, TextView nameView, TextView addressView, TextView distanceView) {
         super(obj, view, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.btnCall = primaryButton;
+        this.btnNavigate = secondaryButton;
         this.nameView = nameView;
         this.addressView = addressView;
         this.distanceView = distanceView;
     }
+
+  public static ViewHolderLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_location, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,4 +60,8 @@ public abstract class ViewHolderNotificationBinding extends ViewDataBinding {
     public static ViewHolderNotificationBinding bind(View view) {
         return (ViewHolderNotificationBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_notification);
     }
+
+  public static ViewHolderNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_notification, root, attachToRoot, null);
+  }
 }

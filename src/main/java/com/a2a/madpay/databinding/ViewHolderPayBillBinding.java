@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public abstract class ViewHolderPayBillBinding extends ViewDataBinding {
     public final TextView title;
     public final CheckBox checkBox;
 
-    public final ImageView icon;
+    public final ImageView imgEdit;
 
     /**
      * The swipe layout is the root view of this row.
@@ -58,7 +59,7 @@ public abstract class ViewHolderPayBillBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.title = title;
         this.checkBox = checkBox;
-        this.icon = icon;
+        this.imgEdit = icon;
         this.swipeLayout = swipeLayout;
         this.amount = amount;
         this.subtitle = subtitle;
@@ -79,4 +80,8 @@ public abstract class ViewHolderPayBillBinding extends ViewDataBinding {
     public static ViewHolderPayBillBinding bind(View view) {
         return (ViewHolderPayBillBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_pay_bill);
     }
+
+  public static ViewHolderPayBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderPayBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pay_bill, root, attachToRoot, null);
+  }
 }

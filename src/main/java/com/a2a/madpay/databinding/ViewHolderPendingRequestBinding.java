@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -61,4 +62,8 @@ public abstract class ViewHolderPendingRequestBinding extends ViewDataBinding {
     public static ViewHolderPendingRequestBinding bind(View view) {
         return (ViewHolderPendingRequestBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_pending_request);
     }
+
+  public static ViewHolderPendingRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderPendingRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pending_request, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -48,4 +49,8 @@ public abstract class ViewHolderProviderBinding extends ViewDataBinding {
     public static ViewHolderProviderBinding bind(View view) {
         return (ViewHolderProviderBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_provider);
     }
+
+  public static ViewHolderProviderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderProviderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_provider, root, attachToRoot, null);
+  }
 }

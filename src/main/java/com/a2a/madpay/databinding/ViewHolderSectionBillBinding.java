@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -21,7 +22,7 @@ public abstract class ViewHolderSectionBillBinding extends ViewDataBinding {
      */
     public static final int ZERO;
 
-    public final RecyclerView billList;
+    public final RecyclerView recBills;
 
     public final TextView headerLabel;
 
@@ -37,7 +38,7 @@ public abstract class ViewHolderSectionBillBinding extends ViewDataBinding {
     public ViewHolderSectionBillBinding(Object bindingComponent, View root
             , RecyclerView billList, TextView headerLabel) {
         super(bindingComponent, root, 0);
-        this.billList = billList;
+        this.recBills = billList;
         this.headerLabel = headerLabel;
     }
 
@@ -54,4 +55,8 @@ public abstract class ViewHolderSectionBillBinding extends ViewDataBinding {
     public static ViewHolderSectionBillBinding bind(View view) {
         return (ViewHolderSectionBillBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_section_bill);
     }
+
+  public static ViewHolderSectionBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderSectionBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_section_bill, root, attachToRoot, null);
+  }
 }

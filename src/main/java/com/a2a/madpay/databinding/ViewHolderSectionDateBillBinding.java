@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -43,4 +44,8 @@ public abstract class ViewHolderSectionDateBillBinding extends ViewDataBinding {
     public static ViewHolderSectionDateBillBinding inflate(LayoutInflater inflater) {
         return (ViewHolderSectionDateBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_section_date_bill, null, false, null);
     }
+
+  public static ViewHolderSectionDateBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderSectionDateBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_section_date_bill, root, attachToRoot, null);
+  }
 }

@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -34,4 +35,8 @@ public abstract class ViewHolderServiceBinding extends ViewDataBinding {
     public static ViewHolderServiceBinding inflate(LayoutInflater inflater) {
         return (ViewHolderServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_service, null, false, null);
     }
+
+  public static ViewHolderServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_service, root, attachToRoot, null);
+  }
 }

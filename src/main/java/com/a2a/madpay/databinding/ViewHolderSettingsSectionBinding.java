@@ -2,6 +2,7 @@ package com.a2a.madpay.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -47,4 +48,8 @@ public abstract class ViewHolderSettingsSectionBinding extends ViewDataBinding {
     public static ViewHolderSettingsSectionBinding inflate(LayoutInflater inflater) {
         return (ViewHolderSettingsSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_settings_section, null, false, null);
     }
+
+  public static ViewHolderSettingsSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ViewHolderSettingsSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_settings_section, root, attachToRoot, null);
+  }
 }
