@@ -212,7 +212,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         private const val REQUEST_CODE_NONE = 0
     }
 
-    override fun onExecute(requestCode: Int) {
+    override fun onAuthResult(requestCode: Int) {
         if (requestCode == REQUEST_CODE_NONE)
             viewModel.makeLoginByFingerprint { response ->
                 handleResponse(
