@@ -35,6 +35,7 @@ data class CustProfile(
     @SerializedName("PinChangeRequired") var pinChangeRequired: Boolean? = null,
     @SerializedName("MobileChangeRequired") var mobileChangeRequired: Boolean? = null,
     @SerializedName("ShowAlmeLix") var showAlmeLix: Boolean? = null,
+    @SerializedName("IsActive") var isActive: Boolean? = null,
     // Set on the device only: the profile came from the login screen.
     @Transient var fromLogin: Boolean? = null,
     // Local path of a newly picked photo; it is uploaded and its URL goes out as imageUrl.

@@ -36,7 +36,7 @@ import app.session2.SessionCache
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate), BiometricAthListener {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
 
 
     override fun doValidate(): Int? {
