@@ -40,7 +40,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
 
     override fun doValidate(): Int? {
-        binding.etUsername.setRoles(EditTextRule.UsernameRule(0))
+        binding.etUsername.setRoles(usernameRoles)
         binding.etMobileNumber.setRoles(usernameRoles)
         binding.etPassword.setRoles(passwordRoles)
         return binding.btnLogin.id
