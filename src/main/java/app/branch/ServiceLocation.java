@@ -121,8 +121,8 @@ public final class ServiceLocation {
 
     @Override // java.lang.Object
     public String toString() {
-        // Shows one of the two names through localizedText; the choice between them is made inside
+        // Shows one of the two names through chooseLocalized; the choice between them is made inside
         // that helper, not here.
-        return ExtenstionsKt.localizedText(this.englishName, this.arabicName);
+        return ExtenstionsKt.chooseLocalized(this.englishName, this.arabicName);
     }
 }
