@@ -19,6 +19,9 @@ class HomeViewModel(
     private val accountRepository: AccountRepository
 ) : BaseViewModel() {
 
+    // The account the accounts carousel shows; HomeFragment sets it after each load and snap.
+    var currentAccount = Account(0)
+
     init {
         Account(0)
     }
