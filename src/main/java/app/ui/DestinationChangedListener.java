@@ -56,13 +56,13 @@ public final class DestinationChangedListener implements NavController.OnDestina
             // Integer elements.
             if (bottomNavigationDestinations.contains(Integer.valueOf(destination.getId()))) {
                 View[] views = new View[1];
-                BottomNavigationView bottomNavigationView = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation;
+                BottomNavigationView bottomNavigationView = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigationView;
                 Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottomNavigationView");
                 views[0] = bottomNavigationView;
                 ExtenstionsKt.showAll(views);
             } else {
                 View[] hiddenViews = new View[1];
-                BottomNavigationView bottomNavigationView = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation;
+                BottomNavigationView bottomNavigationView = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigationView;
                 Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottomNavigationView");
                 hiddenViews[0] = bottomNavigationView;
                 ExtenstionsKt.hideAll(hiddenViews);
