@@ -5,8 +5,10 @@
 // by GET). Its state lives in memory, seeded from stubs/backend/seed.json (see Wallet). The app
 // reaches it when the system property backend.origin names it, e.g. http://127.0.0.1:8089/.
 //
-// Start: mvn -q -o compile, then
-//   java -cp target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar backend.StandInServer 8089
+// Start (from the project root; the port is the argument or -Dbackend.port, the seed -Dbackend.seed):
+//   G=$HOME/.m2/repository/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar
+//   javac -d target/standin -cp $G stubs/backend/*.java && java -cp target/standin:$G backend.StandInServer 8089
+// (after mvn -q -o compile, java -cp target/classes:$G backend.StandInServer 8089 does the same)
 // Tests: StandInServer.shared() (one per JVM, sets backend.origin), reset() between tests; or start(0)/stop().
 package backend;
 
