@@ -1122,7 +1122,7 @@ final class Wallet {
         debit(account(user, Js.deepStr(body, "DbtrAcct")), amount + f);
         JsonObject creditor = bySub(Js.str(r, "CdtrSubID"));
         String ref = Js.str(r, "MsgId");
-        row(user, "Dr", "AcceptPayment", amount, f, name(user), Js.str(r, "CdtrName"), ref, "Completed");
+        row(user, "Dr", "RequestPayment", amount, f, name(user), Js.str(r, "CdtrName"), ref, "Completed");
         if (creditor != null) {
             JsonObject acc = account(creditor, Js.str(r, "CdtrAcct"));
             setBalance(acc, balance(acc) + amount);
