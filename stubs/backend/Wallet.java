@@ -1082,6 +1082,7 @@ final class Wallet {
         v.addProperty("TrxStatus", STATUS_NAMES.get(code));
         v.addProperty("Status", code);
         v.addProperty("ReferenceNumber", Js.str(r, "MsgId"));
+        v.addProperty("TransactionId", Js.str(r, "MsgId"));
         v.addProperty("ArrearsAmount", Js.money(0));
         v.addProperty("SenderName", Js.str(r, "CdtrName"));
         v.addProperty("SenderAlias", Js.str(r, "CdtrAlias"));
