@@ -71,6 +71,14 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
         this.initializer = initializer;
     }
 
+    /**
+     * The form Kotlin adapters use: every optional argument at its default (mask 14: a fresh
+     * list, clickable items, the fade-in animation).
+     */
+    public BindingRecyclerAdapter(@NonNull Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate) {
+        this(inflate, new ArrayList<>(), 14);
+    }
+
     @Override
     public final void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         // The model comes straight from items at this position, so items must hold at least
@@ -80,7 +88,7 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
         if (clickable) {
             // The listener is replaced on every bind, so a recycled view reports the position it
             // was last bound to.
-            View rootView = holder.itemView.getRootView();
+            View rootView = holder.binding.getRoot();
             rootView.setOnClickListener(new ItemClickListener(this, position));
         }
 
