@@ -24,7 +24,7 @@ import com.a2a.core.extenstion.getResult
 import com.a2a.core.extenstion.navigate
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication
 import com.a2a.datasource.network.safeApi.ErrorCode
-import com.a2a.madpay.app.appPreferences
+import operations.PreferenceHelper
 import com.a2a.madpay.utilities.AppBarConfig
 import com.a2a.madpay.utilities.DialogListener
 import com.a2a.madpay.utilities.VerifiedListener
@@ -391,6 +391,12 @@ abstract class BaseFragment<VB : ViewBinding>(
             }
         }
     }
+
+    /**
+     * The app's saved settings: the same preferences file App's PreferenceHelper reads, opened on
+     * the application context here so the base fragment does not depend on the App class.
+     */
+    private fun appPreferences() = PreferenceHelper(requireContext().applicationContext)
 
     fun requestAuthentication() {
         // Both overloads use the same switch: biometric prompt when enabled, otherwise the
