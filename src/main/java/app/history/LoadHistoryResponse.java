@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode have a value even when the payload omits the field.
  */
 public final class LoadHistoryResponse {
-    @jd.b_2("ListRTPTransactionsResult")
+    @com.google.gson.annotations.SerializedName("ListRTPTransactionsResult")
     private TransactionDetails listRTPTransactionsResult = new TransactionDetails(null);
 
     public TransactionDetails getListRTPTransactionsResult() {

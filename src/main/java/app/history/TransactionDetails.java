@@ -14,25 +14,25 @@ import kotlin.collections.EmptyList;
  */
 public final class TransactionDetails {
 
-    @jd.b_2(value = "CustID")
+    @com.google.gson.annotations.SerializedName(value = "CustID")
     private String custID = "";
-    @jd.b_2(value = "DateFrom")
+    @com.google.gson.annotations.SerializedName(value = "DateFrom")
     private String dateFrom = "";
-    @jd.b_2(value = "DateTo")
+    @com.google.gson.annotations.SerializedName(value = "DateTo")
     private String dateTo = "";
-    @jd.b_2(value = "ErrorCode")
+    @com.google.gson.annotations.SerializedName(value = "ErrorCode")
     private int errorCode = 0;
-    @jd.b_2(value = "ErrorDesc")
+    @com.google.gson.annotations.SerializedName(value = "ErrorDesc")
     private String errorDesc = "";
-    @jd.b_2(value = "LastTrxNo")
+    @com.google.gson.annotations.SerializedName(value = "LastTrxNo")
     private int lastTrxNo = 0;
-    @jd.b_2(value = "PayRefNo")
+    @com.google.gson.annotations.SerializedName(value = "PayRefNo")
     private String paymentReferenceNumber = "";
-    @jd.b_2(value = "TrxDetails")
+    @com.google.gson.annotations.SerializedName(value = "TrxDetails")
     private List<History> transactionDetails = EmptyList.INSTANCE;
-    @jd.b_2(value = "TrxDir")
+    @com.google.gson.annotations.SerializedName(value = "TrxDir")
     private String transactionDir = "";
-    @jd.b_2(value = "TrxStatus")
+    @com.google.gson.annotations.SerializedName(value = "TrxStatus")
     private String transactionStatus = "";
 
     public TransactionDetails() {

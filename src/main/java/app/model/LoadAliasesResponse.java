@@ -12,6 +12,10 @@ public final class LoadAliasesResponse {
     @SerializedName("GetAliasesOfAccount")
     private GetAliasesOfAccount aliasesOfAccount;
 
+    // The names other callers read the aliases block by.
+    public final GetAliasesOfAccount getData() { return getAliasesOfAccount(); }
+    public final GetAliasesOfAccount getResponse() { return getAliasesOfAccount(); }
+
     public final GetAliasesOfAccount getAliasesOfAccount() {
         return this.aliasesOfAccount;
     }

@@ -32,6 +32,10 @@ public final  class Alias {
         return aliasValue;
     }
 
+    // The names other callers read the record id and the value by.
+    public final String getRecordId() { return getRecordID(); }
+    public final String getValue() { return getAliasValue(); }
+
     public final String getRecordID() {
         return recordID;
     }

@@ -10,7 +10,7 @@ public final class BillListHolder {
     /**
      * Starts as the shared empty list, so getBills never returns null on a fresh instance.
      */
-    private List<Bill> bills = EmptyList.q;
+    private List<Bill> bills = EmptyList.INSTANCE;
 
     public final List<Bill> getBills() {
         return this.bills;

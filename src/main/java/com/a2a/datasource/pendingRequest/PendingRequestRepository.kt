@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
 import app.network.Result2
+import app.api.operations.ApiOperations
+import app.rtp.PendingRequestsResponse
+import com.a2a.datasource.network.safeApi.call
+import com.a2a.datasource.pendingRequest.dto.PendingRequestData
 import app.rtp.UpdateTransactionRequest
 import retrofit2.HttpException
 import app.session2.SessionCache
@@ -30,25 +34,32 @@ import app.session2.SessionCache
 class PendingRequestRepository: SafeApiHelper() {
 
     /**
+     * The customer's requests to pay, sent and received.
+     */
+    fun loadPendingRequests(data: PendingRequestData): Flow<Result2<PendingRequestsResponse>> = channelFlow {
+        loadPendingRequestsCall(call, this@PendingRequestRepository, data, ApiOperations.RequestPaymentHistory)
+    }
+
+    /**
      * Accept or Reject Payment
      */
     fun updateRequestState(
-        transaction: PendingRequest,
-        authenticate: Authentication,
-        remarks: String?,
+        request: PendingRequest,
+        authentication: Authentication,
+        accountNumber: String?,
         requestStatus: RequestStatus
     ): Flow<Result2<NoResponse>> {
-        val request = EditPaymentStatusRequest(
-            request = EditPaymentStatusRequest.Request(
-                accountPayee = transaction.receiverAccountNumber
+        val body = EditPaymentStatusRequest(
+            EditPaymentStatusRequest.Request(
+                request.receiverAccountNumber
             ),
-            requestDetails = UpdateTransactionRequest(
-                messageIdentification = transaction.referenceNumber,
-                rejectReason = transaction.rejectReason ?: "",
-                remarks = remarks,
-                transferredAmount = transaction.amount
+            UpdateTransactionRequest(
+                request.referenceNumber,
+                request.rejectReason ?: "",
+                accountNumber,
+                request.amount
             ),
-            auth = authenticate
+            authentication
         )
         // Any status other than REJECTED is sent as an accept, so the service id is always one of
         // these two values.
@@ -64,7 +75,7 @@ class PendingRequestRepository: SafeApiHelper() {
                 send(Result2.Loading(true))
                 // flow call
                 doInFlow()
-                val requestPayload = wrapRequest(request,serviceId)
+                val requestPayload = wrapRequest(body,serviceId)
                 val response = ApiClient.apiServices.submitProcess(requestPayload )
                 /**
                  * check session id
@@ -84,7 +95,7 @@ class PendingRequestRepository: SafeApiHelper() {
                 // A zero code counts as success, and the OTP-needed code is also treated as
                 // success with otpNeeded set; every other nonzero code becomes an error result.
                 val result: Result2<NoResponse> = if (errorMsg.code !=0 && otpNeeded.not()) {
-                    buildErrorResult(errorMsg, request, serviceId)
+                    buildErrorResult(errorMsg, body, serviceId)
                 } else Result2.Success(
                     parseResponse<NoResponse>(NoResponse::class.java, response),
                     message, otpNeeded = otpNeeded

@@ -1,6 +1,5 @@
 package com.a2a.datasource.remoteConfig
 
-import com.google.android.gms.internal.measurement.b4_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import kotlinx.coroutines.tasks.await
@@ -20,7 +19,7 @@ class RemoteConfigFetcher(
         var configData: RemoteConfigData? = null
 
         try {
-            val jsonStr = b4_2.p(firebaseConfig).asString()
+            val jsonStr = firebaseConfig.getValue("config").asString()
 
             // A blank string leaves configData null, and parse errors are swallowed, so callers
             // get null rather than an exception.

@@ -11,7 +11,14 @@ import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.profile.dto.LoadAliasesRequest
-import app.profile.Alias
+import app.model.LoadAliasesResponse as Alias
+import app.profile.Alias as AliasItem
+import com.a2a.datasource.profile.dto.UpdateAliasRequest as DeleteAliasRequest
+import com.a2a.datasource.profile.dto.SetDefaultAccountRequest
+import com.a2a.datasource.profile.dto.UpdateAliasRequest
+import com.a2a.datasource.profile.model.AliasType
+import com.a2a.datasource.network.safeApi.call
+import app.api.operations.ApiOperations
 import com.google.gson.Gson
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -256,6 +263,28 @@ class AccountRepository : SafeApiHelper() {
             }
         }
     }
+
+    /**
+     * Deletes the account's alias.
+     */
+    fun deleteAlias(accountRecordId: String, accountType: String, alias: AliasItem?): Flow<Result2<NoResponse>> =
+        deleteAlias(call, DeleteAliasRequest(DeleteAliasRequest.Request(
+            accountRecordId, accountType, alias?.recordID, null, alias?.aliasType?.value, alias?.aliasValue, 72
+        )), ApiOperations.DeleteAlias)
+
+    /**
+     * Changes the account's alias (isEdit) or registers a new one.
+     */
+    fun updateAlias(alias: String, accountRecordId: String, accountType: String, aliasRecordId: String?, isEdit: Boolean): Flow<Result2<NoResponse>> =
+        updateAlias(call, UpdateAliasRequest(UpdateAliasRequest.Request(
+            accountRecordId, accountType, aliasRecordId, null, AliasType.ALIAS.value, alias, 72
+        )), if (isEdit) ApiOperations.UpdateAliasIPS else ApiOperations.RegisterAlias)
+
+    /**
+     * Makes the account the default one for its alias.
+     */
+    fun setDefaultAccount(accountRecordId: String, aliasRecordId: String): Flow<Result2<NoResponse>> =
+        setDefaultAccount(call, SetDefaultAccountRequest(SetDefaultAccountRequest.Request(accountRecordId, aliasRecordId)), ApiOperations.SetAccountAliasDefaultIPS)
 
     /**
      * Generic alias deletion. The caller chooses the process name and supplies a hook that runs

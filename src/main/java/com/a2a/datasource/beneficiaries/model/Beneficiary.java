@@ -163,6 +163,22 @@ public final class Beneficiary implements Parcelable {
         return this.serviceBIC;
     }
 
+    public Integer getEntityId() {
+        return this.entityId;
+    }
+
+    public String getNationalityId() {
+        return this.nationalityId;
+    }
+
+    public Integer getOpId() {
+        return this.opId;
+    }
+
+    public Integer getSubID() {
+        return this.subID;
+    }
+
     public void setEntityId(Integer num) {
         this.entityId = num;
     }

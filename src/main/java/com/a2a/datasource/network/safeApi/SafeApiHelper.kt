@@ -60,8 +60,8 @@ open class SafeApiHelper {
         return buildErrorResult(errors, null as Any?, "")
     }
 
-    fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errors: ErrorMsg): Result2.Failure =
-        safeApiHelper.buildDefaultErrorResult(errors)
+    fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errorMsg: ErrorMsg): Result2.Failure =
+        safeApiHelper.buildDefaultErrorResult(errorMsg)
 
     /**
      * Re-encodes the envelope, then re-encodes just the body and decodes it as bodyType, so the
@@ -81,8 +81,8 @@ open class SafeApiHelper {
     companion object {
         private val helper = SafeApiHelper()
 
-        fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errors: ErrorMsg): Result2.Failure =
-            safeApiHelper.buildDefaultErrorResult(errors)
+        fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errorMsg: ErrorMsg): Result2.Failure =
+            safeApiHelper.buildDefaultErrorResult(errorMsg)
 
         fun buildDefaultErrorResult(errors: ErrorMsg): Result2.Failure = helper.buildDefaultErrorResult(errors)
 

@@ -43,6 +43,7 @@ data class CustProfile(
     constructor(mask: Int) : this()
 
     val mobile: String? get() = mobileNumber
+    val subID: Int? get() = subId
 
     fun updateDeviceId(deviceId: String) {
         this.deviceId = deviceId

@@ -12,6 +12,7 @@ import com.a2a.datasource.network.response.ErrorMsg
 import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
+import com.a2a.datasource.network.safeApi.call
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -60,7 +61,7 @@ class MoneyTransferRepository : SafeApiHelper() {
             try {
                 val result: Result<CalculateFeesResponse>
                 send(Result.Loading(true))
-                safeApiCallBlock()
+                call()
                 // The same "FeesCalc" service name is passed to buildErrorResult below, so the
                 // request wrapper and the error result refer to one service.
                 val body = wrapRequest(transferMoneyRequest, "FeesCalc")
@@ -155,7 +156,7 @@ class MoneyTransferRepository : SafeApiHelper() {
             try {
                 val result: Result<NoResponse>
                 send(Result.Loading(true))
-                safeApiCallBlock()
+                call()
                 val body = wrapRequest(request, srvType)
                 val map = ApiClient.apiServices.submitProcess(body)
                 val sessionID =

@@ -34,7 +34,7 @@ class ConfirmApproveRequestViewModel @Inject constructor(
                 request = request,
                 authentication = authentication,
                 accountNumber = request.selectedAccountNumber,
-                status = RequestStatus.SUCCESS
+                requestStatus = RequestStatus.SUCCESS
             ).collect { callback(it) }
         }
     }
