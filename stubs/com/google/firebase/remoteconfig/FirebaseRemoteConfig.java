@@ -8,12 +8,17 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, Object> template = new HashMap<>();
     private final Map<String, Object> active = new HashMap<>();
+
+    public final Executor executor = Executors.newSingleThreadExecutor();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -23,6 +28,13 @@ public class FirebaseRemoteConfig {
         template.clear();
         template.putAll(defaults);
         return Tasks.forResult(null);
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.call(executor, () -> {
+            this.settings = settings;
+            return null;
+        });
     }
 
     public synchronized Task<Boolean> fetchAndActivate() {
