@@ -189,7 +189,7 @@ public class FragmentInquirePaymentBindingImpl extends FragmentInquirePaymentBin
         }
         // The submit button reads "add" in add mode and "inquire" otherwise
         viewJavaLangStringViewDataBindingBtnSubmitAndroidStringInquireViewDataBindingBtnSubmitAndroidStringAdd = 
-            (addMode) ? (btnSubmit.getResources().getString(R.string.add)) : (btnSubmit.getResources().getString(R.string.inquire));
+            (addMode) ? (btnInquire.getResources().getString(R.string.add)) : (btnInquire.getResources().getString(R.string.inquire));
     }
 
     if ((dirtyFlags & 0x44L) != 0) {

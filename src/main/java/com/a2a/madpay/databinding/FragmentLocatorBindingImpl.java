@@ -131,7 +131,7 @@ public class FragmentLocatorBindingImpl extends FragmentLocatorBinding {
 
     if ((dirtyFlags & 0x6L) != 0) {
         // The location card is only shown once a location is selected
-        ViewBindingAdapter.setVisibleOrGone(this.cardLocation.cardView, locatorNotNull);
+        ViewBindingAdapter.setVisibleOrGone(this.cardLocation.getRoot(), locatorNotNull);
         // Null is passed on as well, so the card's binding receives the cleared location.
         this.cardLocation.setLocation(locator);
     }

@@ -12,7 +12,7 @@ import com.a2a.maredPalestine.R;
 
 /**
  * Base binding of fragment_request_payment_details_temp (written here as the data-binding compiler writes it): the bound views,
- * the variables history and title; the fragment sets title as walletName.
+ * the variables history and title, which the Impl sets through setVariable.
  */
 public abstract class FragmentRequestPaymentDetailsTempBinding extends ViewDataBinding {
   public final AppCompatTextView tvAmountValue;
@@ -58,26 +58,6 @@ public abstract class FragmentRequestPaymentDetailsTempBinding extends ViewDataB
     this.tvTimeValue = tvTimeValue;
     this.tvToAccount = tvToAccount;
     this.tvToAccountValue = tvToAccountValue;
-  }
-
-  public abstract void setHistory(History history);
-
-  public History getHistory() {
-    return mHistory;
-  }
-
-  public abstract void setTitle(String title);
-
-  public String getTitle() {
-    return mTitle;
-  }
-
-  public void setWalletName(String walletName) {
-    setTitle(walletName);
-  }
-
-  public String getWalletName() {
-    return mTitle;
   }
 
   public static FragmentRequestPaymentDetailsTempBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

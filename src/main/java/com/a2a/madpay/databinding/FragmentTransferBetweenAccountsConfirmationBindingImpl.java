@@ -99,7 +99,7 @@ public class FragmentTransferBetweenAccountsConfirmationBindingImpl extends Frag
         if ((dirtyFlags & 3L) != 0) {
 
 
-            bindingadapters.TextViewBindingAdapter.setText(this.toAccountText, ceva2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toAccountText, ceva2);
 
 
 
@@ -107,7 +107,7 @@ public class FragmentTransferBetweenAccountsConfirmationBindingImpl extends Frag
             // formatting to the adapter.
             BindingAdapterViewKt.setAmountWithCurrency(this.senderNameText, ceva, null);
 
-            bindingadapters.TextViewBindingAdapter.setText(this.fromAccountText, ceva1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromAccountText, ceva1);
         }
     }
 

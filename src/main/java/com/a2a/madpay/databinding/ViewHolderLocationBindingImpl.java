@@ -48,9 +48,9 @@ public class ViewHolderLocationBindingImpl extends ViewHolderLocationBinding  {
                 , ((TextView) bindings[2]));
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        locationText.setTag(null);
-        openingHoursText.setTag(null);
-        serviceTypeText.setTag(null);
+        distanceView.setTag(null);
+        addressView.setTag(null);
+        nameView.setTag(null);
         // Stores this binding on the root so a later bind call on the same view returns this
         // instance instead of building a new one.
         view.setTag(R.id.dataBinding, this);
@@ -121,9 +121,9 @@ public class ViewHolderLocationBindingImpl extends ViewHolderLocationBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.locationText, textDistanceToStringInMetricsLocationModel);
-            TextViewBindingAdapter.setText(this.openingHoursText, spannedOpeningHoursOpeningHoursGetSpannedOpeningHours);
-            TextViewBindingAdapter.setText(this.serviceTypeText, serviceTypeGetServiceType);
+            TextViewBindingAdapter.setText(this.distanceView, textDistanceToStringInMetricsLocationModel);
+            TextViewBindingAdapter.setText(this.addressView, spannedOpeningHoursOpeningHoursGetSpannedOpeningHours);
+            TextViewBindingAdapter.setText(this.nameView, serviceTypeGetServiceType);
         }
     }
 
