@@ -17,8 +17,8 @@ open class SafeApiHelper {
     /**
      * Wraps the payload with a header naming the service, so every request carries its serviceId.
      */
-    fun <T> wrapRequest(data: T, serviceId: String): BaseRequestModel {
-        val request = BaseRequestModel(A2ARequest(data, Header(serviceId, 262141), 2))
+    fun <T> wrapRequest(body: T, serviceId: String): BaseRequestModel {
+        val request = BaseRequestModel(A2ARequest(body, Header(serviceId, 262141), 2))
         return request
     }
 
@@ -75,8 +75,22 @@ open class SafeApiHelper {
         return Gson().fromJson(Gson().toJson(a2AResponse.body), bodyType)
     }
 
+    /**
+     * The same members, for the callers that name them on the class.
+     */
     companion object {
+        private val helper = SafeApiHelper()
+
         fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errors: ErrorMsg): Result2.Failure =
             safeApiHelper.buildDefaultErrorResult(errors)
+
+        fun buildDefaultErrorResult(errors: ErrorMsg): Result2.Failure = helper.buildDefaultErrorResult(errors)
+
+        fun <T> wrapRequest(body: T, serviceId: String) = helper.wrapRequest(body, serviceId)
+
+        fun <T> parseResponse(bodyType: Class<T>, data: Any?): T = helper.parseResponse(bodyType, data)
+
+        fun buildErrorResult(errors: ErrorMsg, body: Any?, serviceId: String) =
+            helper.buildErrorResult(errors, body, serviceId)
     }
 }
