@@ -36,11 +36,11 @@ import app.session2.SessionCache
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate), BiometricAthListener {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
 
 
     override fun doValidate(): Int? {
-        binding.etUsername.setRoles(EditTextRule.UsernameRule(0))
+        binding.etUsername.setRoles(usernameRoles)
         binding.etMobileNumber.setRoles(usernameRoles)
         binding.etPassword.setRoles(passwordRoles)
         return binding.btnLogin.id
@@ -212,7 +212,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         private const val REQUEST_CODE_NONE = 0
     }
 
-    override fun onExecute(requestCode: Int) {
+    override fun onAuthResult(requestCode: Int) {
         if (requestCode == REQUEST_CODE_NONE)
             viewModel.makeLoginByFingerprint { response ->
                 handleResponse(
