@@ -25,7 +25,7 @@ public final class ToBeneficiaryStepTwoFragment implements NavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("registerData")) {
             RegisterData registerData = (RegisterData) arguments.get("registerData");
