@@ -1,0 +1,220 @@
+// Moves to src/test/java once MainActivity and the App start are in the build (the job tests of
+// issue 9 run from the launched MainActivity); until then src/test/java holds the view-model tests.
+package com.a2a.madpay
+
+import android.app.Application
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.network.Result2
+import app.session2.SessionCache
+import backend.StandInServer
+import com.a2a.madpay.activity.MainActivity
+import com.a2a.madpay.app.appSettings
+import com.a2a.datasource.settings.SettingsRepository
+import com.a2a.madpay.authentication.login.ui.LoginFragment
+import com.a2a.madpay.tabs.menu.settings.biometricAuthentication.BiometricAuthenticationViewModel
+import com.a2a.madpay.tabs.menu.settings.changeLanguage.ChangeLanguageFragment
+import com.a2a.madpay.timeoutSession.TimeoutSessionFragment
+import com.a2a.maredPalestine.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowBuild
+import java.time.Duration
+
+/** Issue 9's jobs from the launched MainActivity against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AuthJobsTest {
+
+    @Before
+    fun cleanPhoneAndBackend() {
+        StandInServer.shared().reset()
+        // A real phone's Build values for the splash's emulator and test-keys checks; the tests'
+        // PATH (pom) is a phone's, so no su is found.
+        ShadowBuild.setBrand("samsung")
+        ShadowBuild.setDevice("dm1q")
+        ShadowBuild.setProduct("dm1qxxx")
+        ShadowBuild.setManufacturer("samsung")
+        ShadowBuild.setModel("SM-S911B")
+        ShadowBuild.setHardware("qcom")
+        ShadowBuild.setFingerprint("samsung/dm1qxxx/dm1q:14/UP1A.231005.007/S911BXXU3BWK5:user/release-keys")
+        ShadowBuild.setTags("release-keys")
+    }
+
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun nav(activity: MainActivity): NavController = navHost(activity).navController
+
+    private fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    private fun arriveAt(activity: MainActivity, destination: Int) =
+        assertTrue(idleUntil { nav(activity).currentDestination?.id == destination })
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> shown(activity: MainActivity): T =
+        navHost(activity).childFragmentManager.fragments.last() as T
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dialogTexts(activity: MainActivity) =
+        texts(shown<DialogFragment>(activity).requireDialog().window!!.decorView)
+
+    private fun onLogin(): Pair<MainActivity, LoginFragment> {
+        val activity = launch()
+        arriveAt(activity, R.id.loginFragment)
+        return activity to shown(activity)
+    }
+
+    private fun logIn(login: LoginFragment, mobile: String, password: String) {
+        login.binding.etMobileNumber.text = mobile
+        login.binding.etPassword.text = password
+        shadowOf(Looper.getMainLooper()).idle()
+        login.binding.btnLogin.performClick()
+    }
+
+    @Test
+    fun splashOnACleanPhoneLoadsTokenAndLookupsThenLogin() {
+        onLogin()
+        assertTrue(SessionCache.token.isNotEmpty())
+        assertTrue(SessionCache.lookUpResponseData.cities.isNotEmpty())
+    }
+
+    @Test
+    fun anEmulatorStaysOnTheSplash() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone64_arm64/emu64a:14/UE1A.230829.036/10762838:userdebug/dev-keys")
+        val activity = launch()
+        assertFalse(idleUntil(3_000) { nav(activity).currentDestination?.id != R.id.splashFragment })
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBackendsMessage() {
+        val (activity, login) = onLogin()
+        logIn(login, "0599123456", "not-her-password")
+        arriveAt(activity, R.id.errorDialogFragment)
+        assertTrue(dialogTexts(activity).contains("Invalid login details"))
+        assertFalse(SessionCache.isLoggedIn)
+    }
+
+    @Test
+    fun anEmptyPasswordKeepsLoginDisabled() {
+        val (_, login) = onLogin()
+        login.binding.etMobileNumber.text = "0599123456"
+        login.binding.etPassword.text = ""
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(login.binding.btnLogin.isEnabled)
+    }
+
+    @Test
+    fun customerLoginGoesHomeAndIsRemembered() {
+        val (activity, login) = onLogin()
+        login.binding.cbRemember.isChecked = true
+        logIn(login, "0599123456", "Passw0rd!")
+        arriveAt(activity, R.id.homeFragment)
+        assertEquals("Lina Haddad", SessionCache.custProfile.name)
+
+        val (_, again) = onLogin()
+        assertEquals("0599123456", again.binding.etMobileNumber.text)
+        assertTrue(again.binding.cbRemember.isChecked)
+    }
+
+    @Test
+    fun merchantTabLogsInByUsername() {
+        val (activity, login) = onLogin()
+        login.binding.tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.binding.etUsername.text = "yafacafe"
+        login.binding.etPassword.text = "Merchant#1"
+        shadowOf(Looper.getMainLooper()).idle()
+        login.binding.btnLogin.performClick()
+        arriveAt(activity, R.id.homeFragment)
+        assertEquals("1", SessionCache.userType)
+        assertEquals("Yafa Cafe", SessionCache.custProfile.merchantName)
+    }
+
+    @Test
+    fun guestGoesOnWithoutSigningIn() {
+        val (activity, login) = onLogin()
+        login.binding.tvGuestMode.performClick()
+        arriveAt(activity, R.id.homeFragment)
+        assertTrue(SessionCache.isGuestMode)
+        assertFalse(SessionCache.isLoggedIn)
+    }
+
+    @Test
+    fun fingerprintLogsInWhenTheSensorRecognisesTheFinger() {
+        // She signed in on this phone before and switched fingerprint login on in the settings (J37).
+        val (first, login) = onLogin()
+        logIn(login, "0599123456", "Passw0rd!")
+        arriveAt(first, R.id.homeFragment)
+        var switchedOn = false
+        BiometricAuthenticationViewModel(SettingsRepository()).enableBiometric(true) { switchedOn = switchedOn || it is Result2.Success }
+        assertTrue(idleUntil { switchedOn })
+        appSettings().setBiometricEnabledCust(true)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(true)
+
+        val (activity, again) = onLogin()
+        again.binding.ivFingerPrint.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        arriveAt(activity, R.id.homeFragment)
+        assertEquals("Lina Haddad", SessionCache.custProfile.name)
+    }
+
+    @Test
+    fun arabicIsSavedAndLaidOutRightToLeft() {
+        val (activity, login) = onLogin()
+        login.binding.imgLanguage.performClick()
+        arriveAt(activity, R.id.changeLanguageFragment)
+        val language = shown<ChangeLanguageFragment>(activity)
+        language.binding.checkArabic.performClick()
+        language.binding.btnSave.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val recreated = launch()
+        assertEquals(View.LAYOUT_DIRECTION_RTL, recreated.window.decorView.layoutDirection)
+    }
+
+    @Test
+    fun anExpiredSessionLeadsToTheTimeoutScreenAndBackToLogin() {
+        val (activity, login) = onLogin()
+        logIn(login, "0599123456", "Passw0rd!")
+        arriveAt(activity, R.id.homeFragment)
+        StandInServer.shared().reset() // the stand-in forgets the session: its next answer is code 16
+        nav(activity).navigate(R.id.homeFragment)
+        arriveAt(activity, R.id.timeoutSessionFragment)
+        shown<TimeoutSessionFragment>(activity).binding.btnLogin.performClick()
+        arriveAt(activity, R.id.loginFragment)
+    }
+}
