@@ -25,6 +25,13 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+        return Tasks.forResult(null);
+    }
+
     public synchronized Task<Boolean> fetchAndActivate() {
         boolean changed = !active.equals(template);
         active.clear();

@@ -1,16 +1,11 @@
 package com.a2a.datasource.remoteConfig;
 
-import ad.FirebaseRemoteConfig;
-import ad.FirebaseRemoteConfigSettings;
-import ad.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ha.Tasks;
-
-import pf.Provider;
-
-import qb.FirebaseApp;
+import javax.inject.Provider;
 
 public final class FirebaseRemoteConfigProvider implements Provider<FirebaseRemoteConfig> {
 
@@ -21,22 +16,21 @@ public final class FirebaseRemoteConfigProvider implements Provider<FirebaseRemo
         module.getClass();
         // Uses the default FirebaseApp, so that app must already be initialized or this call
         // fails.
-        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
 
-        FirebaseModule$firebaseConfigProvide$configSettings$1 init = FirebaseModule$firebaseConfigProvide$configSettings$1.INSTANCE;
+        FirebaseModuleConfigSettings init = FirebaseModuleConfigSettings.INSTANCE;
         Intrinsics.checkNotNullParameter(init, "init");
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         // The builder is filled by the shared settings lambda before the settings object is built
         // from it.
         init.invoke(builder);
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
+        FirebaseRemoteConfigSettings settings = builder.build();
 
         // Applies the settings asynchronously on the remote config executor
-        ad.e_2 config = new ad.e_2(remoteConfig, settings);
         // The returned task is not awaited, so the instance can be returned before the settings
         // take effect.
-        Tasks.call(remoteConfig.executor, config);
+        remoteConfig.setConfigSettingsAsync(settings);
         return remoteConfig;
     }
 
