@@ -1,12 +1,11 @@
-// Stand-in for Firebase Remote Config's settings (firebase-config is not served): the fetch
-// interval the app sets, through the builder as in the real API.
+// Stand-in for firebase-config's FirebaseRemoteConfigSettings (see FirebaseRemoteConfig.java).
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
     private final long minimumFetchIntervalInSeconds;
 
     private FirebaseRemoteConfigSettings(Builder builder) {
-        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
     public long getMinimumFetchIntervalInSeconds() {
@@ -14,14 +13,14 @@ public class FirebaseRemoteConfigSettings {
     }
 
     public static class Builder {
-        private long minimumFetchIntervalInSeconds = 43200L;
+        private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
 
         public long getMinimumFetchIntervalInSeconds() {
             return minimumFetchIntervalInSeconds;
         }
 
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-            this.minimumFetchIntervalInSeconds = seconds;
+            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 

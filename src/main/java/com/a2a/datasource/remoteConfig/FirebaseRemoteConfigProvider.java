@@ -14,6 +14,8 @@ public final class FirebaseRemoteConfigProvider implements Provider<FirebaseRemo
     public static FirebaseRemoteConfig provideFirebaseRemoteConfig(RemoteConfigModule module) {
         // Throws NullPointerException on a null module before any Firebase work starts.
         module.getClass();
+        // Uses the default FirebaseApp, so that app must already be initialized or this call
+        // fails.
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
 
