@@ -24,6 +24,6 @@ public final class HistoryClickListener implements View.OnClickListener {
             adapter.onItemClick.invoke(history);
         }
         // Runs after the click callback on every click.
-        holder.binding.f();
+        holder.binding.executePendingBindings();
     }
 }

@@ -20,7 +20,9 @@ data class History(
     @SerializedName("ReceiverName") val receiverName: String? = null,
     @SerializedName("ReceiverDetails") val receiverDetails: String? = null,
     @SerializedName("DisplayName") val displayName: String? = null,
-    @SerializedName("RejectionReason") val rejectionReason: String? = null
+    @SerializedName("RejectionReason") val rejectionReason: String? = null,
+    @SerializedName("TransactionId") val transactionId: String? = null,
+    @SerializedName("Type") val type: String? = null
 ) : Parcelable, Serializable {
 
     override fun describeContents() = 0
