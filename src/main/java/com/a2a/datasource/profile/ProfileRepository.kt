@@ -1,6 +1,10 @@
 package com.a2a.datasource.profile
 
 import com.a2a.datasource.authentication.login.model.CustProfile
+import app.api.operations.ApiOperations
+import app.login.model.CustProfileRequest
+import app.model.ProfileData
+import com.a2a.datasource.network.safeApi.call
 import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
@@ -26,6 +30,13 @@ import app.session2.SessionCache
  * error building of SafeApiHelper.
  */
 class ProfileRepository : SafeApiHelper() {
+
+    /**
+     * The signed-in customer's profile as the server holds it.
+     */
+    fun loadCustomerProfileInfo(): Flow<Result<ProfileData>> = channelFlow {
+        loadCustomerProfileInfo(call, this@ProfileRepository, CustProfileRequest(0), ApiOperations.GetCustProfile)
+    }
 
     fun updateProfile(custProfile: CustProfile): Flow<Result<NoResponse>> {
         // Runs before the request is built, so the request sees the prepared profile.

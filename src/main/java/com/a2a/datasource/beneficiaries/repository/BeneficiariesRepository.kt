@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import model.ApiRequest
+import com.a2a.datasource.network.safeApi.call
 import model.BeneficiaryListResponse
 
 /**
@@ -29,6 +30,12 @@ import model.BeneficiaryListResponse
  * escaping the flow.
  */
 class BeneficiariesRepository : SafeApiHelper() {
+
+    /**
+     * Removes the beneficiary (process type 3).
+     */
+    fun deleteBeneficiary(beneficiary: Beneficiary): Flow<Result2<NoResponse>> =
+        call<NoResponse>(body = ApiRequest(processType = "3", data = beneficiary), serviceId = ApiOperations.manageBeneficiaryOperation())
 
     fun addBeneficiary(beneficiary: Beneficiary): Flow<Result2<NoResponse>> {
         // The request is built when the flow is created, not when it is collected

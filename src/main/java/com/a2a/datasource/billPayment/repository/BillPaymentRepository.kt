@@ -49,13 +49,15 @@ class BillPaymentRepository: SafeApiHelper() {
         loadBills(call, this@BillPaymentRepository, BillPaymentRequest(ApiOperations.RegisteredBills, null, null, null, 29), ApiOperations.BillPayment)
     }
 
-    fun loadCategories(): Flow<Result<LoadCategoriesResponse?>> = channelFlow {
+    @Suppress("UNCHECKED_CAST")
+    fun loadCategories(): Flow<Result<LoadCategoriesResponse>> = channelFlow {
         loadCategoriesCall(call, this@BillPaymentRepository, BillPaymentRequest(ApiOperations.Categories, null, null, null, 29), ApiOperations.BillPayment)
-    }
+    } as Flow<Result<LoadCategoriesResponse>>
 
-    fun loadBiller(category: String): Flow<Result<LoadBillerResponse?>> = channelFlow {
+    @Suppress("UNCHECKED_CAST")
+    fun loadBiller(category: String): Flow<Result<LoadBillerResponse>> = channelFlow {
         loadBiller(call, this@BillPaymentRepository, BillPaymentRequest(ApiOperations.Billers, category, null, null, 25), ApiOperations.BillPayment)
-    }
+    } as Flow<Result<LoadBillerResponse>>
 
     fun loadBillHistory(bill: Bill): Flow<Result<LoadBillsResponse>> = channelFlow {
         loadBillHistoryCall(call, BillPaymentRequest(ApiOperations.HistoryBills, null, bill, null, 21), ApiOperations.BillPayment)
@@ -73,12 +75,13 @@ class BillPaymentRepository: SafeApiHelper() {
     /**
      * Pays the bills from the chosen account: the amounts to pay and their fees, summed.
      */
-    fun payment(account: Account?, bills: List<Bill>, authentication: Authentication): Flow<Result<NoResponse?>> = channelFlow {
+    @Suppress("UNCHECKED_CAST")
+    fun payment(account: Account?, bills: List<Bill>, authentication: Authentication): Flow<Result<NoResponse>> = channelFlow {
         val transaction = PaymentRequest.PaymentTransaction(
             bills.sumOf { it.payAmount }, bills.sumOf { it.fees ?: 0.0 }, account?.accountNumber
         )
         paymentCall(call, this@BillPaymentRepository, PaymentRequest(bills, transaction, authentication), ApiOperations.BillPaymentPay)
-    }
+    } as Flow<Result<NoResponse>>
 
     fun removeBill(
         safeApiHelper: SafeApiHelper,

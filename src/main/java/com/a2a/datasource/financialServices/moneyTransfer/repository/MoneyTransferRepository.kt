@@ -30,6 +30,34 @@ import java.util.Locale
 class MoneyTransferRepository : SafeApiHelper() {
 
     /**
+     * The fee for sending amount under the names the transfer, payment-request and QR screens
+     * use: the bank (BIC), the IBAN or the receiver's alias or mobile number and its type, the
+     * service (srvID) and the purpose or reference text.
+     */
+    fun calculateFees(
+        bankBIC: String? = null,
+        reference: String? = null,
+        aliasOrMobile: String? = null,
+        aliasType: String? = null,
+        amount: String? = null,
+        serviceName: String? = null,
+        bankIdentifier: String? = bankBIC,
+        iban: String? = null,
+        receiverIdentifier: String? = aliasOrMobile,
+        receiverType: String? = aliasType,
+        qr: String? = null,
+        destinationModelId: String? = serviceName,
+        destinationId: String? = qr
+    ): Flow<Result<CalculateFeesResponse>> = calculateFees(
+        srvID = destinationModelId,
+        accountType = receiverType,
+        creditAccount = iban?.takeIf { it.isNotEmpty() } ?: destinationId ?: receiverIdentifier,
+        creditBic = bankIdentifier,
+        fullTtc = reference,
+        amount = amount
+    )
+
+    /**
      * Every parameter may be null. A null fullTtc still builds a Transaction, and a null amount is
      * passed through to CalculateFeesRequest unchanged.
      */
