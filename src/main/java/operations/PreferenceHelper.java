@@ -8,12 +8,20 @@ import android.content.SharedPreferences;
  * switches, the second-factor choice and the push switch.
  */
 public final class PreferenceHelper {
+    private static PreferenceHelper current;
+
     private final Context context;
     private final SharedPreferences preferences;
 
     public PreferenceHelper(Context context) {
         this.context = context;
         this.preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+        current = this;
+    }
+
+    /** The helper the application made last (App.onCreate makes one). */
+    public static PreferenceHelper current() {
+        return current;
     }
 
     public Context getContext() {

@@ -112,4 +112,10 @@ object SessionCache {
     @JvmStatic fun setSessionId(sessionId: String) { this.sessionId = sessionId }
     @JvmStatic fun getSessionId(): String = sessionId
     @JvmStatic fun setGuestMode(isGuestMode: Boolean) { this.isGuestMode = isGuestMode }
+
+    /** This cache, for the callers that read the session through it. */
+    @JvmStatic fun getSession(): SessionCache = this
+
+    /** Marks whether the signed-in customer must still change the password. */
+    @JvmStatic fun setChangePasswordFlag(changePasswordFlag: Boolean?) { custProfile.passwordChangeRequired = changePasswordFlag }
 }
