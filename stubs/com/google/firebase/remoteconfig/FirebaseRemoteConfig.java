@@ -1,43 +1,47 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): only the
-// members the app calls, written from its callers. It has no remote source: fetchAndActivate
-// activates nothing new and every key reads as the empty string, as the real client does for a
-// key it has no value for.
+// Stand-in for com.google.firebase:firebase-config, which the registry does not serve: only the
+// members the app calls. This machine has no Remote Config server, so the "server template" is the
+// map given to setDefaultsAsync (none unless a run or test sets one); fetchAndActivate activates it.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
-    private static FirebaseRemoteConfig instance;
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
-    public final Executor executor = Executors.newSingleThreadExecutor();
-    private final Map<String, String> activeValues = new HashMap<>();
+    private final Map<String, Object> template = new HashMap<>();
+    private final Map<String, Object> active = new HashMap<>();
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        template.clear();
+        template.putAll(defaults);
+        return Tasks.forResult(null);
+    }
+
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
-    public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) {
-            instance = new FirebaseRemoteConfig();
-        }
-        return instance;
+    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+        return Tasks.forResult(null);
     }
 
-    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        return Tasks.call(executor, () -> {
-            this.settings = settings;
-            return null;
-        });
+    public synchronized Task<Boolean> fetchAndActivate() {
+        boolean changed = !active.equals(template);
+        active.clear();
+        active.putAll(template);
+        return Tasks.forResult(changed);
     }
 
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
-    }
-
-    public FirebaseRemoteConfigValue getValue(String key) {
-        String value = activeValues.get(key);
-        return () -> value == null ? "" : value;
+    public synchronized FirebaseRemoteConfigValue getValue(String key) {
+        Object value = active.get(key);
+        String text = value == null ? "" : String.valueOf(value);
+        return () -> text;
     }
 }

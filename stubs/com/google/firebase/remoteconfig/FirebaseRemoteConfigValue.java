@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config's value type (firebase-config is not served): the one
-// accessor the app reads.
+// Stand-in for firebase-config's FirebaseRemoteConfigValue (see FirebaseRemoteConfig.java).
 package com.google.firebase.remoteconfig;
 
 public interface FirebaseRemoteConfigValue {

@@ -19,7 +19,7 @@ class RemoteConfigFetcher(
         var configData: RemoteConfigData? = null
 
         try {
-            val jsonStr = firebaseConfig.getValue("config").asString()
+            val jsonStr = firebaseConfig.getValue(CONFIG_KEY).asString()
 
             // A blank string leaves configData null, and parse errors are swallowed, so callers
             // get null rather than an exception.
@@ -32,5 +32,10 @@ class RemoteConfigFetcher(
         }
 
         return configData
+    }
+
+    companion object {
+        // The Remote Config key whose value is the RemoteConfigData JSON.
+        const val CONFIG_KEY = "config"
     }
 }
