@@ -134,8 +134,8 @@ public class FragmentAddBeneficiaryBindingImpl extends FragmentAddBeneficiaryBin
         if ((dirtyFlags & 0x3L) != 0) {
             // The mobile number is editable exactly when enabled is false, and the nickname
             // exactly when it is true.
-            ViewBindingAdapter.setEnabled(this.phoneField, inverseEnabledGetEnabledBoolean);
-            ViewBindingAdapter.setEnabled(this.accountField, enabledGetEnabledBoolean);
+            this.phoneField.setEnabled(inverseEnabledGetEnabledBoolean);
+            this.accountField.setEnabled(enabledGetEnabledBoolean);
         }
     }
 

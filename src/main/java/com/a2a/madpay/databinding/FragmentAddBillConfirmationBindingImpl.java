@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
  * The dirty bits are 0x1 title, 0x2 subtitle, 0x4 footer, 0x8 primary label, 0x10 secondary label
@@ -177,19 +177,19 @@ public class FragmentAddBillConfirmationBindingImpl extends FragmentAddBillConfi
         if ((dirtyFlags & 0x21L) != 0) {
             // A label is rewritten only if its own bit or the full-rebind bit 0x20 is set. For
             // example, flags 0x2 touch only labelBillNumber.
-            BindingAdapterViewKt.setLabelText(this.labelBillName, TitleText, null);
+            BindingExtensionsKt.setLabelText(this.labelBillName, TitleText, null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapterViewKt.setLabelText(this.labelBillNumber, SubtitleText, null);
+            BindingExtensionsKt.setLabelText(this.labelBillNumber, SubtitleText, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapterViewKt.setLabelText(this.labelBillPin, FooterText, null);
+            BindingExtensionsKt.setLabelText(this.labelBillPin, FooterText, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapterViewKt.setLabelText(this.labelBillType, PrimaryLabelText, null);
+            BindingExtensionsKt.setLabelText(this.labelBillType, PrimaryLabelText, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapterViewKt.setLabelText(this.labelServiceProvider, SecondaryLabelText, null);
+            BindingExtensionsKt.setLabelText(this.labelServiceProvider, SecondaryLabelText, null);
         }
     }
 

@@ -130,8 +130,8 @@ public class FragmentBeneficiaryStepOneBindingImpl extends FragmentBeneficiarySt
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The nickname takes the inverted flag and the ID number takes the flag itself.
-            ViewBindingAdapter.setEnabled(this.etNickName, invertIsEnabledFlagBoolean);
-            ViewBindingAdapter.setEnabled(this.etNumber, IsEnabledFlagBoolean);
+            this.etNickName.setEnabled(invertIsEnabledFlagBoolean);
+            this.etNumber.setEnabled(IsEnabledFlagBoolean);
         }
     }
 

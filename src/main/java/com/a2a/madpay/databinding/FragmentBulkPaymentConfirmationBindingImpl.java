@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
  * Binding for the bulk payment confirmation layout; only the label's value is bound from a
@@ -63,7 +63,7 @@ public class FragmentBulkPaymentConfirmationBindingImpl extends FragmentBulkPaym
         // Bit 1 is set by setReference and bit 2 by invalidateAll; either one means the label must
         // be refreshed, hence the mask 3.
         if ((j & 3) != 0) {
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelValue, str, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.labelValue, str, null);
         }
     }
 

@@ -12,7 +12,7 @@ import com.a2a.datasource.cards.model.Card;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
  * Binding for card details: three labels plus an included card item that receives the same card.
@@ -90,9 +90,9 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding {
             }
         }
         if ((flags & 3) != 0) {
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelCardholder, cardHolder, null);
-            BindingAdapterViewKt.setLabelText(this.labelCardNumber, cardNumber, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelExpiry, expiryDate, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.labelCardholder, cardHolder, null);
+            BindingExtensionsKt.setLabelText(this.labelCardNumber, cardNumber, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.labelExpiry, expiryDate, null);
             // The included item gets the same card, so it must be passed before the item is
             // executed.
             this.mboundView1.setCard(card);

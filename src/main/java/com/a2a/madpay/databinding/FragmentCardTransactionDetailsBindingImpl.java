@@ -12,7 +12,7 @@ import com.a2a.datasource.tabs.transactions.model.CardTransaction;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
  * Binding that writes a card transaction's merchant, status, date and amount into four labels.
@@ -111,10 +111,10 @@ public class FragmentCardTransactionDetailsBindingImpl extends FragmentCardTrans
         if ((flags & 3) != 0) {
             // The first three values use the vertical labels' setter and the amount the horizontal
             // one, matching the label types.
-            BindingAdapterViewKt.setLabelText(this.labelValue1, merchant, null);
-            BindingAdapterViewKt.setLabelText(this.labelValue2, status, null);
-            BindingAdapterViewKt.setLabelText(this.labelValue3, transactionDate, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelValue4, amount, null);
+            BindingExtensionsKt.setLabelText(this.labelValue1, merchant, null);
+            BindingExtensionsKt.setLabelText(this.labelValue2, status, null);
+            BindingExtensionsKt.setLabelText(this.labelValue3, transactionDate, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.labelValue4, amount, null);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 public class FragmentCashInAtmBindingImpl extends FragmentCashInAtmBinding  {
 
@@ -55,7 +55,7 @@ public class FragmentCashInAtmBindingImpl extends FragmentCashInAtmBinding  {
         // Mask 0x3 covers both the amount flag and the invalidate-all flag, so either one
         // refreshes the label.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.amountLabel, amount, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.amountLabel, amount, null);
         }
     }
 

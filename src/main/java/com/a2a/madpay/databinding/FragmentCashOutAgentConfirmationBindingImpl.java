@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.a2a.datasource.common.Fees;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 public class FragmentCashOutAgentConfirmationBindingImpl extends FragmentCashOutAgentConfirmationBinding  {
 
@@ -83,9 +83,9 @@ public class FragmentCashOutAgentConfirmationBindingImpl extends FragmentCashOut
             totalAmountText = String.valueOf(totalAmountValue);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelFirst, amountText, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelSecond, feesText, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.labelThird, totalAmountText, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.labelFirst, amountText, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.labelSecond, feesText, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.labelThird, totalAmountText, null);
         }
     }
 

@@ -12,7 +12,7 @@ import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
  * Slots 1 to 6 are views without ids, slots 7 and 8 have ids, and slot 0 is the root.
@@ -145,14 +145,14 @@ public class FragmentConfirmApproveRequestBindingImpl extends FragmentConfirmApp
             requestProvider = null;
         }
         if (changed != 0) {
-            BindingAdapterViewKt.setLabelText(this.labelFirst, requestSelectedAccountNumber, null);
-            BindingAdapterViewKt.setLabelText(this.labelSecond, requestReceiverAlias, null);
-            BindingAdapterViewKt.setLabelText(this.labelThird, requestReceiverName, null);
-            BindingAdapterViewKt.setLabelText(this.labelFourth, requestProvider, null);
-            BindingAdapterViewKt.setLabelText(this.labelFifth, requestAmountText, null);
+            BindingExtensionsKt.setLabelText(this.labelFirst, requestSelectedAccountNumber, null);
+            BindingExtensionsKt.setLabelText(this.labelSecond, requestReceiverAlias, null);
+            BindingExtensionsKt.setLabelText(this.labelThird, requestReceiverName, null);
+            BindingExtensionsKt.setLabelText(this.labelFourth, requestProvider, null);
+            BindingExtensionsKt.setLabelText(this.labelFifth, requestAmountText, null);
             // The same amount text feeds both the fifth vertical label and the horizontal amount
             // row.
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.amountRow, requestAmountText, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.amountRow, requestAmountText, null);
         }
     }
 

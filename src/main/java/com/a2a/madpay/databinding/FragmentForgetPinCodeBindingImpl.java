@@ -116,8 +116,8 @@ public class FragmentForgetPinCodeBindingImpl extends FragmentForgetPinCodeBindi
 
             // Exactly one field is enabled for user type "1" or "0". For any other value, both
             // fields stay disabled.
-            ViewBindingAdapter.isEnabled(this.etEmail, valuesIsEmail);
-            ViewBindingAdapter.isEnabled(this.etMobile, valuesIsPhoneNumber);
+            this.etEmail.setEnabled(valuesIsEmail);
+            this.etMobile.setEnabled(valuesIsPhoneNumber);
             TextViewBindingAdapter.setText(this.tvHint, valuesIsEmailTvHintResourcesGetStringR_string_write_your_email_to_receive_your_new_pin_codeTvHintResourcesGetStringR_string_write_your_mobile_number_to_receive_your_new_pin_code);
         }
     }

@@ -115,11 +115,11 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingAdapter.isEnabled(this.etEmail, valuesIsEmail);
-            ViewBindingAdapter.isEnabled(this.etMobile, valuesIsPhoneNumber);
+            this.etEmail.setEnabled(valuesIsEmail);
+            this.etMobile.setEnabled(valuesIsPhoneNumber);
             // The PIN is entered only together with a mobile number, so it shares the mobile
             // field's flag.
-            ViewBindingAdapter.isEnabled(this.etPin, valuesIsPhoneNumber);
+            this.etPin.setEnabled(valuesIsPhoneNumber);
             TextViewBindingAdapter.setText(this.tvHint, valuesIsEmailTvHintResourcesGetStringR_string_write_your_email_address_to_create_new_passwordTvHintResourcesGetStringR_string_write_your_mobile_number_and_pin_code_to_create_new_password);
         }
     }

@@ -110,7 +110,7 @@ public class FragmentGenerateQrBindingImpl extends FragmentGenerateQrBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // This toggles the reference field, not the amount field.
-            ViewBindingAdapter.isEnabled(this.etReference, amountEnabledBoxingSafeUnboxForVaramountEnabled);
+            this.etReference.setEnabled(amountEnabledBoxingSafeUnboxForVaramountEnabled);
         }
     }
     // dirty flag

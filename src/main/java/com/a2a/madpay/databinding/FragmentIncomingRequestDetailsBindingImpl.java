@@ -13,7 +13,7 @@ import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 import app.bindings.ViewBindingAdapter;
 
@@ -190,18 +190,18 @@ public class FragmentIncomingRequestDetailsBindingImpl extends FragmentIncomingR
     if ((dirtyFlags & 0x9L) != 0) {
         ViewBindingAdapter.setVisibleOrGone(this.btnAccept, pendingRequestTrxStatusPENDING);
         ViewBindingAdapter.setVisibleOrGone(this.btnReject, pendingRequestTrxStatusPENDING);
-        BindingAdapterViewKt.setLabelText(this.labelName, PendingRequestSenderAlias, null);
-        BindingAdapterViewKt.setLabelText(this.labelAccount, PendingRequestSenderName, null);
-        BindingAdapterViewKt.setLabelText(this.labelAmount, stringValueOfPendingRequestAmount, null);
-        BindingAdapterViewKt.setLabelText(this.labelDate, stringValueOfPendingRequestAmount, null);
+        BindingExtensionsKt.setLabelText(this.labelName, PendingRequestSenderAlias, null);
+        BindingExtensionsKt.setLabelText(this.labelAccount, PendingRequestSenderName, null);
+        BindingExtensionsKt.setLabelText(this.labelAmount, stringValueOfPendingRequestAmount, null);
+        BindingExtensionsKt.setLabelText(this.labelDate, stringValueOfPendingRequestAmount, null);
     }
     // 0xa means senderName (0x2) or a full rebind (0x8).
     if ((dirtyFlags & 0xaL) != 0) {
-        BindingAdapterViewKt.setLabelText(this.labelReference, senderName, null);
+        BindingExtensionsKt.setLabelText(this.labelReference, senderName, null);
     }
     // 0xc means requestNote (0x4) or a full rebind (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
-        BindingAdapterViewKt.setLabelText(this.labelDescription, requestNote, null);
+        BindingExtensionsKt.setLabelText(this.labelDescription, requestNote, null);
     }
   }
 

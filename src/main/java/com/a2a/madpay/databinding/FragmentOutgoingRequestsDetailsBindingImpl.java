@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
  * Dirty bits: 0x1 request id, 0x2 request type, 0x4 pending request, 0x8 full rebind.
@@ -192,22 +192,22 @@ public class FragmentOutgoingRequestsDetailsBindingImpl extends FragmentOutgoing
         pendingRequestAmountToString = String.valueOf(pendingRequestAmount);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        BindingAdapterViewKt.setLabelText(this.mboundView1, pendingRequestArrearsAmount, null);
-        BindingAdapterViewKt.setLabelText(this.mboundView2, pendingRequestReferenceNumber, null);
-        BindingAdapterViewKt.setLabelText(this.mboundView3, pendingRequestSenderName, null);
-        BindingAdapterViewKt.setLabelText(this.mboundView6, pendingRequestDate, null);
-        BindingAdapterViewKt.setLabelText(this.mboundView7, pendingRequestTime, null);
-        BindingAdapterViewKt.setLabelText(this.mboundView8, pendingRequestAmountToString, null);
+        BindingExtensionsKt.setLabelText(this.mboundView1, pendingRequestArrearsAmount, null);
+        BindingExtensionsKt.setLabelText(this.mboundView2, pendingRequestReferenceNumber, null);
+        BindingExtensionsKt.setLabelText(this.mboundView3, pendingRequestSenderName, null);
+        BindingExtensionsKt.setLabelText(this.mboundView6, pendingRequestDate, null);
+        BindingExtensionsKt.setLabelText(this.mboundView7, pendingRequestTime, null);
+        BindingExtensionsKt.setLabelText(this.mboundView8, pendingRequestAmountToString, null);
         // The same amount text is shown in two labels.
-        BindingAdapterViewKt.setLabelText(this.mboundView9, pendingRequestAmountToString, null);
+        BindingExtensionsKt.setLabelText(this.mboundView9, pendingRequestAmountToString, null);
     }
     // 0x9 is the request id bit or the full rebind.
     if ((dirtyFlags & 0x9L) != 0) {
-        BindingAdapterViewKt.setLabelText(this.mboundView4, requestId, null);
+        BindingExtensionsKt.setLabelText(this.mboundView4, requestId, null);
     }
     // 0xa is the request type bit or the full rebind.
     if ((dirtyFlags & 0xaL) != 0) {
-        BindingAdapterViewKt.setLabelText(this.mboundView5, requestType, null);
+        BindingExtensionsKt.setLabelText(this.mboundView5, requestType, null);
     }
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 import com.a2a.madpay.utilities.BaseSpinner;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
@@ -246,23 +247,23 @@ public class FragmentPaymentConfirmationBindingImpl extends FragmentPaymentConfi
         // The amount text is "null" when both the due and billed amount are null.
         BindingAdapterViewKt.setTextIfNotEmpty(this.etAmount, etAmountText);
         ViewBindingAdapter.setVisibleOrGone(this.layoutFees, billPartialAmountAllowed);
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView2, billTotalAmountToString, null);
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView3, billPayAmountToString, null);
-        BindingAdapterViewKt.setLabelText(this.mboundView4, billBillerDescriptionAr, null);
-        BindingAdapterViewKt.setLabelText(this.mboundView5, billServiceTypeDescriptionAr, null);
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView6, billerNumber, null);
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView7, billBilledAmountToString, billCurrency);
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView8, billFeesToString, billCurrency);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView2, billTotalAmountToString, null);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView3, billPayAmountToString, null);
+        BindingExtensionsKt.setLabelText(this.mboundView4, billBillerDescriptionAr, null);
+        BindingExtensionsKt.setLabelText(this.mboundView5, billServiceTypeDescriptionAr, null);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView6, billerNumber, null);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView7, billBilledAmountToString, billCurrency);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView8, billFeesToString, billCurrency);
         ViewBindingAdapter.setVisibleOrGone(this.mboundView9, billHasAskRate);
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView9, billEquivalentPaidAmountToString, null);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView9, billEquivalentPaidAmountToString, null);
         ViewBindingAdapter.setVisibleOrGone(this.mboundView10, billHasAskRate);
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView10, billEquivalentFeesToString, null);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView10, billEquivalentFeesToString, null);
         ViewBindingAdapter.setVisibleOrGone(this.mboundView11, billPartialAmountNotAllowed);
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView11, billEquivalentTotalToString, null);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView11, billEquivalentTotalToString, null);
     }
     // 0x5 is the amount text bit or the full rebind.
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView1, amountText, null);
+        BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView1, amountText, null);
     }
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a2a.datasource.authentication.login.model.CustProfile;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
 
@@ -189,7 +190,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             BindingAdapterViewKt.setVisibleIfEqual(this.labelPhone, "0");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelFullName, "1");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelEmail, "1");
-            BindingAdapterViewKt.setLabelText(this.labelBankName, ipAddress, null);
+            BindingExtensionsKt.setLabelText(this.labelBankName, ipAddress, null);
             BindingAdapterViewKt.setVisibleIfEqual(this.labelAccountNumber, "1");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelTaxId, "0");
         }
@@ -197,18 +198,18 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             // A null or empty image URL still reaches the adapter together with the placeholder
             // drawable.
             ImageBindingAdapter.loadImage(this.profileImage, imageUrl, AppCompatResources.getDrawable(this.profileImage.getContext(), R.drawable.ic_header_add_beneficiary));
-            BindingAdapterViewKt.setLabelText(this.labelCategory, category, null);
-            BindingAdapterViewKt.setLabelText(this.labelReference, referenceNumber, null);
-            BindingAdapterViewKt.setLabelText(this.labelAddress, address, null);
-            BindingAdapterViewKt.setLabelText(this.labelPhone, phoneNumber, null);
-            BindingAdapterViewKt.setLabelText(this.labelFullName, fullName, null);
-            BindingAdapterViewKt.setLabelText(this.labelEmail, email, null);
-            BindingAdapterViewKt.setLabelText(this.labelAccountNumber, bankAccountName, null);
-            BindingAdapterViewKt.setLabelText(this.labelTaxId, taxId, null);
+            BindingExtensionsKt.setLabelText(this.labelCategory, category, null);
+            BindingExtensionsKt.setLabelText(this.labelReference, referenceNumber, null);
+            BindingExtensionsKt.setLabelText(this.labelAddress, address, null);
+            BindingExtensionsKt.setLabelText(this.labelPhone, phoneNumber, null);
+            BindingExtensionsKt.setLabelText(this.labelFullName, fullName, null);
+            BindingExtensionsKt.setLabelText(this.labelEmail, email, null);
+            BindingExtensionsKt.setLabelText(this.labelAccountNumber, bankAccountName, null);
+            BindingExtensionsKt.setLabelText(this.labelTaxId, taxId, null);
         }
         // Bit 0x2 is the header-text setter. Only the header label depends on it.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapterViewKt.setLabelText(this.labelHeader, headerText, null);
+            BindingExtensionsKt.setLabelText(this.labelHeader, headerText, null);
         }
     }
 

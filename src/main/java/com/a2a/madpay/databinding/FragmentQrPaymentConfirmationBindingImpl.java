@@ -17,7 +17,7 @@ import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 import app.bindings.ViewBindingAdapter;
 
@@ -266,30 +266,30 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         if ((dirtyFlags & 0x22L) != 0) {
             // The free-entry tip field is shown only for the optional tip type.
             ViewBindingAdapter.setVisibleOrGone(this.tipEditText, tipTipTip_1);
-            BindingAdapterViewKt.setLabelText(this.labelAmount, merchantName, null);
+            BindingExtensionsKt.setLabelText(this.labelAmount, merchantName, null);
             // The fixed-tip row is shown only for the fixed tip type. Its value is the fixed tip
             // as text.
             ViewBindingAdapter.setVisibleOrGone(this.labelTip, tipTipTip);
-            BindingAdapterViewKt.setLabelText(this.labelTip, fixedTipJavaLangStringValueOfQrDataFixedTip, null);
+            BindingExtensionsKt.setLabelText(this.labelTip, fixedTipJavaLangStringValueOfQrDataFixedTip, null);
             // The tax-rate row is shown only for the percentage tip type, and its value is the tax
             // rate.
             ViewBindingAdapter.setVisibleOrGone(this.labelTaxRate, tipTipTip_2);
-            BindingAdapterViewKt.setLabelText(this.labelTaxRate, taxRateJavaLangStringValueOfQrDataTaxRate, null);
+            BindingExtensionsKt.setLabelText(this.labelTaxRate, taxRateJavaLangStringValueOfQrDataTaxRate, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.horizontalLabel, transactionLabel, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.horizontalLabel, transactionLabel, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapterViewKt.setLabelText(this.labelReference, referenceText, null);
+            BindingExtensionsKt.setLabelText(this.labelReference, referenceText, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The fees label receives the currency code and the total label receives the fee
             // amount.
-            BindingAdapterViewKt.setLabelText(this.labelFees, currencyCodeJavaLangStringValueOfFeesCurrencyCode, null);
-            BindingAdapterViewKt.setLabelText(this.labelTotal, feesText, null);
+            BindingExtensionsKt.setLabelText(this.labelFees, currencyCodeJavaLangStringValueOfFeesCurrencyCode, null);
+            BindingExtensionsKt.setLabelText(this.labelTotal, feesText, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapterViewKt.setLabelText(this.labelTipText, tipText_1, null);
+            BindingExtensionsKt.setLabelText(this.labelTipText, tipText_1, null);
         }
     }
 

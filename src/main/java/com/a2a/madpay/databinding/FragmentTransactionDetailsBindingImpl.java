@@ -12,7 +12,7 @@ import com.a2a.datasource.tabs.transactions.model.Transaction;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
  * Nine label views are bound from mTransaction; the buttons and llDetails come from view ids.
@@ -134,16 +134,16 @@ public class FragmentTransactionDetailsBindingImpl
     // Labels are written even when the transaction is null, which clears the values shown before.
     if (changed != 0L)
     {
-      BindingAdapterViewKt.setLabelText(this.mboundView1, referenceNumber, null);
-      BindingAdapterViewKt.setLabelText(this.mboundView2, name, null);
-      BindingAdapterViewKt.setLabelText(this.mboundView3, sender, null);
-      BindingAdapterViewKt.setLabelText(this.mboundView4, receiver, null);
-      BindingAdapterViewKt.setLabelText(this.mboundView5, date, null);
-      BindingAdapterViewKt.setLabelText(this.mboundView6, time, null);
-      BindingAdapterViewKt.setLabelText(this.mboundView7, amount, null);
-      BindingAdapterViewKt.setLabelText(this.mboundView8, fees, null);
+      BindingExtensionsKt.setLabelText(this.mboundView1, referenceNumber, null);
+      BindingExtensionsKt.setLabelText(this.mboundView2, name, null);
+      BindingExtensionsKt.setLabelText(this.mboundView3, sender, null);
+      BindingExtensionsKt.setLabelText(this.mboundView4, receiver, null);
+      BindingExtensionsKt.setLabelText(this.mboundView5, date, null);
+      BindingExtensionsKt.setLabelText(this.mboundView6, time, null);
+      BindingExtensionsKt.setLabelText(this.mboundView7, amount, null);
+      BindingExtensionsKt.setLabelText(this.mboundView8, fees, null);
       // The total goes to the one horizontal label, so it uses M instead of N.
-      BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView9, total, null);
+      BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView9, total, null);
     }
   }
   

@@ -13,7 +13,7 @@ import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesRes
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
  * Only accountValue and senderNameLabel are bound; the other labels are set by the host code.
@@ -92,9 +92,9 @@ public class FragmentTransferConfirmationBindingImpl extends FragmentTransferCon
 
 
             // Null text and null extra argument are passed through as is when account is missing.
-            BindingAdapterViewKt.setLabelText(this.accountValue, accountText, null);
+            BindingExtensionsKt.setLabelText(this.accountValue, accountText, null);
 
-            BindingAdapterViewKt.setLabelText(this.tvFees, senderName, null);
+            BindingExtensionsKt.setLabelText(this.tvFees, senderName, null);
         }
     }
 

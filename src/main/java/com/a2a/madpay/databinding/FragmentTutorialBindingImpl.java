@@ -76,9 +76,9 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             // Skip and next are always the inverse of finish; exactly one group is enabled.
-            ViewBindingAdapter.setEnabled(this.btnSkip, notLastPage);
-            ViewBindingAdapter.setEnabled(this.btnProceed, isLastPage);
-            ViewBindingAdapter.setEnabled(this.btnNext, notLastPage);
+            this.btnSkip.setEnabled(notLastPage);
+            this.btnProceed.setEnabled(isLastPage);
+            this.btnNext.setEnabled(notLastPage);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.a2a.maredPalestine.R;
 import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 import app.bindings.ViewBindingAdapter;
 
@@ -187,18 +188,18 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.a2a.madpay.extensions.BindingAdapterViewKt.setTextIfNotEmpty(this.etAmount, amountText);
-            BindingAdapterViewKt.setLabelText(this.mboundView1, billNetUpper, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView10, billFeesString, null);
-            BindingAdapterViewKt.setLabelText(this.mboundView2, billNickname, null);
-            BindingAdapterViewKt.setLabelText(this.mboundView3, billToAccountType, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView4, billBillingNumberName, null);
+            BindingExtensionsKt.setLabelText(this.mboundView1, billNetUpper, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView10, billFeesString, null);
+            BindingExtensionsKt.setLabelText(this.mboundView2, billNickname, null);
+            BindingExtensionsKt.setLabelText(this.mboundView3, billToAccountType, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView4, billBillingNumberName, null);
             // The due amount label shows only when part payments are not allowed, and the editable
             // row 6 only when they are.
             ViewBindingAdapter.setVisibleOrGone(this.mboundView5, partPaymentsNotAllowed);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView5, billDueAmountString, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView5, billDueAmountString, null);
             ViewBindingAdapter.setVisibleOrGone(this.mboundView6, allowPartPayments);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView7, billNetLowerString, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(this.mboundView8, billEBillString, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView7, billNetLowerString, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView8, billEBillString, null);
         }
     }
     // dirty flag

@@ -1,12 +1,12 @@
 package com.a2a.madpay.databinding;
 
+import app.bindings.ViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.maredPalestine.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -48,7 +48,7 @@ public class ItemDynamicMenuBindingImpl extends ItemDynamicMenuBinding {
       }
 
       if (visibleChanged != 0L) {
-         BindingAdapterViewKt.setVisible(this.labelView, isVisible);
+         ViewBindingAdapter.setVisibleOrGone(this.labelView, isVisible);
       }
    }
 

@@ -1,5 +1,6 @@
 package com.a2a.madpay.databinding;
 
+import app.bindings.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.maredPalestine.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -55,7 +55,7 @@ public class ItemDynamicServiceBindingImpl extends ItemDynamicServiceBinding {
       // Visibility is forced to true only on a full refresh, so changing the item never toggles
       // it.
       if ((flags & 2L) != 0L) {
-         BindingAdapterViewKt.setVisible(this.rootLayout, true);
+         ViewBindingAdapter.setVisibleOrGone(this.rootLayout, true);
       }
 
       if (itemChanged != 0L) {

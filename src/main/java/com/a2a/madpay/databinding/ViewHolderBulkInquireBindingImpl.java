@@ -12,7 +12,7 @@ import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.madpay.utilities.LabelWithValueHorizontal;
 import com.a2a.madpay.utilities.LabelWithValueVertical;
 import com.a2a.maredPalestine.R;
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
+import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 import app.bindings.ViewBindingAdapter;
 
@@ -203,24 +203,24 @@ public class ViewHolderBulkInquireBindingImpl extends ViewHolderBulkInquireBindi
         String paidAmountText = bindFlags != 0L
                 ? String.valueOf(paidAmountMissing != 0 ? netDueFallback : paidAmount) : null;
         if (bindFlags != 0L) {
-            BindingAdapterViewKt.setLabelText(nickNameView, nickName, null);
+            BindingExtensionsKt.setLabelText(nickNameView, nickName, null);
             // Visibility of the equivalent paid and fee rows is set from hasAskRate before their
             // text; the total row is not toggled.
             ViewBindingAdapter.setVisibleOrGone(equivalentPaidAmountView, hasAskRate);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentPaidAmountView, equivalentPaidAmountText, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(equivalentPaidAmountView, equivalentPaidAmountText, null);
             ViewBindingAdapter.setVisibleOrGone(equivalentFeesView, hasAskRate);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentFeesView, equivalentFeesText, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentTotalView, equivalentTotalText, null);
-            BindingAdapterViewKt.setLabelText(billerView, billerDesc, null);
-            BindingAdapterViewKt.setLabelText(serviceTypeView, serviceType, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(billingNumberView, billingNumber, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentNetLowerView, equivalentNetLowerText, null);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(equivalentNetUpperView, equivalentNetUpperText, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(equivalentFeesView, equivalentFeesText, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(equivalentTotalView, equivalentTotalText, null);
+            BindingExtensionsKt.setLabelText(billerView, billerDesc, null);
+            BindingExtensionsKt.setLabelText(serviceTypeView, serviceType, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(billingNumberView, billingNumber, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(equivalentNetLowerView, equivalentNetLowerText, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(equivalentNetUpperView, equivalentNetUpperText, null);
             // Only the net due, paid and fee rows pass the bill currency; the equivalent rows pass
             // null.
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(netDueAmountView, netDueAmountText, currency);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(paidAmountView, paidAmountText, currency);
-            BindingAdapterViewKt.setFormattedPriceWithOutCurrency(feesView, feesText, currency);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(netDueAmountView, netDueAmountText, currency);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(paidAmountView, paidAmountText, currency);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(feesView, feesText, currency);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.a2a.madpay.databinding;
 
+import app.bindings.ViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.a2a.madpay.extensions.BindingAdapterViewKt;
 import com.a2a.maredPalestine.R;
 
 /**
@@ -109,7 +109,7 @@ public class ViewHolderMenuBindingImpl extends ViewHolderMenuBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapterViewKt.setVisible(this.label, visibleBoolean);
+            ViewBindingAdapter.setVisibleOrGone(this.label, visibleBoolean);
         }
     }
 
