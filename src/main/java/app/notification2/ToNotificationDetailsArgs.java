@@ -24,7 +24,7 @@ public final class ToNotificationDetailsArgs implements NavDirections {
     public ToNotificationDetailsArgs(@NonNull Notification notification) {
         this.arguments = new HashMap();
         // The null check runs after the map is created, so a null argument fails here rather than
-        // later in toBundle.
+        // later in getArguments.
         if (notification == null) {
             throw new IllegalArgumentException("Argument \"notification\" is marked as non-null but was passed a null value.");
         }
@@ -39,7 +39,7 @@ public final class ToNotificationDetailsArgs implements NavDirections {
     @Override
     @NonNull
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("notification")) {
             Notification notification = (Notification) this.arguments.get("notification");

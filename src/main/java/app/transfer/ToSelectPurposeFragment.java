@@ -23,7 +23,7 @@ public final class ToSelectPurposeFragment implements NavDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("response")) {
             CalculateFeesResponse response = (CalculateFeesResponse) arguments.get("response");

@@ -10,7 +10,7 @@ import com.a2a.datasource.splash.model.LookUp;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class TransferConfirmationFragmentArgs implements NavArgs {
+public final class TransferConfirmationFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
