@@ -6,7 +6,6 @@ import androidx.biometric.BiometricPrompt;
 
 import com.a2a.core.utilities.auth.BiometricAthListener;
 import com.a2a.core.utilities.auth.BiometricPromptUtility;
-import com.a2a.madpay.authentication.login.ui.LoginFragment;
 
 /**
  * Only success reaches the listener. onFailed and onError return without notifying it, so a failed
@@ -15,7 +14,7 @@ import com.a2a.madpay.authentication.login.ui.LoginFragment;
 public final class BiometricLoginCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricAthListener listener;
 
-    public BiometricLoginCallback(LoginFragment loginFragment) {
+    public BiometricLoginCallback(BiometricAthListener loginFragment) {
         this.listener = loginFragment;
     }
 
