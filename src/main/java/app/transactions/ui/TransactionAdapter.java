@@ -1,13 +1,12 @@
 package app.transactions.ui;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.paging.o_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,112 +18,111 @@ import com.a2a.madpay.databinding.ItemTransactionBinding;
 import com.a2a.madpay.databinding.ItemTransactionHeaderBinding;
 import com.a2a.maredPalestine.R;
 
-import qf.d_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paged list adapter showing date header rows and transaction rows from TransactionHistoryResult
  * items.
  */
-public final class TransactionAdapter extends o_2 {
-    public final l_2<Transaction, d_2> clickListener;
+public final class TransactionAdapter extends PagingDataAdapter<TransactionHistoryResult, RecyclerView.ViewHolder> {
+    public final Function1<Transaction, Unit> clickListener;
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
 
     /**
      * Item identity and content checks both use the same equality, so any changed field makes an
      * item count as a different item, not an updated one.
      */
-    public static final class DiffCallback extends DiffUtil.ItemCallback {
+    public static final class DiffCallback extends DiffUtil.ItemCallback<TransactionHistoryResult> {
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(TransactionHistoryResult oldObject, TransactionHistoryResult newObject) {
             TransactionHistoryResult oldItem = (TransactionHistoryResult) oldObject;
             TransactionHistoryResult newItem = (TransactionHistoryResult) newObject;
-            f_2.f(oldItem, "oldItem");
-            f_2.f(newItem, "newItem");
-            return f_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(TransactionHistoryResult oldObject, TransactionHistoryResult newObject) {
             TransactionHistoryResult oldItem = (TransactionHistoryResult) oldObject;
             TransactionHistoryResult newItem = (TransactionHistoryResult) newObject;
-            f_2.f(oldItem, "oldItem");
-            f_2.f(newItem, "newItem");
-            return f_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
     /**
      * The listener is narrowed to Transaction; it is only ever called with a non-null Transaction.
      */
-    public TransactionAdapter(l_2<? super Transaction, d_2> clickListener) {
+    public TransactionAdapter(Function1<? super Transaction, Unit> clickListener) {
         super(DIFF_CALLBACK);
-        this.clickListener = (l_2<Transaction, d_2>) clickListener;
+        this.clickListener = (Function1<Transaction, Unit>) clickListener;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Unloaded placeholders and items with no type map to view type 0.
-        TransactionHistoryResult item = (TransactionHistoryResult) h(position);
+        TransactionHistoryResult item = (TransactionHistoryResult) getItem(position);
         return item != null && item.getType() != null ? item.getType() : 0;
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
-        f_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TransactionKeys.INSTANCE.getClass();
         // Unknown view types, including the placeholder type 0, fall back to a header layout so
         // every position gets a holder.
         if (viewType == TransactionKeys.getDate()) {
             ItemTransactionHeaderBinding binding = ItemTransactionHeaderBinding.inflate(
                     LayoutInflater.from(parent.getContext()),
-                    parent
+                    (RecyclerView) parent
             );
-            f_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return this.new TransactionViewHolder(binding);
         } else if (viewType == TransactionKeys.getTransaction()) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // Static reads left over from the generated inflate code; the values are not used
-            int classInitValue = ItemTransactionBinding.classInitValue;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
-            ItemTransactionBinding binding = (ItemTransactionBinding) ViewDataBinding.h(
+            int classInitValue = ItemTransactionBinding.DEFAULT_VALUE;
+            ItemTransactionBinding binding = (ItemTransactionBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.item_transaction,
                     parent,
                     false,
                     null
             );
-            f_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return this.new TransactionViewHolder(binding);
         } else {
             ItemTransactionHeaderBinding binding = ItemTransactionHeaderBinding.inflate(
                     LayoutInflater.from(parent.getContext()),
-                    parent
+                    (RecyclerView) parent
             );
-            f_2.e(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return this.new TransactionViewHolder(binding);
         }
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TransactionViewHolder holder = (TransactionViewHolder) viewHolder;
         Transaction transaction = null;
         // An item whose type is neither date nor transaction, or a null placeholder, is left
         // unbound and keeps whatever a recycled holder last showed.
-        TransactionHistoryResult item = (TransactionHistoryResult) h(position);
+        TransactionHistoryResult item = (TransactionHistoryResult) getItem(position);
         Integer type = item != null ? item.getType() : null;
         TransactionKeys.INSTANCE.getClass();
         int dateType = TransactionKeys.getDate();
         if (type != null && type == dateType) {
-            TransactionHistoryResult dateItem = (TransactionHistoryResult) h(position);
+            TransactionHistoryResult dateItem = (TransactionHistoryResult) getItem(position);
             holder.bind(
                     transaction,
                     dateItem != null ? (String) dateItem.getTransactionHistory() : null
             );
         } else if (type != null && type == TransactionKeys.getTransaction()) {
-            TransactionHistoryResult transactionItem = (TransactionHistoryResult) h(position);
+            TransactionHistoryResult transactionItem = (TransactionHistoryResult) getItem(position);
             holder.bind(
                     transactionItem != null ? (Transaction) transactionItem.getTransactionHistory() : null,
                     null
@@ -136,21 +134,21 @@ public final class TransactionAdapter extends o_2 {
         public final ViewDataBinding binding;
 
         public TransactionViewHolder(ViewDataBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(Transaction transaction, String date) {
             // Binding variable 31 takes the transaction for rows and the date text for headers
             if (date == null || date.length() == 0) {
-                this.binding.o(31, transaction);
+                this.binding.setVariable(31, transaction);
             } else {
-                this.binding.o(31, date);
+                this.binding.setVariable(31, date);
             }
 
             // A fresh listener is set on every bind so a recycled view never keeps the previous
             // row's transaction.
-            this.a.setOnClickListener(
+            this.itemView.setOnClickListener(
                     new TransactionClickListener(transaction, this, TransactionAdapter.this)
             );
         }

@@ -1,6 +1,6 @@
 package app.transactions.ui;
 
-import ag.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -22,16 +22,16 @@ public final class TransactionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f_2.f(holder, "this$0");
-        f_2.f(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
 
         // Header rows are bound with a null transaction, so clicks on them do not reach the
         // adapter listener.
         if (transaction != null) {
-            adapter.clickListener.q(transaction);
+            adapter.clickListener.invoke(transaction);
         }
 
         // Runs for every click, headers included, after the listener call.
-        holder.binding.f();
+        holder.binding.executePendingBindings();
     }
 }

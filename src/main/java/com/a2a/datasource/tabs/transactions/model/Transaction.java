@@ -110,6 +110,10 @@ public final class Transaction implements Parcelable {
 		return ExtenstionsKt.chooseLocalized( fees, arabicFees );
 	}
 
+	public final Integer getId() {
+		return id;
+	}
+
 	public final String getDate() {
 		return date;
 	}
