@@ -17,8 +17,8 @@ open class SafeApiHelper {
     /**
      * Wraps the payload with a header naming the service, so every request carries its serviceId.
      */
-    fun <T> wrapRequest(data: T, serviceId: String): BaseRequestModel {
-        val request = BaseRequestModel(A2ARequest(data, Header(serviceId, 262141), 2))
+    fun <T> wrapRequest(body: T, serviceId: String): BaseRequestModel {
+        val request = BaseRequestModel(A2ARequest(body, Header(serviceId, 262141), 2))
         return request
     }
 
@@ -60,8 +60,8 @@ open class SafeApiHelper {
         return buildErrorResult(errors, null as Any?, "")
     }
 
-    fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errors: ErrorMsg): Result2.Failure =
-        safeApiHelper.buildDefaultErrorResult(errors)
+    fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errorMsg: ErrorMsg): Result2.Failure =
+        safeApiHelper.buildDefaultErrorResult(errorMsg)
 
     /**
      * Re-encodes the envelope, then re-encodes just the body and decodes it as bodyType, so the
@@ -81,10 +81,12 @@ open class SafeApiHelper {
     companion object {
         private val helper = SafeApiHelper()
 
-        fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errors: ErrorMsg): Result2.Failure =
-            safeApiHelper.buildDefaultErrorResult(errors)
+        fun buildDefaultErrorResult(safeApiHelper: SafeApiHelper, errorMsg: ErrorMsg): Result2.Failure =
+            safeApiHelper.buildDefaultErrorResult(errorMsg)
 
-        fun <T> wrapRequest(data: T, serviceId: String) = helper.wrapRequest(data, serviceId)
+        fun buildDefaultErrorResult(errors: ErrorMsg): Result2.Failure = helper.buildDefaultErrorResult(errors)
+
+        fun <T> wrapRequest(body: T, serviceId: String) = helper.wrapRequest(body, serviceId)
 
         fun <T> parseResponse(bodyType: Class<T>, data: Any?): T = helper.parseResponse(bodyType, data)
 
