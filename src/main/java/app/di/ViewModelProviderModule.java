@@ -9,7 +9,7 @@ import com.a2a.datasource.authentication.logout.LogoutRepository;
 import com.a2a.datasource.beneficiaries.repository.BeneficiariesRepository;
 import com.a2a.datasource.billPayment.repository.BillPaymentRepository;
 import com.a2a.datasource.financialServices.moneyTransfer.repository.MoneyTransferRepository;
-import com.a2a.datasource.financialServices.requestHistory.repository.RequestHistoryRepository;
+import com.a2a.datasource.financialServices.requestHistory.repository.RequestPaymentHistoryRepository;
 import com.a2a.datasource.financialServices.transferBetweenAccounts.repository.TransferBetweenAccountsRepository;
 import com.a2a.datasource.notification.NotificationRepository;
 import com.a2a.datasource.otp.OtpRepository;
@@ -649,7 +649,7 @@ public final class ViewModelProviderModule extends FragmentComponentBase {
         return (T) new RegistrationViewModel(new RegisterRepository(), new OtpRepository());
 
         case 52: // com.a2a.madpay.financialServices.requestPayment.requestHistory.viewmodel.RequestHistoryViewModel 
-        return (T) new RequestHistoryViewModel(new RequestHistoryRepository());
+        return (T) new RequestHistoryViewModel(new RequestPaymentHistoryRepository());
 
         case 53: // com.a2a.madpay.financialServices.requestPayment.viewmodel.RequestPaymentViewModel 
         return (T) new RequestPaymentViewModel(new MoneyTransferRepository(), new AccountRepository(), new BeneficiariesRepository(), new LoginRepository(), new ForgotPasswordRepository());

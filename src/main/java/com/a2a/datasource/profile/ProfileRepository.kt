@@ -20,12 +20,20 @@ import app.network.Result2 as Result
 import app.model.ProfileRequest
 import retrofit2.HttpException
 import app.session2.SessionCache
+import app.api.operations.ApiOperations
+import app.model.ProfileData
+import com.a2a.datasource.network.safeApi.call
 
 /**
  * Repository for customer profile updates; each call goes through the shared request wrapping and
  * error building of SafeApiHelper.
  */
 class ProfileRepository : SafeApiHelper() {
+
+    /** The customer's profile as the backend holds it (GetCustProf with the session's profile). */
+    fun loadCustomerProfileInfo(): Flow<Result<ProfileData>> = channelFlow {
+        loadCustomerProfileInfo(call, this@ProfileRepository, ProfileRequest(SessionCache.custProfile), ApiOperations.GetCustProfile)
+    }
 
     fun updateProfile(custProfile: CustProfile): Flow<Result<NoResponse>> {
         // Runs before the request is built, so the request sees the prepared profile.

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.a2a.datasource.authentication.login.model.CustProfile;
 import com.a2a.datasource.network.safeApi.SafeApiHelper;
-import com.a2a.datasource.network.safeApi.SafeApiKt$call$1;
 import com.a2a.datasource.settings.dto.PinCodeCustProfile;
 
 import app.settings.dto.ChangePinCodeRequest;
@@ -49,9 +48,7 @@ public final class SettingsRepository extends SafeApiHelper {
         // User type "0" uses the "ChgSecPwd" operation; every other type, including null, uses
         // "ChangeEntityPIN".
         String operation = Intrinsics.areEqual(SessionCache.getUserType(), "0") ? "ChgSecPwd" : "ChangeEntityPIN";
-        SafeApiKt$call$1 onError = new SafeApiKt$call$1(null);
-        // The request is only sent when the returned flow is collected; errors go to the shared
-        // onError handler.
-        return FlowKt.e(new SettingsRepository$changePinCode$$inlined$call$default$1(onError, settingsRepository, request, operation, null));
+        // The request is only sent when the returned flow is collected.
+        return SettingsRepositoryCallsKt.changePinCodeFlow(settingsRepository, request, operation);
     }
 }

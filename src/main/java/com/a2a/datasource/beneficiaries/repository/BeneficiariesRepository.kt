@@ -11,6 +11,7 @@ import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.network.safeApi.callInFlow
+import com.a2a.datasource.network.safeApi.call
 import com.a2a.datasource.network.safeApi.uploadImage
 import com.google.gson.Gson
 import java.io.IOException
@@ -206,4 +207,8 @@ class BeneficiariesRepository : SafeApiHelper() {
             }
         }
     }
+
+    /** Deletes the beneficiary: processType "3" on the same manage-beneficiary operation. */
+    fun deleteBeneficiary(beneficiary: Beneficiary): Flow<Result2<NoResponse>> =
+        call(ApiRequest(processType = "3", data = beneficiary), ApiOperations.manageBeneficiaryOperation())
 }

@@ -5,7 +5,7 @@ import com.a2a.datasource.authentication.forgotPassword.ForgotPasswordRepository
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import resource.ApiResource
+import app.network.Result2 as ApiResource
 
 class CreatePasswordViewModel(val forgotPasswordRepository: ForgotPasswordRepository) : BaseViewModel() {
 

@@ -8,7 +8,6 @@ import com.a2a.datasource.otp.dto.GenerateOtpResponse
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import rf.o_2
 
 class OtpViewModel(
     private val repository: OtpRepository,
@@ -23,7 +22,7 @@ class OtpViewModel(
     var utr: String = ""
 
     fun applyOtpResponse(generateOtpResponse: GenerateOtpResponse) {
-        responseCode = o_2.b1(generateOtpResponse.otpTimer).code
+        responseCode = generateOtpResponse.otpTimer.first().code
         utr = generateOtpResponse.authenticate.utr
         // Mode "0" targets the profile mobile number and any other mode the email. A missing value
         // becomes an empty string.

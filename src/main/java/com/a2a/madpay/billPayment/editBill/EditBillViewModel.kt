@@ -6,7 +6,7 @@ import com.a2a.datasource.billPayment.repository.BillPaymentRepository
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import response.Result
+import app.network.Result2 as Result
 
 class EditBillViewModel(
     val repository: BillPaymentRepository

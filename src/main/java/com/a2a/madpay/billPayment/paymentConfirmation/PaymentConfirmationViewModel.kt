@@ -29,9 +29,9 @@ class PaymentConfirmationViewModel(
 
     fun loadAccounts() {
         viewModelScope.launch {
-            // Every emission from the repository flow is forwarded into accountsResult through j.
+            // Every emission from the repository flow is forwarded into accountsResult through setValue.
             accountRepository.loadAccounts()
-                .collect(accountsResult::j)
+                .collect(accountsResult::setValue)
         }
     }
 
@@ -44,9 +44,11 @@ class PaymentConfirmationViewModel(
             // Each emitted result, including intermediate ones, is passed to the callback on the
             // main-thread scope; selectedAccount may still be null here.
             billPaymentRepository.payment(selectedAccount, bills, authentication).collect {
-                result(it)
+                result(it as Result2<NoResponse>)
             }
         }
     }
 
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadAccounts()
 }

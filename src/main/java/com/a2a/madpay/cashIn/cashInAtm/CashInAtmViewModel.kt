@@ -8,7 +8,7 @@ import com.a2a.datasource.accounts.repository.AccountRepository
 import com.a2a.datasource.authentication.forgotPassword.ForgotPasswordRepository
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result2 as Result
 
 class CashInAtmViewModel(
     private val accountRepository: AccountRepository,
@@ -33,4 +33,6 @@ class CashInAtmViewModel(
         }
     }
 
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadAccounts()
 }

@@ -3,7 +3,7 @@ package com.a2a.madpay.cashIn.cashInAtm
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication
 import com.a2a.datasource.network.safeApi.NoResponse
-import network.Result
+import app.network.Result2 as Result
 
 internal class CashInRequest(
     private val model: CashInAtmViewModel,

@@ -2,7 +2,7 @@ package com.a2a.madpay.generateQr.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.Result2
-import qrmodel.QrPaymentResponse
+import qrcode.QrCodeResponse as QrPaymentResponse
 
 /**
  * Forwards every emitted result to onResult unchanged, in emission order.

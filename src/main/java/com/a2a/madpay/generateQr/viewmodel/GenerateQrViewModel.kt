@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.Result2
-import qrmodel.QrPaymentResponse
+import qrcode.QrCodeResponse as QrPaymentResponse
 
 @HiltViewModel
 class GenerateQrViewModel @Inject constructor(

@@ -2,7 +2,7 @@ package com.a2a.madpay.manageBeneficiary.editBeneficiary
 
 import com.a2a.datasource.beneficiaries.model.Beneficiary
 import com.a2a.datasource.beneficiaries.repository.BeneficiariesRepository
-import com.a2a.datasource.network.Resource
+import app.network.Result2 as Resource
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.madpay.base.BaseViewModel
 import androidx.lifecycle.viewModelScope

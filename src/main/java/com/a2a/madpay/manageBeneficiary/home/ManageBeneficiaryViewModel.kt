@@ -35,4 +35,6 @@ class ManageBeneficiaryViewModel(private val repository: BeneficiariesRepository
         }
     }
 
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadBeneficiaries()
 }

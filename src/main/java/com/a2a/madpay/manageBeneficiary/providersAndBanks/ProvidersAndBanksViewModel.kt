@@ -27,4 +27,7 @@ class ProvidersAndBanksViewModel @Inject constructor(private val repository: Log
             }
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadProviders()
 }

@@ -25,7 +25,7 @@ class NotificationViewModel(val repository: NotificationRepository) : BaseViewMo
         viewModelScope.launch {
             // Every emitted result is posted to the LiveData, so observers may see several states
             // per load; postValue lets emission come from any dispatcher.
-            repository.loadNotification().collect(notifications::postValue)
+            repository.loadNotification().collect { notifications.postValue(it as Result2<LoadNotificationResponse>) }
         }
     }
 
@@ -35,4 +35,7 @@ class NotificationViewModel(val repository: NotificationRepository) : BaseViewMo
             repository.updateNotification(notification).collect()
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadNotifications()
 }

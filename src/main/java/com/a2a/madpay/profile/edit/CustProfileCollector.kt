@@ -2,8 +2,8 @@ package com.a2a.madpay.profile.edit
 
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
-import profile.ProfileData
-import result.Result
+import app.model.ProfileData
+import app.network.Result2 as Result
 
 class CustProfileCollector(private val profileState: MutableLiveData<Result<ProfileData>>) :
     FlowCollector<Result<ProfileData>> {

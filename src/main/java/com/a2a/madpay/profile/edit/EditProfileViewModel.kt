@@ -10,8 +10,8 @@ import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.profile.ProfileRepository
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import profile.ProfileData
-import result.Result
+import app.model.ProfileData
+import app.network.Result2 as Result
 
 /**
  * Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared and later
@@ -44,4 +44,7 @@ class EditProfileViewModel(private val repository: ProfileRepository) : BaseView
             repository.updateProfile(data).collect(UpdateProfileCollector(onResult))
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadCustProfile()
 }

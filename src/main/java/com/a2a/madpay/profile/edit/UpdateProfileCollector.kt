@@ -2,7 +2,7 @@ package com.a2a.madpay.profile.edit
 
 import com.a2a.datasource.network.safeApi.NoResponse
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.network.Result2 as Result
 
 class UpdateProfileCollector(private val onResult: (Result<NoResponse>) -> Unit) : FlowCollector<Result<NoResponse>> {
     /**

@@ -1,19 +1,19 @@
 package com.a2a.madpay.profile.home
 
 import app.account.dto.LoadAccountResponse
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData as v_2
 import com.a2a.datasource.accounts.repository.AccountRepository
 import com.a2a.datasource.authentication.login.model.CustProfile
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.profile.ProfileRepository
 import com.a2a.madpay.base.BaseViewModel
-import com.google.android.gms.internal.measurement.b4_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import livedata.AccountLiveDataCollector
 import livedata.ProfileLiveDataCollector
 import app.network.Result2
-import profile.ProfileData
+import app.model.ProfileData
 
 /**
  * Exposes profile and account results as separate observable values so each screen part updates
@@ -35,8 +35,8 @@ class ProfileViewModel(
      * since joinAll waits for the two child launches.
      */
     fun loadDate() {
-        b4_2.z(this).launch {
-            isLoading.j(true)
+        viewModelScope.launch {
+            isLoading.setValue(true)
             // Profile and accounts load in parallel; loading ends when both are done
             joinAll(
                 launch {
@@ -50,7 +50,7 @@ class ProfileViewModel(
             )
             // Runs only if the scope is not cancelled first, so a cancelled load can leave the
             // flag true.
-            isLoading.j(false)
+            isLoading.setValue(false)
         }
     }
 
@@ -58,7 +58,7 @@ class ProfileViewModel(
         profile: CustProfile?,
         callback: (Result2<NoResponse>) -> Unit
     ) {
-        b4_2.z(this).launch {
+        viewModelScope.launch {
             // A null profile sends no request and the callback is never invoked.
             profile?.let {
                 profileRepository.updateProfile(it)
@@ -66,4 +66,7 @@ class ProfileViewModel(
             }
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadDate()
 }

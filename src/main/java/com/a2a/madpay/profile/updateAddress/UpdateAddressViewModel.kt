@@ -9,7 +9,7 @@ import com.a2a.madpay.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.network.Result2 as Resource
 
 @HiltViewModel
 class UpdateAddressViewModel @Inject constructor(private val repository: ProfileRepository) :

@@ -63,13 +63,13 @@ class QrPaymentConfirmationViewModel(
             val getAccountByIdResponse = TransferMoneyRequest(
                 authentication,
                 TransferMoneyRequest.SubCustProfile(
-                    account = account?.accountNumber ?: "",
+                    account?.accountNumber ?: "",
                 ),
                 TransferMoneyRequest.ReceiverProfile(
-                    name = receiverName,
-                    serviceNumber = receiverId
+                    receiverId,
+                    null
                 ),
-                TransferMoneyRequest.Transaction2(amount, currencyCode = null, amount, fees),
+                TransferMoneyRequest.Transaction2(amount, null, amount, fees, 0),
                 qr
             )
 
@@ -81,5 +81,7 @@ class QrPaymentConfirmationViewModel(
         }
     }
 
-
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun prepare() = loadAccounts()
+    fun init() = loadProviders()
 }

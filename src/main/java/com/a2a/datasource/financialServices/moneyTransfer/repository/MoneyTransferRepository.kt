@@ -34,15 +34,31 @@ class MoneyTransferRepository : SafeApiHelper() {
      * passed through to CalculateFeesRequest unchanged.
      */
     fun calculateFees(
+        bankBIC: String? = null,
+        reference: String? = null,
+        receiverIdentifier: String? = null,
+        receiverType: String? = null,
+        amount: String? = null,
+        serviceName: String? = null,
+        bankIdentifier: String? = null,
+        iban: String? = null,
+        qr: String? = null,
+        destinationModelId: String? = null,
+        destinationId: String? = null,
         srvID: String? = null,
         accountType: String? = null,
         creditAccount: String? = null,
         creditBic: String? = null,
         fullTtc: String? = null,
-        amount: String? = null,
         surName: String? = null
     ): Flow<Result<CalculateFeesResponse>> {
         val transaction = Transaction(fullTtc)
+        // The callers name the receiver in their own terms (transfer, request to pay, QR): each
+        // name fills the request field it stands for.
+        val srvID = srvID ?: serviceName ?: destinationModelId
+        val creditBic = creditBic ?: bankBIC ?: bankIdentifier
+        val creditAccount = creditAccount ?: reference ?: iban ?: receiverIdentifier ?: destinationId ?: qr
+        val accountType = accountType ?: receiverType
 
         // A null srvID is sent as an empty string. debitFeePercentage is always null for a fee
         // calculation.

@@ -22,7 +22,7 @@ public final class BeneficiaryStepOneViewModel extends BaseViewModel {
      */
     public BeneficiaryStepOneViewModel() {
         // The created data is not kept.
-        new RegisterData(0);
+        new RegisterData();
         // Starts true, so the button is enabled before any input is checked.
         buttonEnabled = new MutableLiveData<>(true);
     }

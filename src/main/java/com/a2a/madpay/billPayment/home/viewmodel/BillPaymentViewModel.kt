@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.model.BillListHolder
 import app.billing.model.LoadBillsResponse
 
-import network.Resource
+import app.network.Result2 as Resource
 
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.datasource.billPayment.repository.BillPaymentRepository
@@ -89,4 +89,7 @@ class BillPaymentViewModel(private val repository: BillPaymentRepository) : Base
     fun getBills() : List<Bill> {
         return (billsState.value as? Resource.Success<LoadBillsResponse>)?.value?.bills ?: emptyList()
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun initialize() = loadBills()
 }

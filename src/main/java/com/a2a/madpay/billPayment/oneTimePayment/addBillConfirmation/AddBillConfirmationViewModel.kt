@@ -5,7 +5,6 @@ import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.datasource.billPayment.repository.BillPaymentRepository
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.madpay.base.BaseViewModel
-import com.google.android.gms.internal.measurement.r0_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
@@ -43,7 +42,7 @@ class AddBillConfirmationViewModel @Inject constructor(
                 false,
                 isPostPaid,
                 "",
-                r0_2.R(Date()),
+                java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(Date()),
                 null,
                 null,
                 currency

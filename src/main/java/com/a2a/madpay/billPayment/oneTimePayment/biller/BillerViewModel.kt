@@ -9,7 +9,7 @@ import com.a2a.madpay.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.Resource
+import app.network.Result2 as Resource
 
 @HiltViewModel
 class BillerViewModel @Inject constructor(val repository: BillPaymentRepository) : BaseViewModel() {
@@ -19,7 +19,7 @@ class BillerViewModel @Inject constructor(val repository: BillPaymentRepository)
 
     fun loadBiller(category: String) {
         viewModelScope.launch {
-            repository.loadBiller(category).collect(loadState::setValue)
+            repository.loadBiller(category).collect { loadState.value = it as Resource<LoadBillerResponse> }
         }
     }
 
@@ -27,7 +27,7 @@ class BillerViewModel @Inject constructor(val repository: BillPaymentRepository)
         // Before a successful load this gives an empty list, and the search then leaves billers
         // unchanged.
         val list = if (loadState.value is Resource.Success && loadState.value != null) {
-            (loadState.value as Resource.Success<LoadBillerResponse>).data.billers
+            (loadState.value as Resource.Success<LoadBillerResponse>).value.billers
         } else {
             emptyList()
         }

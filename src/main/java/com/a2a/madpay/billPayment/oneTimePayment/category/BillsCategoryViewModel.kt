@@ -29,11 +29,14 @@ class BillsCategoryViewModel(
      */
     fun loadCategories() {
         viewModelScope.launch {
-            repository.loadCategories().collect(
+            (repository.loadCategories() as kotlinx.coroutines.flow.Flow<Result2<LoadCategoriesResponse>>).collect(
                 CategoryResultCollector(
                     categoryResult
                 )
             )
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadCategories()
 }

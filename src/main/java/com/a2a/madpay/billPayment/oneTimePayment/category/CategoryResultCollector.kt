@@ -16,6 +16,6 @@ class CategoryResultCollector(
 ) : FlowCollector<Result2<LoadCategoriesResponse>> {
 
     override suspend fun emit(value: Result2<LoadCategoriesResponse>) {
-        categoryResult.j(value)
+        categoryResult.setValue(value)
     }
 }

@@ -20,16 +20,16 @@ constructor(
     var selectedDenomination: Denomination? = null
 
     fun inquire(
+        billingNo: String?,
+        billerCode: String?,
+        serviceType: String?,
+        eBillerName: String?,
+        aBillerName: String?,
         amount: String?,
-        accountId: String,
-        billerId: String,
-        billTypeId: String,
-        billerName: String,
-        referenceNumber: String,
-        isOnline: Boolean,
-        billerCode: String,
-        billerFeeId: String,
-        billerPrintType: String,
+        enabledAmount: Boolean,
+        branchCode: String?,
+        travelType: String?,
+        endingText: String?,
         onResult: (Result2<BillListHolder>) -> Unit,
     ) {
         viewModelScope.launch {
@@ -43,22 +43,19 @@ constructor(
             // last, is passed to onResult.
             repository
                 .bulkInquire(
-                    billsList = listOf(
+                    bills = listOf(
+                        // The screen's fields in the bill's own names; the date picker gives the
+                        // bill date, the amount field the amount to pay.
                         Bill(
-                            accountId = accountId,
-                            paymentSourceAccountName = null,
-                            billerId = billerId,
-                            billTypeId = billTypeId,
-                            reference = billerName,
-                            billerNickname = referenceNumber,
-                            amount = amountValue,
-                            discountedAmount = null,
-                            isOnline = isOnline,
-                            denominationCode = denominationCode,
-                            bill = null,
-                            channel = billerCode,
-                            paymentType = billerFeeId,
-                            paymentTypeId = billerPrintType,
+                            billerNumber = billerCode,
+                            serviceType = serviceType,
+                            billingNumber = billingNo,
+                            billerDesc = eBillerName,
+                            billerDescriptionAr = aBillerName,
+                            denomination = denominationCode,
+                            billDate = branchCode,
+                            payAmount = amountValue,
+                            partialAmountAllowed = enabledAmount,
                         )
                     )
                 )

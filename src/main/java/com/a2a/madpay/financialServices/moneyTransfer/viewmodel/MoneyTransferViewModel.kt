@@ -3,7 +3,7 @@ package com.a2a.madpay.financialServices.moneyTransfer.viewmodel
 import app.account.dto.LoadAccountResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import beneficiary.BeneficiaryListResponse
+import model.BeneficiaryListResponse
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.accounts.repository.AccountRepository
 import com.a2a.datasource.authentication.login.repository.LoginRepository
@@ -165,14 +165,14 @@ class MoneyTransferViewModel(
                     authentication,
                     TransferMoneyRequest.SubCustProfile(calculateFeesResponse.selectedAccount.accountNumber),
                     TransferMoneyRequest.ReceiverProfile(
-                        calculateFeesResponse.creditAccount
+                        calculateFeesResponse.creditAccount, null
                     ),
                     TransferMoneyRequest.Transaction2
                         (
                         calculateFeesResponse.amount,
                         purposePayment,
-                        calculateFeesResponse.totalAmount.toString()
-                    )
+                        calculateFeesResponse.totalAmount.toString(), null, 8
+                    ), null
                 ),
                 calculateFeesResponse.srvID
             ).collect { it ->

@@ -10,7 +10,7 @@ import com.a2a.madpay.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.network.Result2 as ApiResult
 
 @HiltViewModel
 class ConfirmApproveRequestViewModel @Inject constructor(

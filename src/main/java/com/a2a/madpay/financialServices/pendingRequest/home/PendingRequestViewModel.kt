@@ -9,7 +9,7 @@ import com.a2a.madpay.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result2 as Result
 import app.rtp.PendingRequestsResponse
 
 @HiltViewModel
@@ -37,4 +37,7 @@ class PendingRequestViewModel @Inject constructor(
             }
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadPendingRequests()
 }

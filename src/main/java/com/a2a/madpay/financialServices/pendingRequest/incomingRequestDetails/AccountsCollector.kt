@@ -2,7 +2,7 @@ package com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails
 
 import androidx.lifecycle.MutableLiveData
 import app.account.dto.LoadAccountResponse
-import network.Resource
+import app.network.Result2 as Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,6 +14,6 @@ class AccountsCollector constructor(
 ) : FlowCollector<Resource<LoadAccountResponse>> {
 
     override suspend fun emit(value: Resource<LoadAccountResponse>) {
-        accounts.j(value)
+        accounts.setValue(value)
     }
 }

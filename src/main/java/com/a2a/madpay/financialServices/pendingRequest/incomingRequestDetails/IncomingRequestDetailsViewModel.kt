@@ -3,7 +3,7 @@ package com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails
 import androidx.lifecycle.MutableLiveData
 
 import app.account.dto.LoadAccountResponse
-import network.Resource
+import app.network.Result2 as Resource
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.accounts.repository.AccountRepository
 import com.a2a.datasource.authentication.login.repository.LoginRepository
@@ -13,7 +13,7 @@ import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.pendingRequest.PendingRequestRepository
 import com.a2a.datasource.pendingRequest.model.PendingRequest
 import com.a2a.madpay.base.BaseViewModel
-import com.google.android.gms.internal.measurement.b4_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import providers.ProvidersResponse
 
@@ -42,14 +42,14 @@ class IncomingRequestDetailsViewModel(
 
     fun loadAccounts() {
         // coroutine scope bound to this view model
-        b4_2.z(this).launch {
+        viewModelScope.launch {
             accountRepository.loadAccounts()
                 .collect(AccountsCollector(accounts))
         }
     }
 
     fun loadProviders() {
-        b4_2.z(this).launch {
+        viewModelScope.launch {
             loginRepository.getProviders().collect(ProvidersCollector(providers))
         }
     }
@@ -63,8 +63,8 @@ class IncomingRequestDetailsViewModel(
         credentials: Authentication,
         onResult: (Resource<NoResponse>) -> Unit
     ) {
-        b4_2.z(this).launch {
-            // Runs in the scope from b4_2.z, so collection ends once that scope is cancelled.
+        viewModelScope.launch {
+            // Runs in the viewModelScope, so collection ends once that scope is cancelled.
             pendingRequestRepository.updateRequestState(
                 request = request,
                 authentication = credentials,
@@ -84,7 +84,7 @@ class IncomingRequestDetailsViewModel(
         credentials: Authentication,
         onResult: (Resource<NoResponse>) -> Unit
     ) {
-        b4_2.z(this).launch {
+        viewModelScope.launch {
             pendingRequestRepository.updateRequestState(
                 request = request,
                 authentication = credentials,
@@ -94,4 +94,8 @@ class IncomingRequestDetailsViewModel(
                 .collect(RejectRequestCollector<NoResponse>(onResult))
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun prepare() = loadAccounts()
+    fun init() = loadProviders()
 }

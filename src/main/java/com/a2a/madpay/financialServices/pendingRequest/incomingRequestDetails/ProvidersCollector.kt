@@ -1,7 +1,7 @@
 package com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails
 
 import androidx.lifecycle.MutableLiveData
-import network.Resource
+import app.network.Result2 as Resource
 import kotlinx.coroutines.flow.FlowCollector
 import providers.ProvidersResponse
 
@@ -14,6 +14,6 @@ class ProvidersCollector constructor(
 ) : FlowCollector<Resource<ProvidersResponse>> {
 
     override suspend fun emit(value: Resource<ProvidersResponse>) {
-        providers.j(value)
+        providers.setValue(value)
     }
 }

@@ -1,6 +1,6 @@
 package com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails
 
-import network.Resource
+import app.network.Result2 as Resource
 import com.a2a.datasource.network.safeApi.NoResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -26,4 +26,7 @@ class OutGoingRequestViewModel(
             }
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadProviders()
 }

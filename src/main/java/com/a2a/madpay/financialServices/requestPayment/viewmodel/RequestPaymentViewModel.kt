@@ -3,7 +3,7 @@ package com.a2a.madpay.financialServices.requestPayment.viewmodel
 import app.account.dto.LoadAccountResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import beneficiary.BeneficiaryListResponse
+import model.BeneficiaryListResponse
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.accounts.repository.AccountRepository
 import com.a2a.datasource.authentication.forgotPassword.ForgotPasswordRepository

@@ -48,12 +48,12 @@ class TransferBetweenViewModel(
         // runs once the view model is cleared.
         viewModelScope.launch {
             // Null account numbers and amount are sent as given; the string names the service this
-            // request is routed to.
+            // request is routed to (the repository names it).
             transferBetweenRepository.transferBetweenMyAccounts(
                 TransferBetweenAccountRequest(
                     TransferBetweenAccountRequest.SubRequest(fromAccount, toAccount),
                     Transaction(amount)
-                ), "TransferBetweenAccount"
+                )
             )
                 .collect(TransferCollector(onResult))
         }

@@ -3,7 +3,7 @@ package com.a2a.madpay.financialServices.requestPayment.requestHistory.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.history.LoadHistoryResponse
-import network.ApiResult
+import app.network.Result2 as ApiResult
 import app.transaction.TransactionHistoryResult
 import com.a2a.datasource.common.TransactionStatus
 import com.a2a.datasource.financialServices.requestHistory.model.LoadHistoryRequest

@@ -45,4 +45,7 @@ class CashOutViewModel(
      * Never set in this class and stays null until a caller assigns it.
      */
     var currentAccount: Account? = null
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun init() = loadAccounts()
 }

@@ -1,7 +1,7 @@
 package com.a2a.madpay.tabs.menu.manageAccounts.editAlias
 
-import aliasitem.AliasItem
-import aliaslist.Alias
+import app.profile.Alias as AliasItem
+import app.model.LoadAliasesResponse as Alias
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.accounts.repository.AccountRepository
@@ -10,7 +10,7 @@ import com.a2a.datasource.otp.OtpRepository
 import com.a2a.datasource.otp.dto.GenerateOtpResponse
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import resource.Result
+import app.network.Result2 as Result
 import app.session2.SessionCache
 
 class EditAliasViewModel(private val accountRepository: AccountRepository, private val otpRepository: OtpRepository) : BaseViewModel() {
@@ -35,14 +35,14 @@ class EditAliasViewModel(private val accountRepository: AccountRepository, priva
 
     fun generateOtp(onResult: (result: Result<GenerateOtpResponse?>) -> Unit) {
         viewModelScope.launch {
-            val customerId = SessionCache.getCustProfile().getUserId()
+            val customerId = SessionCache.getCustProfile().userId
             // The OTP action must match the later call: a non-null alias means updateAlias runs in
             // edit mode, so the OTP is requested for an update rather than a registration.
             val action = if (alias != null) "UpdateAliasIPS" else "RegisterAliasIPS"
 
             val data = otpRepository.generateOtp(
                 customerId,
-                line = action,
+                purposeId = action,
             )
 
             data.collect {

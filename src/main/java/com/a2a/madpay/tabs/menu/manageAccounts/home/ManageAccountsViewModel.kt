@@ -1,8 +1,8 @@
 package com.a2a.madpay.tabs.menu.manageAccounts.home
 
 import app.account.dto.LoadAccountResponse
-import aliases.Alias
-import androidx.lifecycle.v_2
+import app.model.LoadAliasesResponse as Alias
+import androidx.lifecycle.MutableLiveData as v_2
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.accounts.repository.AccountRepository
@@ -12,7 +12,7 @@ import com.a2a.madpay.base.BaseViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result2 as Result
 
 class ManageAccountsViewModel(
     private val repository: AccountRepository,
@@ -32,7 +32,7 @@ class ManageAccountsViewModel(
     fun loadAccounts() {
         viewModelScope.launch {
             repository.loadAccounts().collect {
-                accounts.j(it)
+                accounts.setValue(it)
             }
         }
     }
@@ -63,4 +63,7 @@ class ManageAccountsViewModel(
                 }
         }
     }
+
+    /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
+    fun prepare() = loadAccounts()
 }

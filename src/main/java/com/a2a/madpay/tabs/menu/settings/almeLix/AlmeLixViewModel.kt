@@ -4,9 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
+import com.a2a.datasource.settings.changePinCode
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.network.Result2 as Resource
 
 class AlmeLixViewModel(
     val settingsDataSource: SettingsRepository

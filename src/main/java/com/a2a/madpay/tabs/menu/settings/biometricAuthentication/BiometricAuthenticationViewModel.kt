@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.Result2
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
+import com.a2a.datasource.settings.enableBiometric
 import com.a2a.datasource.settings.dto.BiometricRequest
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -20,8 +21,8 @@ class BiometricAuthenticationViewModel(val settingsRepository: SettingsRepositor
         viewModelScope.launch {
             settingsRepository.enableBiometric(
                 BiometricRequest(
-                    request = BiometricRequest.Request(
-                        isBiometricEnabled = isChecked
+                    BiometricRequest.Request(
+                        isChecked
                     )
                 )
             ).collect {

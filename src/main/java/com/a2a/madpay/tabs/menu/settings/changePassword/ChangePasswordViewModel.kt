@@ -3,9 +3,10 @@ package com.a2a.madpay.tabs.menu.settings.changePassword
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
+import com.a2a.datasource.settings.changePassword
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result2 as Result
 
 class ChangePasswordViewModel(
   private val settingsRepository: SettingsRepository

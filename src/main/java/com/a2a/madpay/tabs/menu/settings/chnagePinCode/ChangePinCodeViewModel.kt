@@ -3,9 +3,10 @@ package com.a2a.madpay.tabs.menu.settings.chnagePinCode
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
+import com.a2a.datasource.settings.changePinCode
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.network.Result2 as Resource
 
 class ChangePinCodeViewModel(val settingsDataSource: SettingsRepository) : BaseViewModel() {
 

@@ -1,6 +1,5 @@
 package com.a2a.madpay.tabs.menu.settings.forgetPinCode
 
-import androidx.activity.r_2
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.otp.OtpRepository
 import com.a2a.datasource.otp.dto.GenerateOtpResponse
@@ -18,7 +17,7 @@ class ForgetPinCodeViewModel @Inject constructor(val repository: OtpRepository) 
     fun generateOtp(id: String, onResponse: (Result2<GenerateOtpResponse>) -> Unit) {
         viewModelScope.launch {
             // OTP purpose: password change for user type "0", PIN change otherwise
-            val transactionNature = if (r_2.m(SessionCache, "0")) "ChgSecPwd" else "ChangeEntityPIN"
+            val transactionNature = if (SessionCache.loginMode == "0") "ChgSecPwd" else "ChangeEntityPIN"
             // Every emitted result is forwarded, so onResponse may run more than once per request.
             repository.generateOtp(id, transactionNature).collect { onResponse(it) }
         }

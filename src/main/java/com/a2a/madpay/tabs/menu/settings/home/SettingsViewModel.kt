@@ -1,14 +1,14 @@
 package com.a2a.madpay.tabs.menu.settings.home
 
-import androidx.activity.r_2
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
+import com.a2a.datasource.settings.allowNotification
 import com.a2a.datasource.settings.dto.AllowNotification
 import com.a2a.madpay.app.app
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result2 as Result
 import app.settings.dto.AllowNotificationRequest
 import app.session2.SessionCache
 
@@ -28,7 +28,7 @@ class SettingsViewModel(val settingsRepository: SettingsRepository) : BaseViewMo
                     )
                 )
             // The endpoint name depends on the current session
-            val requestUrl = if (r_2.m(SessionCache, "0")) {
+            val requestUrl = if (SessionCache.loginMode == "0") {
                 "AllowNotification"
             } else {
                 "MerchantAllowNotification"

@@ -3,6 +3,7 @@ package com.a2a.madpay.tabs.menu.settings.secondFactorAuth
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
+import com.a2a.datasource.settings.enableSecondFactor
 import com.a2a.datasource.settings.dto.SecondFactorRequest
 import com.a2a.madpay.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,8 +25,8 @@ class SecondFactorAuthViewModel @Inject constructor(
             val request =
                 SecondFactorRequest(
                     SecondFactorRequest.Request(
-                        factAuthENABL = isChecked,
-                        factAuthSKIP = !isChecked
+                        isChecked,
+                        !isChecked
                     )
                 )
             settingsRepository.enableSecondFactor(request)
