@@ -1,6 +1,10 @@
 package com.a2a.datasource.profile
 
 import com.a2a.datasource.authentication.login.model.CustProfile
+import app.api.operations.ApiOperations
+import app.login.model.CustProfileRequest
+import app.model.ProfileData
+import com.a2a.datasource.network.safeApi.call
 import com.a2a.datasource.network.ApiClient
 import com.a2a.datasource.network.response.BaseResponse
 import com.a2a.datasource.network.response.ErrorMsg
@@ -20,9 +24,6 @@ import app.network.Result2 as Result
 import app.model.ProfileRequest
 import retrofit2.HttpException
 import app.session2.SessionCache
-import app.api.operations.ApiOperations
-import app.model.ProfileData
-import com.a2a.datasource.network.safeApi.call
 
 /**
  * Repository for customer profile updates; each call goes through the shared request wrapping and
@@ -30,9 +31,11 @@ import com.a2a.datasource.network.safeApi.call
  */
 class ProfileRepository : SafeApiHelper() {
 
-    /** The customer's profile as the backend holds it (GetCustProf with the session's profile). */
+    /**
+     * The signed-in customer's profile as the server holds it.
+     */
     fun loadCustomerProfileInfo(): Flow<Result<ProfileData>> = channelFlow {
-        loadCustomerProfileInfo(call, this@ProfileRepository, ProfileRequest(SessionCache.custProfile), ApiOperations.GetCustProfile)
+        loadCustomerProfileInfo(call, this@ProfileRepository, CustProfileRequest(0), ApiOperations.GetCustProfile)
     }
 
     fun updateProfile(custProfile: CustProfile): Flow<Result<NoResponse>> {
