@@ -29,8 +29,9 @@ class App : ComponentApplication() {
         val deviceId =
             Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
 
-        // May be null on some devices; stored as returned, without a fallback.
-        SessionCache.deviceId = deviceId
+        // May be null on some devices (and under Robolectric); SessionCache reads a missing id as
+        // empty, so null is stored as that.
+        SessionCache.deviceId = deviceId ?: ""
         val context = applicationContext
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
