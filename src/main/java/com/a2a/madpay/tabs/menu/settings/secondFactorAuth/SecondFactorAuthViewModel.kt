@@ -3,7 +3,6 @@ package com.a2a.madpay.tabs.menu.settings.secondFactorAuth
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
-import com.a2a.datasource.settings.enableSecondFactor
 import com.a2a.datasource.settings.dto.SecondFactorRequest
 import com.a2a.madpay.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
