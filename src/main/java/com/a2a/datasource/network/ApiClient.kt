@@ -7,6 +7,7 @@ import app.network.ApiService
 import app.network.AuthHeaderInterceptor
 import app.network.StrategyProvider
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -36,7 +37,7 @@ object ApiClient  {
 
     /**
      * The origin `https://payments.example/` of [API_BASE_URL] and of the upload URL, replaced by
-     * the system property `backend.origin` when a run or a test sets it.
+     * the system property `backend.origin` when a run or a test sets it. Read on every request.
      */
     fun url(url: String): String =
         System.getProperty("backend.origin")?.let { url.replace("https://payments.example/", it) } ?: url
@@ -49,6 +50,12 @@ object ApiClient  {
     private val retrofitClient : Retrofit by lazy {
 
         val retrofitBuilder = OkHttpClient().newBuilder()
+
+        // Every request goes to the origin the backend setting names at the time it is sent.
+        retrofitBuilder.addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(request.newBuilder().url(url(request.url.toString()).toHttpUrl()).build())
+        }
 
 
 
@@ -67,7 +74,7 @@ object ApiClient  {
         retrofitBuilder.addInterceptor(AuthHeaderInterceptor())
 
         //SSL Certificate Pinning
-        val host = Uri.parse(url(API_BASE_URL)).host ?: ""
+        val host = Uri.parse(API_BASE_URL).host ?: ""
         // Each pin is a base64 SHA-256 of a certificate public key; with no keys in SessionCache
         // the pinner gets no pins for the host, so the pin set is read once here and later changes
         // are not picked up.
@@ -79,7 +86,7 @@ object ApiClient  {
 
         val builder = Retrofit.Builder()
             .client(retrofitBuilder.build())
-            .baseUrl(url(API_BASE_URL))
+            .baseUrl(API_BASE_URL)
             .addConverterFactory(
                 GsonConverterFactory.create(
                     GsonBuilder()

@@ -117,7 +117,7 @@ suspend fun uploadImage(imagePath : String?): String{
 
 
     // Absolute URL overrides the base URL for this multipart endpoint.
-    val request : BaseResponse =  ApiClient.getApiServices().sendRequest(ApiClient.url("https://payments.example/eWallet/MultiPartMobileAPI/api/Base/userProfile"),builder.build())
+    val request : BaseResponse =  ApiClient.getApiServices().sendRequest("https://payments.example/eWallet/MultiPartMobileAPI/api/Base/userProfile",builder.build())
     val uploadResult=   Gson().fromJson(Gson().toJson(request.a2AResponse.body), UploadResult::class.java)
 
 
