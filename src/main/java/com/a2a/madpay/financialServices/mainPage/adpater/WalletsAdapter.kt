@@ -8,10 +8,10 @@ import com.a2a.madpay.utilities.BindingRecyclerAdapter
  * Shows wallet lookups; like the services adapter, it only binds each item to its row.
  */
 class WalletsAdapter : BindingRecyclerAdapter<ItemWalletBinding, LookUp>(
-    bindingInflater = ItemWalletBinding::inflate
+    ItemWalletBinding::inflate
 ) {
     override fun bindItem(
-        holder: BindingViewHolder<ItemWalletBinding>, position: Int, item: LookUp
+        holder: BindingViewHolder, position: Int, item: LookUp
     ) {
         // 31 is the data binding variable id the item is bound to
         holder.bind(31, item)
