@@ -8,9 +8,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.session2.SessionCache
 import app.selectpurpose.SelectPurposeFragmentArgs
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.databinding.FragmentSelectPurposeBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SelectPurposeFragment :
     Hilt_SelectPurposeFragment<FragmentSelectPurposeBinding>(FragmentSelectPurposeBinding::inflate) {
     val navArgs: SelectPurposeFragmentArgs by navArgs()
@@ -22,7 +24,7 @@ class SelectPurposeFragment :
         super.onViewCreated(view, savedInstanceState)
         // Purposes offered depend on the account type of the fee calculation
         binding.spPaymentPurpose.bindItems(
-            SessionCache.lookUpResponseData.getPurposes(navArgs.response.accountType)
+            SessionCache.lookUpResponseData.getPaymentPurposesForAccountType(navArgs.response.accountType)
         ) { purpose, _ ->
             viewModel.lookUp = purpose
         }

@@ -14,7 +14,7 @@ class FinancialServicesAdapter : BindingRecyclerAdapter<ViewHolderServiceBinding
      * Each row is bound to a single item through that binding variable id.
      */
     override fun bindItem(
-        holder: BindingViewHolder, position: Int, item: SettingsItem
+        holder: BindingViewHolder, position: Int, item: SettingsItem?
     ) {
         // 31 is the data binding variable id the item is bound to
         holder.bind(31, item)

@@ -11,7 +11,7 @@ class WalletsAdapter : BindingRecyclerAdapter<ItemWalletBinding, LookUp>(
     ItemWalletBinding::inflate
 ) {
     override fun bindItem(
-        holder: BindingViewHolder, position: Int, item: LookUp
+        holder: BindingViewHolder, position: Int, item: LookUp?
     ) {
         // 31 is the data binding variable id the item is bound to
         holder.bind(31, item)

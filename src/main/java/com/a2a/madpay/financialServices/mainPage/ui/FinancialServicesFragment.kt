@@ -9,7 +9,7 @@ import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.settings.SettingsItem
-import util.AppNavigator
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
 class FinancialServicesFragment :
@@ -33,36 +33,36 @@ class FinancialServicesFragment :
 
         binding.rvServices.setupWithLinearLayoutManager(
             adapter = financialServicesAdapter,
-            onEachItemClick = { item ->
+            onClickItem = { item ->
                 when (item) {
                     // Each known item navigates by an action-only direction, passing no arguments.
-                    SettingsItem.MoneyTransferItem -> {
-                        AppNavigator.navigate(
-                            this, ActionOnlyNavDirections(
+                    SettingsItem.MoneyTransferItem.instance -> {
+                        navigate(
+                            ActionOnlyNavDirections(
                                 R.id.to_money_transfer_fragment
                             )
                         )
                     }
 
-                    SettingsItem.PendingRequestItem -> {
-                        AppNavigator.navigate(
-                            this, ActionOnlyNavDirections(
+                    SettingsItem.PendingRequestItem.instance -> {
+                        navigate(
+                            ActionOnlyNavDirections(
                                 R.id.to_pendingRequestGraph
                             )
                         )
                     }
 
-                    SettingsItem.RequestPaymentItem -> {
-                        AppNavigator.navigate(
-                            this, ActionOnlyNavDirections(
+                    SettingsItem.RequestPaymentItem.instance -> {
+                        navigate(
+                            ActionOnlyNavDirections(
                                 R.id.to_request_payment_graph
                             )
                         )
                     }
 
-                    SettingsItem.BetweenAccountsItem -> {
-                        AppNavigator.navigate(
-                            this, ActionOnlyNavDirections(
+                    SettingsItem.BetweenAccountsItem.instance -> {
+                        navigate(
+                            ActionOnlyNavDirections(
                                 R.id.to_transferBetweenAccountsFragment
                             )
                         )

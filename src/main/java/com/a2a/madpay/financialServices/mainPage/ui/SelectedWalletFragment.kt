@@ -32,11 +32,11 @@ class SelectedWalletFragment :
         // Both lists send their pick under the same "selected_lookup" key and then close the
         // screen, so the listener receives one result with no sign of which list it came from.
         binding.rvPsp.setupWithLinearLayoutManager(
-            adapter = walletsAdapter, listener = {
+            adapter = walletsAdapter, onClickItem = {
                 val action = bundleOf("selected_lookup" to it)
                 setFragmentResult("selected_lookup", action)
                 findNavController().navigateUp()
-            }, spanCount = 2
+            }
         )
         // The load runs on every view creation, including when returning to this screen.
         viewModel.loadPsp {
@@ -55,11 +55,11 @@ class SelectedWalletFragment :
         banksAdapter.copyItems(SessionCache.lookUpResponseData.banks)
         binding.rvBanks.setupWithLinearLayoutManager(
             adapter = banksAdapter,
-            listener = {
+            onClickItem = {
                 val action = bundleOf("selected_lookup" to it)
                 setFragmentResult("selected_lookup", action)
                 findNavController().navigateUp()
-            }, spanCount = 2
+            }
         )
 
         // An empty query restores the cached lists; otherwise both lists are filtered by the text.
