@@ -33,7 +33,9 @@ open class NotificationRepository(private val safeApi: SafeApiHelper = SafeApiHe
     /**
      * The signed-in customer's notifications.
      */
-    fun loadNotification() = loadNotification(LoadNotificationRequest(), ApiOperations.GetNotification, call)
+    @Suppress("UNCHECKED_CAST")
+    fun loadNotification() =
+        loadNotification(LoadNotificationRequest(), ApiOperations.GetNotification, call) as Flow<Result2<LoadNotificationResponse>>
 
     /**
      * Marks the notification as read.

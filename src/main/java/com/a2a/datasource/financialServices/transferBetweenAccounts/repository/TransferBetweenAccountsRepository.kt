@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.channelFlow
 class TransferBetweenAccountsRepository : SafeApiHelper() {
 
     @Suppress("UNCHECKED_CAST")
-    fun transferBetweenMyAccounts(request: TransferBetweenAccountRequest): Flow<Result2<NoResponse>> = channelFlow {
-        SafeApiCallBlock(call, this@TransferBetweenAccountsRepository, request, ApiOperations.TransferBetweenAccounts)(this)
+    fun transferBetweenMyAccounts(
+        request: TransferBetweenAccountRequest, serviceId: String = ApiOperations.TransferBetweenAccounts
+    ): Flow<Result2<NoResponse>> = channelFlow {
+        SafeApiCallBlock(call, this@TransferBetweenAccountsRepository, request, serviceId)(this)
     } as Flow<Result2<NoResponse>>
 }
