@@ -6,7 +6,7 @@ import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.network.Result2 as Resource
 
 class AlmeLixViewModel(
     val settingsDataSource: SettingsRepository

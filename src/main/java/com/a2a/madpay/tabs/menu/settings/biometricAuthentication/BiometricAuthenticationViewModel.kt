@@ -20,8 +20,8 @@ class BiometricAuthenticationViewModel(val settingsRepository: SettingsRepositor
         viewModelScope.launch {
             settingsRepository.enableBiometric(
                 BiometricRequest(
-                    request = BiometricRequest.Request(
-                        isBiometricEnabled = isChecked
+                    BiometricRequest.Request(
+                        isChecked
                     )
                 )
             ).collect {

@@ -24,8 +24,8 @@ class SecondFactorAuthViewModel @Inject constructor(
             val request =
                 SecondFactorRequest(
                     SecondFactorRequest.Request(
-                        factAuthENABL = isChecked,
-                        factAuthSKIP = !isChecked
+                        isChecked,
+                        !isChecked
                     )
                 )
             settingsRepository.enableSecondFactor(request)
