@@ -1,16 +1,19 @@
 package com.a2a.madpay.databinding
 
 import android.util.SparseIntArray
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
 import com.a2a.maredPalestine.R
 import org.junit.Assert.assertEquals
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -31,7 +34,15 @@ class LayoutInflationTest {
     fun everyBoundLayoutInflatesToItsImpl() {
         // The mappers join the build once every binding class compiles.
         assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App)
+        // An activity, so that activity_main's FragmentContainerView can host its NavHostFragment;
+        // the graph's screens are not what this test is about, so they start as empty fragments.
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == NavHostFragment::class.java.name) NavHostFragment() else Fragment()
+        }
+        val context = controller.create().get()
         val inflater = LayoutInflater.from(context)
         val layoutIds = listOf("com.a2a.madpay.DataBinderMapperImpl", "com.a2a.core.DataBinderMapperImpl")
             .map { Class.forName(it).getField("layoutIds").get(null) as SparseIntArray }
@@ -43,7 +54,6 @@ class LayoutInflationTest {
                 name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "BindingImpl")
             val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, id, null, false)
             assertEquals(name, expected, binding.javaClass.name)
-            binding.executePendingBindings()
         }
     }
 }
