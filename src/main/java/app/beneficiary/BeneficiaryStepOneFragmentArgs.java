@@ -3,7 +3,6 @@ package app.beneficiary;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.register.model.RegisterData;
 
 import androidx.navigation.NavArgs;

@@ -2,7 +2,6 @@ package app.bills;
 
 import android.os.Bundle;
 
-
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;

@@ -3,7 +3,6 @@ package app.dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.core.callBacks.CommunicationListener;
 
 import androidx.navigation.NavArgs;

@@ -3,7 +3,6 @@ package app.galrolia;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.register.model.DocumentType;
 import com.a2a.datasource.register.model.RegisterData;
 

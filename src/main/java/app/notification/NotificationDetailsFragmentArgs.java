@@ -3,7 +3,6 @@ package app.notification;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.notification.model.Notification;
 
 import androidx.navigation.NavArgs;

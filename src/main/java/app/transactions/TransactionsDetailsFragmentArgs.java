@@ -3,7 +3,6 @@ package app.transactions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.tabs.transactions.model.Transaction;
 
 import androidx.navigation.NavArgs;

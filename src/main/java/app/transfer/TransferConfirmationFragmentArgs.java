@@ -3,7 +3,6 @@ package app.transfer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.financialServices.moneyTransfer.model.CalculateFeesResponse;
 import com.a2a.datasource.splash.model.LookUp;
 

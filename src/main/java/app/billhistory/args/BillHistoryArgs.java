@@ -3,7 +3,6 @@ package app.billhistory.args;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.billPayment.model.BillHistory;
 
 import androidx.navigation.NavArgs;

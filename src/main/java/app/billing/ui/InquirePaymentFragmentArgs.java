@@ -3,7 +3,6 @@ package app.billing.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import androidx.navigation.NavArgs;
 
 import com.a2a.datasource.billPayment.dto.Biller;

@@ -3,7 +3,6 @@ package app.billpay.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.billPayment.model.Bill;
 
 import androidx.navigation.NavArgs;

@@ -3,7 +3,6 @@ package app.billpayment.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.maredPalestine.R;
 

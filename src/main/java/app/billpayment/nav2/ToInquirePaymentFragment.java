@@ -3,7 +3,6 @@ package app.billpayment.nav2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.billPayment.dto.Biller;
 import com.a2a.datasource.billPayment.dto.ServiceType;
 import com.a2a.datasource.billPayment.model.Category;

@@ -3,7 +3,6 @@ package app.navigation.registration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import androidx.navigation.NavDirections;
 
 import com.a2a.datasource.register.model.RegisterData;

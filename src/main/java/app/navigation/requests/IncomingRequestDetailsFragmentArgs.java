@@ -3,7 +3,6 @@ package app.navigation.requests;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.pendingRequest.model.PendingRequest;
 
 import androidx.navigation.NavArgs;

@@ -3,7 +3,6 @@ package app.transfer.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-
 import com.a2a.datasource.financialServices.transferBetweenAccounts.model.TransferBetweenAccounts;
 
 import androidx.navigation.NavArgs;
