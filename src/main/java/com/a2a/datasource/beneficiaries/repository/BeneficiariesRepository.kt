@@ -11,6 +11,7 @@ import com.a2a.datasource.network.safeApi.ErrorCode
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.network.safeApi.SafeApiHelper
 import com.a2a.datasource.network.safeApi.callInFlow
+import com.a2a.datasource.network.safeApi.call
 import com.a2a.datasource.network.safeApi.uploadImage
 import com.google.gson.Gson
 import java.io.IOException
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import model.ApiRequest
+import com.a2a.datasource.network.safeApi.call
 import model.BeneficiaryListResponse
 
 /**
@@ -29,6 +31,12 @@ import model.BeneficiaryListResponse
  * escaping the flow.
  */
 class BeneficiariesRepository : SafeApiHelper() {
+
+    /**
+     * Removes the beneficiary (process type 3).
+     */
+    fun deleteBeneficiary(beneficiary: Beneficiary): Flow<Result2<NoResponse>> =
+        call<NoResponse>(body = ApiRequest(processType = "3", data = beneficiary), serviceId = ApiOperations.manageBeneficiaryOperation())
 
     fun addBeneficiary(beneficiary: Beneficiary): Flow<Result2<NoResponse>> {
         // The request is built when the flow is created, not when it is collected
@@ -206,4 +214,8 @@ class BeneficiariesRepository : SafeApiHelper() {
             }
         }
     }
+
+    /** Deletes the beneficiary: processType "3" on the same manage-beneficiary operation. */
+    fun deleteBeneficiary(beneficiary: Beneficiary): Flow<Result2<NoResponse>> =
+        call(ApiRequest(processType = "3", data = beneficiary), ApiOperations.manageBeneficiaryOperation())
 }

@@ -30,19 +30,63 @@ import java.util.Locale
 class MoneyTransferRepository : SafeApiHelper() {
 
     /**
+     * The fee for sending amount under the names the transfer, payment-request and QR screens
+     * use: the bank (BIC), the IBAN or the receiver's alias or mobile number and its type, the
+     * service (srvID) and the purpose or reference text.
+     */
+    fun calculateFees(
+        bankBIC: String? = null,
+        reference: String? = null,
+        aliasOrMobile: String? = null,
+        aliasType: String? = null,
+        amount: String? = null,
+        serviceName: String? = null,
+        bankIdentifier: String? = bankBIC,
+        iban: String? = null,
+        receiverIdentifier: String? = aliasOrMobile,
+        receiverType: String? = aliasType,
+        qr: String? = null,
+        destinationModelId: String? = serviceName,
+        destinationId: String? = qr
+    ): Flow<Result<CalculateFeesResponse>> = calculateFees(
+        srvID = destinationModelId,
+        accountType = receiverType,
+        creditAccount = iban?.takeIf { it.isNotEmpty() } ?: destinationId ?: receiverIdentifier,
+        creditBic = bankIdentifier,
+        fullTtc = reference,
+        amount = amount
+    )
+
+    /**
      * Every parameter may be null. A null fullTtc still builds a Transaction, and a null amount is
      * passed through to CalculateFeesRequest unchanged.
      */
     fun calculateFees(
+        bankBIC: String? = null,
+        reference: String? = null,
+        receiverIdentifier: String? = null,
+        receiverType: String? = null,
+        amount: String? = null,
+        serviceName: String? = null,
+        bankIdentifier: String? = null,
+        iban: String? = null,
+        qr: String? = null,
+        destinationModelId: String? = null,
+        destinationId: String? = null,
         srvID: String? = null,
         accountType: String? = null,
         creditAccount: String? = null,
         creditBic: String? = null,
         fullTtc: String? = null,
-        amount: String? = null,
         surName: String? = null
     ): Flow<Result<CalculateFeesResponse>> {
         val transaction = Transaction(fullTtc)
+        // The callers name the receiver in their own terms (transfer, request to pay, QR): each
+        // name fills the request field it stands for.
+        val srvID = srvID ?: serviceName ?: destinationModelId
+        val creditBic = creditBic ?: bankBIC ?: bankIdentifier
+        val creditAccount = creditAccount ?: reference ?: iban ?: receiverIdentifier ?: destinationId ?: qr
+        val accountType = accountType ?: receiverType
 
         // A null srvID is sent as an empty string. debitFeePercentage is always null for a fee
         // calculation.
