@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.network.Result2
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
-import com.a2a.datasource.settings.enableBiometric
 import com.a2a.datasource.settings.dto.BiometricRequest
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
