@@ -1082,6 +1082,7 @@ final class Wallet {
         v.addProperty("TrxStatus", STATUS_NAMES.get(code));
         v.addProperty("Status", code);
         v.addProperty("ReferenceNumber", Js.str(r, "MsgId"));
+        v.addProperty("TransactionId", Js.str(r, "MsgId"));
         v.addProperty("ArrearsAmount", Js.money(0));
         v.addProperty("SenderName", Js.str(r, "CdtrName"));
         v.addProperty("SenderAlias", Js.str(r, "CdtrAlias"));
@@ -1122,7 +1123,7 @@ final class Wallet {
         debit(account(user, Js.deepStr(body, "DbtrAcct")), amount + f);
         JsonObject creditor = bySub(Js.str(r, "CdtrSubID"));
         String ref = Js.str(r, "MsgId");
-        row(user, "Dr", "AcceptPayment", amount, f, name(user), Js.str(r, "CdtrName"), ref, "Completed");
+        row(user, "Dr", "RequestPayment", amount, f, name(user), Js.str(r, "CdtrName"), ref, "Completed");
         if (creditor != null) {
             JsonObject acc = account(creditor, Js.str(r, "CdtrAcct"));
             setBalance(acc, balance(acc) + amount);
