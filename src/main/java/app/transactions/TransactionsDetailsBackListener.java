@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.a2a.madpay.tabs.transactions.ui.TransactionsDetailsFragment;
 
-import util.PreconditionChecks;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that returns from the transaction details screen by popping the navigation back
@@ -21,6 +21,6 @@ public final class TransactionsDetailsBackListener implements View.OnClickListen
     public final void onClick(View view) {
         TransactionsDetailsFragment transactionDetailsFragment = this.fragment;
         // popBackStack returns false when nothing is left to pop, and that result is ignored here.
-        PreconditionChecks.findNavController(transactionDetailsFragment).popBackStack();
+        NavHostFragment.findNavController(transactionDetailsFragment).popBackStack();
     }
 }

@@ -55,6 +55,10 @@ public abstract class FragmentLocatorBinding extends ViewDataBinding {
    */
   public abstract void setLocator(ServiceLocation locator);
 
+  public ServiceLocation getLocator() {
+    return mLocator;
+  }
+
   public static FragmentLocatorBinding inflate(LayoutInflater inflater) {
     return (FragmentLocatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_locator,
         null, false, null);

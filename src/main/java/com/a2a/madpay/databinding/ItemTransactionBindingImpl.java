@@ -66,10 +66,10 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
             // With a null transaction the type is null, which counts as not DEBTOR, so a credit
             // style is shown.
             if (transaction != null) {
-                transactionType = transaction.getType();
-                stringDollarTransactionQuantityTimesTRANSACTION = transaction.getAmount();
+                transactionType = transaction.getTransactionType();
+                stringDollarTransactionQuantityTimesTRANSACTION = transaction.getLocalizedAmount();
                 stringTransactionFormatDate = transaction.getDate();
-                stringTransactionReferenceNumber = transaction.getTransactionId();
+                stringTransactionReferenceNumber = transaction.getReferenceNumber();
             }
             // Example: id "A7" gives "Transaction ID A7"; with no transaction it ends in "null".
             stringAndroidStringTransactionId = this.transactionId.getResources().getString(R.string.transaction_id) + " " + stringTransactionReferenceNumber;

@@ -16,13 +16,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.e_2
-import com.a2a.core.extenstion.isVisible
-import com.a2a.core.extenstion.menuNavigate
-import com.a2a.core.extenstion.navigateBack
-import com.a2a.core.extenstion.setClickListener
-import com.a2a.datasource.locator.model.Location as ServiceLocation
-import com.a2a.madpay.base.BaseFragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import com.a2a.core.extenstion.setViewVisibility
+import com.a2a.core.extenstion.setupMenu as menuNavigate
+import com.a2a.core.extenstion.popBackStack as navigateBack
+import com.a2a.core.extenstion.setSafeOnClickListener
+import app.branch.ServiceLocation
 import com.a2a.madpay.databinding.FragmentLocatorBinding
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
@@ -37,12 +36,12 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
-import settings.AppNavigator
+import extensions.openAppSettings
 
 @AndroidEntryPoint
 class LocatorFragment :
-    BaseFragment<FragmentLocatorBinding>(FragmentLocatorBinding::inflate),
-    LocationListener, OnMapReadyCallback, e_2 {
+    Hilt_LocatorFragment<FragmentLocatorBinding>(FragmentLocatorBinding::inflate),
+    LocationListener, OnMapReadyCallback, DefaultLifecycleObserver {
 
     private var map: GoogleMap? = null
     private val viewModel by viewModels<LocatorViewModel>()
@@ -86,15 +85,15 @@ class LocatorFragment :
             showDialog(
                 title = getString(R.string.error),
                 message = getString(R.string.the_location_permission_is_necessary),
-                positiveText = getString(R.string.open_settings),
-                positiveBtn = { AppNavigator.openAppSettings(this) },
-                negativeBtn = { navigateBack(R.id.homeFragment) }
+                confirm = getString(R.string.open_settings),
+                onConfirm = { openAppSettings() },
+                onCancel = { navigateBack(R.id.homeFragment) }
             )
         }
     }
 
     private fun populateMarkers() {
-        val currentList = selectedAdapter.currentList
+        val currentList = selectedAdapter.items
         // Markers from the previously selected tab are removed before this tab's markers are
         // added.
         map?.clear()
@@ -154,12 +153,12 @@ class LocatorFragment :
 
     private fun createLocationAdapter(list: List<ServiceLocation>): LocationAdapter {
         return LocationAdapter(
-            onItemCall = ::callNumber,
-            onItemNavigate = ::navigateToGoogleMap
+            onCallClick = ::callNumber,
+            onNavigateClick = ::navigateToGoogleMap
         ).also {
             // Each adapter is created already filled, so a replacement list means a new adapter
             // instance.
-            it.submitList(list)
+            it.setItems(list)
         }
     }
 
@@ -229,24 +228,24 @@ class LocatorFragment :
             showDialog(
                 title = getString(R.string.error),
                 message = getString(R.string.gps_is_not_enabled_in_your_device_please_enable_it),
-                positiveText = getString(R.string.open_settings),
-                positiveBtn = {
+                confirm = getString(R.string.open_settings),
+                onConfirm = {
                     navigateBack(R.id.homeFragment)
                     startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 },
-                negativeBtn = { navigateBack(R.id.homeFragment) }
+                onCancel = { navigateBack(R.id.homeFragment) }
             )
         }
 
-        binding.cardLocation.btnCall setClickListener {
+        binding.cardLocation.btnCall.setSafeOnClickListener {
             binding.locator?.let(::callNumber)
         }
 
-        binding.cardLocation.btnNavigate setClickListener {
+        binding.cardLocation.btnNavigate.setSafeOnClickListener {
             binding.locator?.let(::navigateToGoogleMap)
         }
 
-        binding.imgCurrentLocation setClickListener {
+        binding.imgCurrentLocation.setSafeOnClickListener {
             moveCameraToCurrentLocation(true)
         }
 
@@ -296,22 +295,22 @@ class LocatorFragment :
                 // Only the list and map items reach here. Each one flips between map and list mode
                 // and then refreshes the menu, so the menu offers whichever mode is not showing.
                 viewModel.firstLoad = viewModel.firstLoad.not()
-                binding.mapFragment isVisible viewModel.firstLoad
-                binding.imgCurrentLocation isVisible viewModel.firstLoad
-                binding.listContainer isVisible viewModel.firstLoad.not()
+                binding.mapFragment.setViewVisibility(viewModel.firstLoad)
+                binding.imgCurrentLocation.setViewVisibility(viewModel.firstLoad)
+                binding.listContainer.setViewVisibility(viewModel.firstLoad.not())
                 requireActivity().invalidateOptionsMenu()
                 false
             })
 
         viewModel.agentLocations.observe(viewLifecycleOwner) {
-            it.handleResponse { success ->
-                agentLocationsAdapter = createLocationAdapter(success.data.locations)
+            handleResponse(it) { success ->
+                agentLocationsAdapter = createLocationAdapter(success.value.agents)
             }
         }
 
         viewModel.atmLocations.observe(viewLifecycleOwner) {
-            it.handleResponse { success ->
-                atmLocationsAdapter = createLocationAdapter(success.data.locations)
+            handleResponse(it) { success ->
+                atmLocationsAdapter = createLocationAdapter(success.value.atms)
                 // Only the ATM response redraws the markers because tab 0, the ATM tab, is the one
                 // shown first. Agent and merchant markers are drawn when their tab is selected.
                 populateMarkers()
@@ -319,8 +318,8 @@ class LocatorFragment :
         }
 
         viewModel.merchantLocations.observe(viewLifecycleOwner) {
-            it.handleResponse { success ->
-                merchantLocations = createLocationAdapter(success.data.locations)
+            handleResponse(it) { success ->
+                merchantLocations = createLocationAdapter(success.value.merchants)
             }
         }
 
@@ -333,7 +332,7 @@ class LocatorFragment :
         requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         // Markers carry the location id as their tag
         googleMap.setOnMarkerClickListener { marker ->
-            binding.locator = selectedAdapter.currentList.firstOrNull { it.id == marker.tag }
+            binding.locator = selectedAdapter.items.firstOrNull { it.id == marker.tag }
             // Returning false keeps the map's default marker click handling as well as setting the
             // selection.
             false

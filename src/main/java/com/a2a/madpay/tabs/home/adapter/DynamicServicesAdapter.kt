@@ -1,22 +1,21 @@
 package com.a2a.madpay.tabs.home.adapter
 
-import app.dashboard.model.MenuItem
+import app.dashboard.model.MenuItem2 as MenuItem
 import com.a2a.datasource.tabs.home.model.ServiceType
 import com.a2a.madpay.databinding.ItemDynamicServiceBinding
 import com.a2a.madpay.utilities.BindingRecyclerAdapter
-import com.a2a.madpay.utilities.BindingRecyclerAdapter.BindingViewHolder
 import com.a2a.maredPalestine.R
 
-class DynamicServicesAdapter : BindingRecyclerAdapter<MenuItem>(
-    inflater = ItemDynamicServiceBinding::inflate
+class DynamicServicesAdapter : BindingRecyclerAdapter<ItemDynamicServiceBinding, MenuItem>(
+    ItemDynamicServiceBinding::inflate, ArrayList(), 2
 ) {
 
-    override fun bindItem(holder: BindingViewHolder, position: Int, item: MenuItem) {
+    override fun bindItem(holder: BindingViewHolder, position: Int, item: MenuItem?) {
         // The cast holds because this adapter's inflater always creates ItemDynamicServiceBinding.
         val binding = holder.binding as ItemDynamicServiceBinding
 
         // Map the service type to its icon
-        val iconResId = when (item.srvCode) {
+        val iconResId = when (item?.srvCode) {
             ServiceType.QR_GENERATOR -> R.drawable.ic_generate_qr
             ServiceType.ATM_CASH_OUT -> R.drawable.ic_cash_out
             ServiceType.ATM_CASH_IN -> R.drawable.ic_cash_in

@@ -3,16 +3,17 @@ package com.a2a.madpay.tabs.home.ui
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
-import androidx.recyclerview.widget.x_2
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.account.dto.LoadAccountResponse
 import app.dashboard.model.DashboardResponse
 import app.dashboard.model.MenuItem2
-import app.resource.Resource
+import app.network.Result2 as Resource
 import app.session2.SessionCache
-import com.a2a.core.extenstion.MenuNavigation
-import com.a2a.core.extenstion.setOnClick
-import com.a2a.core.extenstion.setVisible
-import com.a2a.core.extenstion.setupSnapScroll
+import com.a2a.core.extenstion.navigate
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
+import com.a2a.core.extenstion.setViewVisibility as setVisible
+import com.a2a.core.extenstion.attachSnapScrollListener as setupSnapScroll
 import com.a2a.datasource.tabs.home.model.ServiceType
 import com.a2a.madpay.accounts.adapter.AccountAdapter
 import com.a2a.madpay.databinding.FragmentHomeBinding
@@ -22,7 +23,6 @@ import com.a2a.madpay.utilities.setupWithGridLayout
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 import event.listener.IntCallback
-import navigation.AppNavigator
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher
 
 @AndroidEntryPoint
@@ -41,11 +41,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         if (SessionCache.isGuestMode) {
             // Guests see the lookup services, because the dashboard call below may not supply
             // them.
-            val servicesList = SessionCache.lookUpResponseData.services ?: emptyList()
+            val servicesList = SessionCache.lookUpResponseData.dashboard ?: emptyList()
             setupDynamicDashboardServicesAdapter(servicesList)
             binding.tvGuestMode.setVisible(true)
             binding.tvGuestMode.setOnClick {
-                MenuNavigation.navigate(this, R.id.loginFragment)
+                findNavController().navigate(R.id.loginFragment)
             }
         }
 
@@ -54,34 +54,33 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         // PIN change, which wins over a mobile change, and only one screen opens per start.
         if (!SessionCache.isGuestMode) {
             if (SessionCache.custProfile.passwordChangeRequired == true) {
-                AppNavigator.navigate(this, HomeFragmentDirections.toChangePasswordFragment())
+                navigate(HomeFragmentDirections.toChangePasswordFragment())
             } else if (SessionCache.custProfile.pinChangeRequired == true) {
-                AppNavigator.navigate(
-                    this,
+                navigate(
                     HomeFragmentDirections.toChangePinCodeFragment()
                 )
             } else if (SessionCache.custProfile.mobileChangeRequired == true) {
                 val action = HomeFragmentDirections.toChangeMobileNumber(
                     SessionCache.custProfile.mobileNumber.orEmpty()
                 )
-                AppNavigator.navigate(this, action)
+                navigate(action)
             }
         }
-        binding.i()
+        binding.invalidateAll()
         // A pull to refresh repeats the same two loads as a start.
         binding.swipeRefresh.setOnRefreshListener(::loadData)
         // The guest label is shown when the profile has no name.
         binding.tvProfileName.text = SessionCache.custProfile.name ?: getString(R.string.guest)
-        binding.rvAccounts.setupSnapScroll(x_2(), this)
+        binding.rvAccounts.setupSnapScroll(PagerSnapHelper(), onSnapPositionChangeListener = this)
 
         binding.clBeneficiary.setOnClick {
-            AppNavigator.navigate(this, HomeFragmentDirections.toBeneficiariesGraph())
+            navigate(HomeFragmentDirections.toBeneficiariesGraph())
         }
         binding.ivProfile.setOnClick {
-            AppNavigator.navigate(this, HomeFragmentDirections.toProfileGraph())
+            navigate(HomeFragmentDirections.toProfileGraph())
         }
         binding.btnQr.setOnClick {
-            AppNavigator.navigate(this, HomeFragmentDirections.toScanQrGraph())
+            navigate(HomeFragmentDirections.toScanQrGraph())
         }
 
         // A new adapter replaces the one from the previous start, so the account list stays empty
@@ -91,7 +90,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         binding.indicator.attachToPager(binding.rvAccounts, RecyclerViewAttacher())
         loadData()
         binding.ibNotifications.setOnClick {
-            AppNavigator.navigate(this, HomeFragmentDirections.toNotificationGraph())
+            navigate(HomeFragmentDirections.toNotificationGraph())
         }
     }
 
@@ -134,8 +133,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     else -> null
                 }
                 navDirections?.let {
-                    AppNavigator.navigate(
-                        this@HomeFragment,
+                    navigate(
                         it
                     )
                 }
@@ -145,9 +143,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 showDialog(
                     getString(R.string.error),
                     getString(R.string.you_have_to_sign_in_first),
-                    primaryBtnText = getString(R.string.sign_in),
-                    negativeBtnCallback = {
-                        MenuNavigation.navigate(this@HomeFragment, R.id.loginFragment)
+                    confirm = getString(R.string.sign_in),
+                    onCancel = {
+                        findNavController().navigate(R.id.loginFragment)
                     }
                 )
             }

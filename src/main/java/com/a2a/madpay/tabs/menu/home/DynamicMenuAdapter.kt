@@ -1,28 +1,28 @@
 package com.a2a.madpay.tabs.menu.home
 
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.databinding.ItemDynamicMenuBinding
 import com.a2a.madpay.utilities.BindingRecyclerAdapter
-import menu.MenuItem
+import app.dashboard.model.MenuItem2 as MenuItem
 import app.session2.SessionCache
 
 /**
  * The adapter works on its own mutable copy, so later changes to the caller's list don't reach it.
  */
 class DynamicMenuAdapter(services: List<MenuItem>) :
-    BindingRecyclerAdapter<MenuItem>(
+    BindingRecyclerAdapter<ItemDynamicMenuBinding, MenuItem>(
         ItemDynamicMenuBinding::inflate,
-        services.toMutableList(),
+        ArrayList(services),
         8
     ) {
 
-    override fun setupViewHolder(
+    override fun bindItem(
         holder: BindingViewHolder,
         position: Int,
-        item: MenuItem
+        item: MenuItem?
     ) {
         // An item with no srvCode is treated as not needing a login.
-        val loginRequired = item.srvCode?.loginRequired ?: false
+        val loginRequired = item?.srvCode?.loginRequired ?: false
         // Data binding variable ids for the item and its login flag
         holder.bind(31, item)
         holder.bind(45, loginRequired)
@@ -31,7 +31,7 @@ class DynamicMenuAdapter(services: List<MenuItem>) :
 
         (holder.binding as ItemDynamicMenuBinding).apply {
             // Only reached for open items or when a session exists.
-            tvItem.onClick {
+            labelView.onClick {
                 onClickItem(item)
             }
         }

@@ -4,20 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
-import com.a2a.core.extenstion.MenuNavigation
-import com.a2a.core.extenstion.onClick
-import com.a2a.datasource.tabs.home.model.Service
+import androidx.navigation.fragment.findNavController
+import com.a2a.core.extenstion.navigate
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
+import app.dashboard.model.MenuItem2 as Service
 import com.a2a.datasource.tabs.home.model.ServiceType
-import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentMenuBinding
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.AppNavigator
 import app.session2.SessionCache
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment<FragmentMenuBinding>(FragmentMenuBinding::inflate) {
+class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(FragmentMenuBinding::inflate) {
 
     private val viewModel: MenuViewModel by viewModels()
     private lateinit var dynamicMenuAdapter: DynamicMenuAdapter
@@ -27,22 +26,22 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(FragmentMenuBinding::infl
 
         // The adapter must exist before setupWithLinearLayoutManager, since the lateinit property
         // would throw if read uninitialized; binding.i() runs first, ahead of that setup.
-        binding.i()
+        binding.invalidateAll()
 
         // Navigate to profile graph when profile image is clicked
         binding.imgProfile.onClick {
-            AppNavigator.navigate(this, ActionOnlyNavDirections(R.id.to_profile_graph))
+            navigate(ActionOnlyNavDirections(R.id.to_profile_graph))
         }
 
         // The adapter holds the service list read from SessionCache at view creation, so a later
         // change to guest mode or the menu shows only after the view is recreated.
         getDynamicMenuAdapter()
 
-        // The 2 is passed through to the layout manager setup; each item click goes to
+        // A vertical list (the default orientation); each item click goes to
         // handleServiceMenuClick.
         binding.recMenuItems.setupWithLinearLayoutManager(
             dynamicMenuAdapter,
-            { handleServiceMenuClick(it) }, 2
+            { handleServiceMenuClick(it) }
         )
 
         binding.imgLogout.onClick {
@@ -58,7 +57,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(FragmentMenuBinding::infl
         // Guests get the services from the lookup data, signed-in users their own menu
         dynamicMenuAdapter = if (SessionCache.isGuestMode) {
             DynamicMenuAdapter(
-                SessionCache.lookUpResponseData.services ?: emptyList()
+                SessionCache.lookUpResponseData.menu ?: emptyList()
             )
         } else DynamicMenuAdapter(SessionCache.menu)
     }
@@ -87,7 +86,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(FragmentMenuBinding::infl
         }
 
         navigationAction?.let {
-            AppNavigator.navigate(this, it)
+            navigate(it)
         }
     }
 
@@ -97,7 +96,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>(FragmentMenuBinding::infl
             // success path.
             handleResponse(it) {
                 SessionCache.isLoggedIn = false
-                MenuNavigation.navigate(this, R.id.loginFragment)
+                findNavController().navigate(R.id.loginFragment)
             }
         }
     }

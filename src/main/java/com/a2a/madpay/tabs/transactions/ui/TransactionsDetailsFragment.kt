@@ -5,9 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onClick
-import com.a2a.core.extenstion.visible
-import com.a2a.madpay.base.BaseFragment
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
+import com.a2a.core.extenstion.setViewVisibility as visible
 import com.a2a.madpay.databinding.FragmentTransactionDetailsBinding
 import com.a2a.madpay.tabs.transactions.viewmodel.TransactionsViewModel
 import com.a2a.maredPalestine.R
@@ -17,7 +16,7 @@ import app.transactions.TransactionsDetailsFragmentArgs
 
 @AndroidEntryPoint
 class TransactionsDetailsFragment :
-    BaseFragment<FragmentTransactionDetailsBinding>(FragmentTransactionDetailsBinding::inflate) {
+    Hilt_TransactionsDetailsFragment<FragmentTransactionDetailsBinding>(FragmentTransactionDetailsBinding::inflate) {
 
     private val viewModel by viewModels<TransactionsViewModel>()
     private val navArgs: TransactionsDetailsFragmentArgs by navArgs()
@@ -25,7 +24,7 @@ class TransactionsDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.transaction = navArgs.transaction
+        binding.setTransaction(navArgs.transaction)
 
         binding.btnReturnPayment.onClick {
 
@@ -44,8 +43,8 @@ class TransactionsDetailsFragment :
             // always come after the dialog, or the request carries a stale or unset value.
             viewModel.returnPayment(navArgs.transaction.id, it) {
 
-                handleResponse(it, restoreActivity = true, successEvent = {
-                    findNavController().p()
+                handleResponse(it, onResponse = {
+                    findNavController().popBackStack()
                 })
             }
         }
@@ -57,10 +56,10 @@ class TransactionsDetailsFragment :
                 getString(R.string.confirmation),
                 getString(R.string.do_you_want_to_send_confirmation_status),
                 getString(R.string.confirmation),
-                onOkClick = {
+                onConfirm = {
                     viewModel.sendConfirmationTransaction(navArgs.transaction.id.toString()) {
 
-                        handleResponse(it, successResult = {
+                        handleResponse(it, onResponse = {
                             showSuccessDialog(
                                 it.successMessage, getString(R.string.ok),
                                 TransactionsDetailsBackListener(this@TransactionsDetailsFragment)

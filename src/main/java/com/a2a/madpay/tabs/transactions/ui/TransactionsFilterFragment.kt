@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.datasource.splash.model.LookUp
 import com.a2a.datasource.tabs.transactions.model.LoadTransactionRequest
 import com.a2a.madpay.databinding.FragmentTransactionsFilterBinding
@@ -28,7 +28,7 @@ class TransactionsFilterFragment :Hilt_TransactionsFilterFragment<FragmentTransa
         binding.tvDateToValue.setupDatePicker(requireContext())
 
         val serviceNames =
-            SessionCache.lookUpResponseData.lookUps
+            SessionCache.lookUpResponseData.servicesType
                 .toMutableList()
 
         // Prepend an entry with id 0 ahead of the cached services
@@ -37,19 +37,19 @@ class TransactionsFilterFragment :Hilt_TransactionsFilterFragment<FragmentTransa
         // toMutableList keeps the cached lookUps list unchanged.
         serviceNames.add(0, newItem)
 
-        binding.spServiceName.bindItems(items = serviceNames,
-            onItemChange = { item, _ ->
+        binding.spServiceName.bindItems(serviceNames,
+            onItemSelected = { item, _ ->
                 viewModel.serviceName = item.englishValue
             })
 
         binding.btnSearch.onClick {
-            // The dates are passed as the text the pickers wrote, with no parsing here. maxRecords
-            // caps the result at 25.
+            // The dates are passed as the text the pickers wrote, with no parsing here. The mask 25
+            // gives the profile, page number and page size their defaults.
             val loadTransactionRequest = LoadTransactionRequest(
-                dateFrom = binding.tvDateFromValue.text.toString(),
-                dateTo = binding.tvDateToValue.text.toString(),
-                serviceType = viewModel.serviceName,
-                maxRecords = 25
+                binding.tvDateFromValue.text.toString(),
+                binding.tvDateToValue.text.toString(),
+                viewModel.serviceName,
+                25
             )
             // The result key "transaction" must match the key the listening fragment registers,
             // and the bundled request travels as its value under the same key name.

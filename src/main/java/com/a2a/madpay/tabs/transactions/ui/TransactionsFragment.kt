@@ -4,29 +4,27 @@ import app.transactions.ui.TransactionAdapter
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.activity.o_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.e_2
-import com.a2a.core.base.BaseFragment
-import com.a2a.core.extenstion.addMenu
+import androidx.paging.LoadState
+import com.a2a.core.extenstion.setupMenuWithSelection as addMenu
 import com.a2a.core.extenstion.hideAll
-import com.a2a.core.extenstion.setOnClick
-import com.a2a.core.extenstion.setVisible
+import com.a2a.core.extenstion.setSafeOnClickListener
+import com.a2a.core.extenstion.setViewVisibility
 import com.a2a.datasource.tabs.transactions.model.LoadTransactionRequest
 import com.a2a.madpay.databinding.FragmentTransactionsBinding
 import com.a2a.madpay.tabs.transactions.viewmodel.TransactionsViewModel
 import com.a2a.maredPalestine.R
-import com.google.android.gms.internal.measurement.b4_2
+import androidx.fragment.app.setFragmentResultListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.transactions.ToTransactionDetailsFragmentArgs
-import h2.a_2
+import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.launch
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
 class TransactionsFragment :
-    BaseFragment<FragmentTransactionsBinding>(FragmentTransactionsBinding::inflate) {
+    Hilt_TransactionsFragment<FragmentTransactionsBinding>(FragmentTransactionsBinding::inflate) {
 
 
     private val viewModel: TransactionsViewModel by viewModels()
@@ -44,7 +42,7 @@ class TransactionsFragment :
 
         addMenu(R.menu.filter_menu) {
             when(it.itemId ){
-                R.id.filterItem-> navigate(a_2(R.id.to_transactionsFilterFragment))
+                R.id.filterItem-> navigate(ActionOnlyNavDirections(R.id.to_transactionsFilterFragment))
             }
             // Reports every menu item as handled, including ids other than the filter item.
             true
@@ -57,12 +55,12 @@ class TransactionsFragment :
 
         binding.rvTransactions.adapter = transactionAdapter
 
-        transactionAdapter.g {
-            if (it.c.a){
+        transactionAdapter.addLoadStateListener {
+            if (it.append.endOfPaginationReached){
                 // Shows the empty-list view only when the adapter holds no items at that moment.
-                setVisible(binding.clNoTransaction,transactionAdapter.itemCount<1)
+                binding.clNoTransaction.setViewVisibility(transactionAdapter.itemCount<1)
             }
-            showProgress(it.a is e_2.b_2)
+            showProgress(it.refresh is LoadState.Loading)
 
         }
 
@@ -76,30 +74,28 @@ class TransactionsFragment :
         }
 
 
-        setOnClick(
-            binding.fabClear
-        ) {
+        binding.fabClear.setSafeOnClickListener {
             // Hides both the clear button and the empty view before reloading, so neither lingers
             // from the filtered state.
             hideAll( binding.clClear,binding.clNoTransaction )
-            transactionAdapter.i()
+            transactionAdapter.refresh()
             // Reloads with a default-constructed request, dropping any filter sent back earlier.
             viewModel.loadTransactions(LoadTransactionRequest())
 
         }
 
         // Reloads the list with the filter request sent back by the filter screen
-        b4_2.I(this,"transaction"){ requestKey, bundle ->
+        setFragmentResultListener("transaction"){ requestKey, bundle ->
 
-            setVisible(binding.clClear,true)
-            transactionAdapter.i()
+            binding.clClear.setViewVisibility(true)
+            transactionAdapter.refresh()
             // From API 33 the request is read under the incoming key and a null result skips the
             // reload; older versions cast the value stored under "transaction" directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                (o_2.q(
-                    bundle,
-                    requestKey
-                ) as LoadTransactionRequest?)?.let{
+                bundle.getParcelable(
+                    requestKey,
+                    LoadTransactionRequest::class.java
+                )?.let{
                            viewModel.loadTransactions(it)
                 }
             }
