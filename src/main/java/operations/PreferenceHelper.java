@@ -41,6 +41,7 @@ public final class PreferenceHelper {
     public void setBiometricEnabled(boolean enabled) { put("biometric_second_factor", enabled); }
 
     public boolean isPushEnabled() { return flag("push_enabled"); }
+    public void setPushEnabled(boolean enabled) { put("push_enabled", enabled); }
 
     /** Fingerprint sign-in, for a customer (mobile number) and for a merchant (username). */
     public boolean isBiometricEnabledCust() { return flag("biometric_login_cust"); }

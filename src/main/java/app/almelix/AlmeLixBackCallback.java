@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.SessionCache;
 
-import util.PreconditionChecks;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back handler that is enabled from construction (super(true)).
@@ -26,9 +26,9 @@ public final class AlmeLixBackCallback extends OnBackPressedCallback {
       // areEqual tolerates a null flag. Only an explicit TRUE pops back to loginFragment and keeps
       // it on the stack (inclusive is false). Any other value pops a single entry.
       if (Intrinsics.areEqual(SessionCache.getCustProfile().getFromLogin(), Boolean.TRUE)) {
-        PreconditionChecks.findNavController(fragment).popBackStack(R.id.loginFragment, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.loginFragment, false);
       } else {
-        PreconditionChecks.findNavController(fragment).popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
       }
     }
   }

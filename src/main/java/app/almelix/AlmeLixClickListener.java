@@ -19,6 +19,6 @@ public final class AlmeLixClickListener implements View.OnClickListener {
     // Clears the profile's show flag first. It then pops back to the destination id given in the
     // "popupTo" argument.
     SessionCache.getCustProfile().setShowAlmeLix(Boolean.FALSE);
-    MenuNavigation.popBackStack(fragment, ((AlmeLixFragmentArgs) fragment.navArgs.getValue()).getPopupTo());
+    MenuNavigation.popBackStack(fragment, fragment.getNavArgs().getPopupTo());
   }
 }

@@ -8,7 +8,7 @@ import com.a2a.madpay.tabs.menu.settings.chargesAndLimits.ChargesAndLimitsFragme
 import com.a2a.madpay.utilities.RecyclerExtensionsKt;
 import com.google.android.material.tabs.TabLayout;
 
-public final class AlveVanListener implements TabLayout.d_2 {
+public final class AlveVanListener implements TabLayout.OnTabSelectedListener {
     public final ChargesAndLimitsFragment fragment;
 
     public AlveVanListener(ChargesAndLimitsFragment fragment) {
@@ -16,11 +16,11 @@ public final class AlveVanListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void m() {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
@@ -29,16 +29,15 @@ public final class AlveVanListener implements TabLayout.d_2 {
      * in step.
      */
     @Override
-    public void q(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         RecyclerView recFees = ((FragmentChargesAndLimitsBinding) this.fragment.getBinding()).recFees;
         boolean isCharges = true;
-        // The adapters are fetched through the fragment's property delegates, indexed 0 for
-        // charges and 1 for limits.
-        RecyclerExtensionsKt.setupWithLinearLayoutManager(recFees, (tab == null || tab.d != 0) ? (ChargesAdapter) this.fragment.limitsAdapter.a(this.fragment, ChargesAndLimitsFragment.properties[1]) : (ChargesAdapter) this.fragment.chargesAdapter.a(this.fragment, ChargesAndLimitsFragment.properties[0]), null, 6);
+        // The adapters are read through the fragment's properties.
+        RecyclerExtensionsKt.setupWithLinearLayoutManager(recFees, (tab == null || tab.getPosition() != 0) ? this.fragment.getLimitsAdapter() : this.fragment.getChargesAdapter(), null, 6);
         ChargesAndLimitsFragment fragment = this.fragment;
-        if (tab == null || tab.d != 0) {
+        if (tab == null || tab.getPosition() != 0) {
             isCharges = false;
         }
-        fragment.getBinding().setShowCharges(isCharges);
+        ((FragmentChargesAndLimitsBinding) fragment.getBinding()).setShowCharges(isCharges);
     }
 }

@@ -1,6 +1,6 @@
 package app.changepassword;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -9,7 +9,7 @@ import app.session2.SessionCache;
 import com.a2a.madpay.tabs.menu.settings.changePassword.ChangePasswordFragment;
 import com.a2a.maredPalestine.R;
 
-import checks.PreconditionChecks;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ChangePasswordBackCallback extends OnBackPressedCallback {
 
@@ -24,11 +24,11 @@ public final class ChangePasswordBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         ChangePasswordFragment fragment = this.fragment;
         // A null guest flag counts as not guest.
-        if (Intrinsics.areEqual(SessionCache.getSession().isGuestMode(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(SessionCache.isGuestMode(), Boolean.TRUE)) {
             // Passing false keeps loginFragment on the stack and removes only what sits above it.
-            PreconditionChecks.findNavController(fragment).popBackStack(R.id.loginFragment, false);
+            NavHostFragment.findNavController(fragment).popBackStack(R.id.loginFragment, false);
         } else {
-            PreconditionChecks.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 }

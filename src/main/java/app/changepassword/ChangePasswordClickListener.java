@@ -22,7 +22,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         ChangePasswordFragment fragment = this.fragment;
-        SessionCache.getSession().setChangePasswordFlag(Boolean.FALSE);
+        SessionCache.getCustProfile().setPasswordChangeRequired(Boolean.FALSE);
         MenuNavigation.popBackStack(fragment, (int) R.id.settingsFragment);
     }
 }

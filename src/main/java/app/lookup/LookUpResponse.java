@@ -138,6 +138,13 @@ public final class LookUpResponse {
         return this.aboutUs;
     }
 
+    /**
+     * The About text: the first About lookup as it prints (its description in the device language).
+     */
+    public final String getContent() {
+        return this.aboutUs.isEmpty() ? "" : this.aboutUs.get(0).toString();
+    }
+
     public final List<LookUp> getBanks() {
         return this.banks;
     }

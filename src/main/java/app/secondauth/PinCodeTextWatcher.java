@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment;
 import com.a2a.madpay.utilities.VerifiedListener;
 
-import helpers.PreconditionChecks;
+import com.a2a.core.extenstion.ExtenstionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class PinCodeTextWatcher implements TextWatcher {
         if (String.valueOf(s).length() == 4) {
             // The keyboard is hidden before the callback runs, so the callback sees it already
             // closed.
-            PreconditionChecks.forFragment(fragment).hideKeyboard();
+            ExtenstionsKt.hideKeyboard(fragment);
             VerifiedListener pinCodeCallback = fragment.pinCodeCallback;
             if (pinCodeCallback != null) {
                 pinCodeCallback.onVerified(String.valueOf(s));

@@ -16,6 +16,10 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
         this.binding = binding;
     }
 
+    public final void setVariable(int v, Object variable) {
+        binding.setVariable(v, variable);
+    }
+
     public final void bind(int v, Object variable) {
         // Sets the variable under id v, then runs the pending bindings at once so the row shows
         // the new value before it is drawn.

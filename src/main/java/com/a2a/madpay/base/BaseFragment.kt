@@ -396,7 +396,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      * The app's saved settings: the same preferences file App's PreferenceHelper reads, opened on
      * the application context here so the base fragment does not depend on the App class.
      */
-    private fun appPreferences() = PreferenceHelper(requireContext().applicationContext)
+    fun appPreferences() = PreferenceHelper(requireContext().applicationContext)
 
     fun requestAuthentication() {
         // Both overloads use the same switch: biometric prompt when enabled, otherwise the

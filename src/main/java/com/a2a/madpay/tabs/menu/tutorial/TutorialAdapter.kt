@@ -2,7 +2,7 @@ package com.a2a.madpay.tabs.menu.tutorial
 
 import com.a2a.madpay.databinding.ItemTutorialBinding
 import com.a2a.madpay.utilities.BindingRecyclerAdapter
-import l7.TutorialStep
+import tutorial.TutorialStep
 
 class TutorialAdapter :
     BindingRecyclerAdapter<ItemTutorialBinding, TutorialStep>(ItemTutorialBinding::inflate) {
@@ -11,7 +11,7 @@ class TutorialAdapter :
      * Only the image is bound per item; the title and description of each step are shown by the
      * fragment outside the list.
      */
-    override fun onBindItem(holder: BindingViewHolder<ItemTutorialBinding>, position: Int, item: TutorialStep) {
-        holder.binding.image.setImageResource(item.image)
+    override fun bindItem(holder: BindingViewHolder, position: Int, item: TutorialStep?) {
+        holder.binding.image.setImageResource(item!!.image)
     }
 }

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.x_2
-import com.a2a.core.extenstion.attachSnapHelperWithListener
-import com.a2a.core.extenstion.onClick
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.PagerSnapHelper as x_2
+import com.a2a.core.extenstion.attachSnapScrollListener as attachSnapHelperWithListener
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.core.utilities.SnapOnScrollListener
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentTutorialBinding
@@ -44,19 +45,19 @@ class TutorialFragment :
             // last page before the page is shown.
             viewModel.selectedIndex++
             with(viewModel) {
-                visible.j(selectedIndex == TutorialSteps.items.size - 1)
+                visible.setValue(selectedIndex == TutorialSteps.items.size - 1)
             }
             // Taps beyond the last step still raise the index, but no page past the end is shown
             // or scrolled to.
             if (viewModel.selectedIndex <= TutorialSteps.items.size - 1) {
                 showPage(viewModel.selectedIndex)
-                binding.recTutorial.Z(viewModel.selectedIndex)
+                binding.recTutorial.smoothScrollToPosition(viewModel.selectedIndex)
             }
 
         }
 
-        binding.btnSkip.onClick { qb.b_2.N(this).p() }
-        binding.btnProceed.onClick { qb.b_2.N(this).p() }
+        binding.btnSkip.onClick { findNavController().popBackStack() }
+        binding.btnProceed.onClick { findNavController().popBackStack() }
 
         viewModel.visible.observe(
             viewLifecycleOwner,
@@ -83,7 +84,7 @@ class TutorialFragment :
         with(viewModel) {
             // The last-page flag is recomputed after every page change, whether it came from a
             // swipe or a button tap.
-            visible.j(selectedIndex == TutorialSteps.items.size - 1)
+            visible.setValue(selectedIndex == TutorialSteps.items.size - 1)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.a2a.madpay.tabs.menu.tutorial;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.a2a.madpay.base.BaseViewModel;
 
@@ -13,5 +13,5 @@ public final class TutorialViewModel extends BaseViewModel {
     /**
      * Starts hidden.
      */
-    public final v_2<Boolean> visible = new v_2<>(false);
+    public final MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
 }

@@ -5,7 +5,9 @@ import android.text.Html
 import android.view.View
 import app.session2.SessionCache
 import com.a2a.madpay.databinding.FragmentPreviewBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AboutMadPayFragment : Hilt_AboutMadPayFragment<FragmentPreviewBinding>(FragmentPreviewBinding::inflate) {
 
 
@@ -15,7 +17,7 @@ class AboutMadPayFragment : Hilt_AboutMadPayFragment<FragmentPreviewBinding>(Fra
 
         // The lookup content is trimmed before parsing, so leading or trailing whitespace never
         // renders; compact mode keeps block elements separated by single line breaks.
-        binding.txtData.text = Html.fromHtml(
+        binding.textView.text = Html.fromHtml(
             SessionCache.getLookUpResponseData().content.trim(),
             Html.FROM_HTML_MODE_COMPACT
         )

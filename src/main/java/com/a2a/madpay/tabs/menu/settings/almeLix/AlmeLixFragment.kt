@@ -5,32 +5,32 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.setOnSafeClickListener
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnSafeClickListener
 import com.a2a.maredPalestine.R
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentAlmeLixBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.madpay.utilities.defaultTextFieldRoles
 import dagger.hilt.android.AndroidEntryPoint
-import pincode.BackHandler
-import pincode.CreatePinCodeArgs
-import pincode.SuccessDialogListener
+import app.almelix.AlmeLixBackCallback as BackHandler
+import app.almelix.AlmeLixFragmentArgs as CreatePinCodeArgs
+import app.almelix.AlmeLixClickListener as SuccessDialogListener
 
 @AndroidEntryPoint
 class AlmeLixFragment :
-    BaseFragment<FragmentAlmeLixBinding>(
-        type = FragmentAlmeLixBinding::inflate
+    Hilt_AlmeLixFragment<FragmentAlmeLixBinding>(
+        FragmentAlmeLixBinding::inflate
     ) {
 
     val viewModel: AlmeLixViewModel by viewModels()
-    private val navArgs: CreatePinCodeArgs by navArgs()
+    val navArgs: CreatePinCodeArgs by navArgs()
     override fun doValidate(): Int? {
         binding.newPinCode.roles = defaultTextFieldRoles
         // The confirmation passes only when its text equals the new PIN field's current text.
-        binding.confirmPinCode.roles = EditTextRule.Where(R.string.not_matches) { text ->
+        binding.confirmPinCode.setRoles(EditTextRule.Where(R.string.not_matches) { text ->
             return@Where text == binding.newPinCode.text
-        }
+        })
 
         binding.newPinCode.apply {
             if (textWatcher == null) {
@@ -66,9 +66,9 @@ class AlmeLixFragment :
             // The mobile number comes from the navigation arguments, not from user input.
             viewModel.changePinCode(newPinCode, currentMobileNumber) {
                 // Only the success branch is handled here; other outcomes go to handleResponse.
-                it.handleResponse { success ->
-                    success.successMessage.showSuccessDialog(
-                        actionMessage = getString(R.string.ok),
+                handleResponse(it) { success ->
+                    showSuccessDialog(
+                        success.successMessage, getString(R.string.ok),
                         listener = SuccessDialogListener(this@AlmeLixFragment)
                     )
                 }

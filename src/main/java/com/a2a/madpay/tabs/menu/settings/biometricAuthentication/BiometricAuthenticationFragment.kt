@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
-import fingerprint.BiometricManager
+import androidx.biometric.BiometricManager
 import app.session2.SessionCache
 import com.a2a.madpay.app.appSettings
 import com.a2a.madpay.databinding.FragmentBiometricAuthenticationBinding
 import com.a2a.maredPalestine.R
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class BiometricAuthenticationFragment :
     Hilt_BiometricAuthenticationFragment<FragmentBiometricAuthenticationBinding>(
         FragmentBiometricAuthenticationBinding::inflate
@@ -27,17 +29,17 @@ class BiometricAuthenticationFragment :
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        val biometricManager = BiometricManager(BiometricManager.Builder(requireContext()))
+        val biometricManager = BiometricManager.from(requireContext())
         // 0 means biometric authentication is available
         if (biometricManager.canAuthenticate() != 0 && !appSettings().isBiometricEnabledCust()) {
             showDialog(
                 title = getString(R.string.error),
                 message = getString(R.string.biometric_not_available),
-                okText = getString(R.string.ok),
-                onOkClick = {
+                confirm = getString(R.string.ok),
+                onConfirm = {
                     updateSwitchState(this)
                 },
-                onDismiss = {
+                onCancel = {
                     updateSwitchState(this)
 
                 })
@@ -46,12 +48,12 @@ class BiometricAuthenticationFragment :
             // stored value.
             showDialog(title = getString(R.string.confirmation),
                 message = getString(R.string.are_you_sure_you_wnat_to_proceed),
-                okText = getString(R.string.confirm),
-                onOkClick = {
+                confirm = getString(R.string.confirm),
+                onConfirm = {
                     viewModel.enableBiometric(isChecked = isChecked) {
                         // Local flags change only after the server accepts the request, and the
                         // flag written follows the same user type rule as the switch.
-                        handleResponse(result = it, onSuccess = {
+                        handleResponse(it, onSuccess = {
                             SessionCache.getCustProfile().updateDeviceId(SessionCache.getDeviceId())
                             val isCust = SessionCache.getUserType() == "0"
                             if (isCust) {
@@ -63,7 +65,7 @@ class BiometricAuthenticationFragment :
                     }
 
                 },
-                onDismiss = {
+                onCancel = {
                     updateSwitchState(this)
 
                 })

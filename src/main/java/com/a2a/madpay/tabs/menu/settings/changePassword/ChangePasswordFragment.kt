@@ -5,9 +5,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import callbacks.ChangePasswordBackCallback
-import callbacks.ChangePasswordSuccessAction
-import com.a2a.core.extenstion.onClick
+import app.changepassword.ChangePasswordBackCallback
+import app.changepassword.ChangePasswordClickListener as ChangePasswordSuccessAction
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.databinding.FragmentChangePasswordBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.madpay.utilities.passwordRoles
@@ -19,23 +19,23 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
 
     val viewModel: ChangePasswordViewModel by viewModels()
     override fun doValidate(): Int? {
-        binding.newPasswordInput.setRoles(EditTextRule.Required(0))
-        binding.confirmPasswordInput.setRoles(passwordRoles)
-        binding.currentPasswordInput.setRoles(
+        binding.currentPasswordInput.setRoles(EditTextRule.NotEmpty(0))
+        binding.newPasswordInput.setRoles(passwordRoles)
+        binding.confirmPasswordInput.setRoles(
             EditTextRule.Where(R.string.not_matches) {
-                it == binding.confirmPasswordInput.text
+                it == binding.newPasswordInput.text
             }
         )
         // Re-check the matching field whenever the field it is compared with changes
-        val confirmPasswordInput = binding.confirmPasswordInput
+        val newPasswordInput = binding.newPasswordInput
         // The watcher is built once and kept on the field, so repeated validation reuses the same
         // instance.
-        if (confirmPasswordInput.textWatcher == null) {
-            confirmPasswordInput.textWatcher = object : TextWatcher {
+        if (newPasswordInput.textWatcher == null) {
+            newPasswordInput.textWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    // Clears the stale match error on the current field as soon as the confirm
-                    // text changes.
-                    binding.currentPasswordInput.reset()
+                    // Clears the stale match error on the confirm field as soon as the new
+                    // password changes.
+                    binding.confirmPasswordInput.reset()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -45,8 +45,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         }
         // Removing before adding stops each doValidate call from stacking another listener on the
         // same watcher.
-        confirmPasswordInput.editText.removeTextChangedListener(confirmPasswordInput.textWatcher)
-        confirmPasswordInput.editText.addTextChangedListener(confirmPasswordInput.textWatcher)
+        newPasswordInput.editText.removeTextChangedListener(newPasswordInput.textWatcher)
+        newPasswordInput.editText.addTextChangedListener(newPasswordInput.textWatcher)
         // The returned id names the button this validation gates.
         return binding.btnSave.id
     }
@@ -60,8 +60,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
             .addCallback(viewLifecycleOwner, backCallback)
         binding.btnSave.onClick {
             viewModel.changePassword(
-                binding.newPasswordInput.text,
-                binding.confirmPasswordInput.text
+                binding.currentPasswordInput.text,
+                binding.newPasswordInput.text
             ) {
                 // The success dialog shows only for a response that handleResponse accepts.
                 handleResponse(it) {

@@ -10,9 +10,9 @@ import com.a2a.madpay.utilities.BindingRecyclerAdapter
  */
 class ChargesAdapter : BindingRecyclerAdapter<ViewHolderFeesItemBinding,LookUp>(ViewHolderFeesItemBinding::inflate) {
     override fun bindItem(
-        holder: BindingViewHolder<ViewHolderFeesItemBinding>,
+        holder: BindingViewHolder,
         position: Int,
-        item: LookUp
+        item: LookUp?
     ) {
         // 31 is the data binding variable id of the item
         holder.bind(31, item)

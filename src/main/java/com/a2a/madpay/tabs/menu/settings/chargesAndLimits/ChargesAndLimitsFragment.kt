@@ -14,24 +14,24 @@ class ChargesAndLimitsFragment : BaseFragment<FragmentChargesAndLimitsBinding>(F
   /**
    * Reading either adapter before onViewCreated assigns it throws IllegalStateException.
    */
-  private var chargesAdapter by Delegates.notNull<ChargesAdapter>()
-  private var limitsAdapter by Delegates.notNull<ChargesAdapter>()
+  var chargesAdapter by Delegates.notNull<ChargesAdapter>()
+  var limitsAdapter by Delegates.notNull<ChargesAdapter>()
 
   override fun onViewCreated(
     view: View, savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding.showCharges = true
+    binding.setShowCharges(true)
 
     // Both adapters are filled from SessionCache as it stands when the view is created.
-    chargesAdapter = ChargesAdapter().apply { copyItems(SessionCache.lookUpResponseData.fees) }
-    limitsAdapter = ChargesAdapter().apply { copyItems(SessionCache.lookUpResponseData.limits) }
+    chargesAdapter = ChargesAdapter().apply { copyItems(SessionCache.lookUpResponseData.feesValue) }
+    limitsAdapter = ChargesAdapter().apply { copyItems(SessionCache.lookUpResponseData.limitsValue) }
 
     // Only the fees adapter is attached at first, matching showCharges = true above.
     binding.recFees.setupWithLinearLayoutManager(chargesAdapter)
 
-    binding.tabs.addListener(AlveVanListener(this@ChargesAndLimitsFragment))
+    binding.tabs.addOnTabSelectedListener(AlveVanListener(this@ChargesAndLimitsFragment))
   }
 
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import callbacks.BackPressCallback
 import callbacks.SuccessDialogCallback
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentChangePinCodeBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePinCodeFragment :
-    BaseFragment<FragmentChangePinCodeBinding>(FragmentChangePinCodeBinding::inflate) {
+    Hilt_ChangePinCodeFragment<FragmentChangePinCodeBinding>(FragmentChangePinCodeBinding::inflate) {
 
     private val viewModel: ChangePinCodeViewModel by viewModels()
 

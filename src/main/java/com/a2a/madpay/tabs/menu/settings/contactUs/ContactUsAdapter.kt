@@ -12,14 +12,14 @@ import com.a2a.maredPalestine.R
  */
 class ContactUsAdapter : BindingRecyclerAdapter<ViewHolderContactItemBinding,Contact>(ViewHolderContactItemBinding::inflate) {
     override fun bindItem(
-        holder: BindingViewHolder<ViewHolderContactItemBinding>,
+        holder: BindingViewHolder,
         position: Int,
-        item: Contact
+        item: Contact?
     ) {
         holder.setVariable(BR.item,item)
         // Only these four codes get an icon. Any other code binds the item but sets no image
         // variable here.
-        when(item.code){
+        when(item?.code){
             ContactCode.INSTGRAM ->{
                 holder.setVariable(BR.image,R.drawable.ic_instagram)
             }

@@ -22,12 +22,11 @@ class ContactUsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         contactUsAdapter = ContactUsAdapter().apply {
-            copyItems(SessionCache.lookUpResponseData.menu)
+            copyItems(SessionCache.lookUpResponseData.contactUs)
         }
         binding.recContact.setupWithLinearLayoutManager(
             contactUsAdapter,
-            itemClickListener = ::handleContactClick,
-            itemCount = 2
+            onClickItem = ::handleContactClick
         )
 
     }

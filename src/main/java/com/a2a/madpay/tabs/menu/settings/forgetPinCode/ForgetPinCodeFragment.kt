@@ -3,11 +3,10 @@ package com.a2a.madpay.tabs.menu.settings.forgetPinCode
 import android.os.Bundle
 import android.os.Parcel
 import android.view.View
-import androidx.activity.r_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.a2a.core.extenstion.formatMobileTo05
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.datasource.otp.dto.GenerateOtpResponse
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentForgetPinCodeBinding
@@ -17,15 +16,14 @@ import com.a2a.madpay.utilities.textFiledRoles
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.directions.ToOtp
-import ig.i_2
-import navigation.navigateTo
+import com.a2a.core.extenstion.navigate as navigateTo
 import pincode.ForgetPinCodeFragmentArgs
 import pincode.ToVerifyOtp
 import app.session2.SessionCache
 
 @AndroidEntryPoint
 class ForgetPinCodeFragment :
-    BaseFragment<FragmentForgetPinCodeBinding>(FragmentForgetPinCodeBinding::inflate) {
+    Hilt_ForgetPinCodeFragment<FragmentForgetPinCodeBinding>(FragmentForgetPinCodeBinding::inflate) {
 
     // ViewModel for handling logic and data operations
     private val viewModel: ForgetPinCodeViewModel by viewModels()
@@ -43,7 +41,7 @@ class ForgetPinCodeFragment :
         // Roles are assigned to both fields whichever one is shown; the send button id is returned
         // as the button tied to validation.
         binding.etMobile.roles = textFiledRoles
-        binding.etEmail.roles = EditTextRule.Invalid.instance
+        binding.etEmail.setRoles(EditTextRule.Invalid.instance)
         return binding.btnSend.id
     }
 
@@ -59,7 +57,7 @@ class ForgetPinCodeFragment :
             val input = getActiveEditText().text
             // The input is compared with the profile on the client before any OTP request, so a
             // mismatch never reaches the server.
-            val isVerifiedValue = if (r_2.m(SessionCache, "0")) {
+            val isVerifiedValue = if (SessionCache.userType == "0") {
                 val inputFormated =
                     input.formatMobileTo05()
                 // Both sides are normalised with formatMobileTo05 so differently prefixed forms of
@@ -67,7 +65,7 @@ class ForgetPinCodeFragment :
                 inputFormated ==
                         SessionCache.custProfile.mobile?.formatMobileTo05()
             } else {
-                i_2.W(input, SessionCache.custProfile.email)
+                input == SessionCache.custProfile.email
             }
 
             // If the input does not match, show an error dialog
@@ -80,7 +78,7 @@ class ForgetPinCodeFragment :
                             R.string.please_enter_the_correct_email
                         }
                     ),
-                    positiveMessage = getString(R.string.ok)
+                    confirm = getString(R.string.ok)
                 )
                 return@onClick
             }
@@ -142,7 +140,7 @@ class ForgetPinCodeFragment :
      * - If user type "0": mobile field
      * - Otherwise: email field
      */
-    private fun getActiveEditText() = (if (r_2.m(SessionCache, "0")) {
+    private fun getActiveEditText() = (if (SessionCache.userType == "0") {
         // The branch condition matches the one in the send handler, so the field read and the
         // field validated stay the same.
         binding.etMobile

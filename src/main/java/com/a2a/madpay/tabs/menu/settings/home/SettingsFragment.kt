@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
-import com.a2a.core.extenstion.MenuNavigation
+import com.a2a.core.extenstion.navigate
 import com.a2a.madpay.app.appPreferences
 import com.a2a.madpay.databinding.FragmentSettingsBinding
-import com.a2a.madpay.utilities.MadPayServices
+import app.settings.SettingsItem as MadPayServices
+import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.directions.ToForgetPinCodeFragment
 import kotlin.properties.Delegates.notNull
-import navigation.ActionOnlyDirections
-import navigator.AppNavigator
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import app.network.Result2
 import app.session2.SessionCache
 
@@ -37,9 +37,9 @@ class SettingsFragment :
             showDialog(
                 title = getString(R.string.error),
                 message = getString(R.string.you_have_to_sign_in_first),
-                confirmText = getString(R.string.sign_in),
-                dismissListener = { resetSwitch() },
-                confirmListener = { MenuNavigation.navigateTo(this, R.id.loginFragment) }
+                confirm = getString(R.string.sign_in),
+                onCancel = { resetSwitch() },
+                onConfirm = { navigate(ActionOnlyDirections(R.id.loginFragment)) }
             )
         } else {
             // Only turning push on from a device other than the one on the profile asks for
@@ -49,9 +49,9 @@ class SettingsFragment :
                 showDialog(
                     title = getString(R.string.allow_notifications),
                     message = getString(R.string.warning_switching_push_notification),
-                    confirmText = getString(R.string.confirm),
-                    dismissListener = { resetSwitch() },
-                    confirmListener = { allowNotification() }
+                    confirm = getString(R.string.confirm),
+                    onCancel = { resetSwitch() },
+                    onConfirm = { allowNotification() }
                 )
             else
                 allowNotification()
@@ -64,7 +64,7 @@ class SettingsFragment :
             // groupBy keeps sections in the order they first appear in settingsItems.
             it.copyItems(MadPayServices.settingsItems.groupBy { it.section }.toList())
         }
-        binding.recServices.setupWithLinearLayoutManager(settingsAdapter) { }
+        binding.recServices.setupWithLinearLayoutManager(settingsAdapter, { })
         // The switch shows on only when push is enabled and the profile's push device is this
         // device.
         binding.switchPushNotification.isChecked =
@@ -78,8 +78,8 @@ class SettingsFragment :
         // The target state comes from the stored preference, not from isChecked, so the switch and
         // the preference must stay in step or the request sends the wrong value.
         val isSubscribed = !appPreferences.isPushEnabled()
-        val block = { result: Result2 ->
-            handleResponse(result, isError = { resetSwitch() }, isSuccess = {
+        val block = { result: Result2<NoResponse> ->
+            handleResponse(result, onError = { resetSwitch() }, onSuccess = {
                 appPreferences.setPushEnabled(isSubscribed)
                 SessionCache.custProfile.pushDeviceId = SessionCache.deviceId
                 showSuccessDialog(it.successMessage, getString(R.string.ok))
@@ -94,28 +94,28 @@ class SettingsFragment :
             showDialog(
                 title = getString(R.string.error),
                 message = getString(R.string.you_have_to_sign_in_first),
-                confirmText = getString(R.string.sign_in),
-                confirmListener = { MenuNavigation.navigateTo(this, R.id.loginFragment) },
+                confirm = getString(R.string.sign_in),
+                onConfirm = { navigate(ActionOnlyDirections(R.id.loginFragment)) },
             )
             return
         }
         // Items with no matching branch give null and do nothing.
         when (settingsItem) {
-            MadPayServices.PasswordItem -> ActionOnlyDirections(R.id.to_changePasswordFragment)
-            MadPayServices.PinItem -> ActionOnlyDirections(R.id.to_changePinCodeFragment)
+            is MadPayServices.PasswordItem -> ActionOnlyDirections(R.id.to_changePasswordFragment)
+            is MadPayServices.PinItem -> ActionOnlyDirections(R.id.to_changePinCodeFragment)
             // Passes the settings destination id to the forgot-PIN screen, unlike the plain
             // actions.
-            MadPayServices.ForgetPinItem -> ToForgetPinCodeFragment(R.id.settingsFragment)
-            MadPayServices.AboutItem -> ActionOnlyDirections(R.id.to_aboutMadPayFragment)
-            MadPayServices.BiometricItem -> ActionOnlyDirections(R.id.to_biometricAuthenticationFragment)
-            MadPayServices.ContactItem -> ActionOnlyDirections(R.id.to_contactUsFragment)
-            MadPayServices.PrivacyItem -> ActionOnlyDirections(R.id.to_privacyPolicyFragment)
-            MadPayServices.TermsItem -> ActionOnlyDirections(R.id.to_termsAndConditionsFragment)
-            MadPayServices.LanguageItem -> ActionOnlyDirections(R.id.to_changeLanguageFragment)
-            MadPayServices.ChargesItem -> ActionOnlyDirections(R.id.to_chargesAndLimitsFragment)
-            MadPayServices.SecondFactorItem -> ActionOnlyDirections(R.id.to_secondFactorAuthFragment)
+            is MadPayServices.ForgetPinItem -> ToForgetPinCodeFragment(R.id.settingsFragment)
+            is MadPayServices.AboutItem -> ActionOnlyDirections(R.id.to_aboutMadPayFragment)
+            is MadPayServices.BiometricItem -> ActionOnlyDirections(R.id.to_biometricAuthenticationFragment)
+            is MadPayServices.ContactItem -> ActionOnlyDirections(R.id.to_contactUsFragment)
+            is MadPayServices.PrivacyItem -> ActionOnlyDirections(R.id.to_privacyPolicyFragment)
+            is MadPayServices.TermsItem -> ActionOnlyDirections(R.id.to_termsAndConditionsFragment)
+            is MadPayServices.LanguageItem -> ActionOnlyDirections(R.id.to_changeLanguageFragment)
+            is MadPayServices.ChargesItem -> ActionOnlyDirections(R.id.to_chargesAndLimitsFragment)
+            is MadPayServices.SecondFactorItem -> ActionOnlyDirections(R.id.to_secondFactorAuthFragment)
             else -> null
-        }?.let { AppNavigator.navigate(this, it) }
+        }?.let { navigate(it) }
     }
 
     // Flips the switch back without notifying this listener.

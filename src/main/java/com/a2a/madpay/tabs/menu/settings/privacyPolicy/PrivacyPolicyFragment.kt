@@ -18,7 +18,7 @@ class PrivacyPolicyFragment :
         // FROM_HTML_MODE_COMPACT separates block elements with single line breaks; the policy text
         // is trimmed first so stray leading or trailing whitespace is not rendered.
         scrollableTextView.text = Html.fromHtml(
-            SessionCache.getLookUpResponseData().privacyPolicy.trim(),
+            SessionCache.getLookUpResponseData().privacyPolicy.firstOrNull()?.toString().orEmpty().trim(),
             Html.FROM_HTML_MODE_COMPACT
         )
 

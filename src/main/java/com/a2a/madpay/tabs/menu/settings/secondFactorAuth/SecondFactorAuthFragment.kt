@@ -8,8 +8,10 @@ import androidx.fragment.app.viewModels
 import com.a2a.madpay.app.appPreferences
 import com.a2a.madpay.databinding.FragmentSecondFactorAuthBinding
 import com.a2a.maredPalestine.R
+import dagger.hilt.android.AndroidEntryPoint
 import app.session2.SessionCache
 
+@AndroidEntryPoint
 class SecondFactorAuthFragment :
     Hilt_SecondFactorAuthFragment<FragmentSecondFactorAuthBinding>(FragmentSecondFactorAuthBinding::inflate),
     CompoundButton.OnCheckedChangeListener {
@@ -46,9 +48,9 @@ class SecondFactorAuthFragment :
                     getString(R.string.confirmation),
                     getString(R.string.are_you_sure_you_wnat_to_proceed),
                     getString(R.string.confirm),
-                    positiveButtonAction = {
+                    onConfirm = {
                         viewModel.enableSecondAuth(binding.fingerprintSwitch.isChecked) {
-                            handleResponse(it, success = { success ->
+                            handleResponse(it, onSuccess = { success ->
                                 appPreferences().isBiometricEnabled =
                                     binding.fingerprintSwitch.isChecked
                                 SessionCache.custProfile.run {
@@ -58,14 +60,14 @@ class SecondFactorAuthFragment :
                                     success.successMessage,
                                     getString(R.string.ok)
                                 )
-                            }, error = {
+                            }, onError = {
                                 // reverse confirmation
                                 binding.fingerprintSwitch.isChecked =
                                     !binding.fingerprintSwitch.isChecked
                             })
                         }
                     },
-                    negativeAction = {
+                    onCancel = {
                         binding.fingerprintSwitch.isChecked = !binding.fingerprintSwitch.isChecked
                     }
                 )

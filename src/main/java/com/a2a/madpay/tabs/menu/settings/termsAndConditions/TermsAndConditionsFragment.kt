@@ -6,7 +6,6 @@ import android.view.View
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentPreviewBinding
 import app.session2.SessionCache
-import rf.o_2
 
 class TermsAndConditionsFragment :
     BaseFragment<FragmentPreviewBinding>(FragmentPreviewBinding::inflate) {
@@ -15,8 +14,8 @@ class TermsAndConditionsFragment :
         super.onViewCreated(view, savedInstanceState)
         // A null terms value becomes an empty string through orEmpty, so the view shows blank text
         // instead of failing; compact mode keeps block spacing to single line breaks.
-        binding.txtData.text = Html.fromHtml(
-            o_2.c1(SessionCache.getLookUpResponseData().getTermsAndConditions())?.toString().orEmpty(),
+        binding.textView.text = Html.fromHtml(
+            SessionCache.getLookUpResponseData().getTermsCondition().firstOrNull()?.toString().orEmpty(),
             Html.FROM_HTML_MODE_COMPACT
         )
     }
