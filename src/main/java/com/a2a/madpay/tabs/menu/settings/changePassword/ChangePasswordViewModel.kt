@@ -3,7 +3,6 @@ package com.a2a.madpay.tabs.menu.settings.changePassword
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
-import com.a2a.datasource.settings.changePassword
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.network.Result2 as Result

@@ -3,7 +3,6 @@ package com.a2a.madpay.tabs.menu.settings.home
 import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.settings.SettingsRepository
-import com.a2a.datasource.settings.allowNotification
 import com.a2a.datasource.settings.dto.AllowNotification
 import com.a2a.madpay.app.app
 import com.a2a.madpay.base.BaseViewModel
