@@ -10,8 +10,6 @@ import com.a2a.datasource.register.model.DocumentType;
 import com.a2a.madpay.authentication.register.galroLia.GalroLiaFragment;
 import com.a2a.maredPalestine.R;
 
-import navigation.AppNavigator;
-
 /**
  * Handles the saved photo for one document side and decides the next screen from the fragment's
  * navigation arguments.
@@ -25,7 +23,7 @@ public final class GalroLiaCaptureCallback implements ImageCapture.OnImageSavedC
 
     @Override
     public void onImageSaved(ImageCapture.OutputFileResults output) {
-        Uri savedUri = output.a;
+        Uri savedUri = output.getSavedUri();
         // String.valueOf turns a missing Uri or path into the text "null", so that string can be
         // stored as the image path.
         String path = String.valueOf(savedUri != null ? savedUri.getPath() : null);
@@ -35,14 +33,14 @@ public final class GalroLiaCaptureCallback implements ImageCapture.OnImageSavedC
             // Only a first-time, non-passport front capture goes on to shoot the back side. A
             // retake, or a passport front, goes straight to verification.
             if (!galroLiaFragment.getArgs().getRetake() && !galroLiaFragment.getArgs().getIsPassportType()) {
-                AppNavigator.navigate(galroLiaFragment, new GalroLiaToSelfAction(galroLiaFragment.getArgs().getIsPassportType(), DocumentType.BACK, galroLiaFragment.getArgs().getRegisterData()), 0, false, 14);
+                MenuNavigation.navigate(galroLiaFragment, new GalroLiaToSelfAction(galroLiaFragment.getArgs().getIsPassportType(), DocumentType.BACK, galroLiaFragment.getArgs().getRegisterData()));
                 return;
             }
         } else {
             galroLiaFragment.getArgs().getRegisterData().setBackImagePath(path);
         }
         // Reached after a back capture and after a front retake or passport front.
-        MenuNavigation.navigateTo(galroLiaFragment, R.id.verifyIdentityFragment);
+        MenuNavigation.popBackStack(galroLiaFragment, R.id.verifyIdentityFragment);
     }
 
     @Override

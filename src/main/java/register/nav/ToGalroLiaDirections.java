@@ -61,7 +61,7 @@ public final class ToGalroLiaDirections implements NavDirections {
                 throw new UnsupportedOperationException(RegisterData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
-        // retake is never put into the map by this class, so the bundle normally gets false.
+        // retake is put into the map only by setRetake; without it the bundle gets false.
         if (this.arguments.containsKey("retake")) {
             bundle.putBoolean("retake", ((Boolean) this.arguments.get("retake")).booleanValue());
         } else {
@@ -79,6 +79,11 @@ public final class ToGalroLiaDirections implements NavDirections {
         return ((Boolean) this.arguments.get("isPassportType")).booleanValue();
     }
 
+    public ToGalroLiaDirections setRetake(boolean retake) {
+        this.arguments.put("retake", retake);
+        return this;
+    }
+
     public RegisterData getRegisterData() {
         return (RegisterData) this.arguments.get("registerData");
     }
@@ -88,8 +93,7 @@ public final class ToGalroLiaDirections implements NavDirections {
     }
 
     /**
-     * Unboxes the map entry; because this class never stores retake, this throws a
-     * NullPointerException unless the key was added elsewhere.
+     * Unboxes the map entry; this throws a NullPointerException unless setRetake stored it.
      */
     public boolean isRetake() {
         return ((Boolean) this.arguments.get("retake")).booleanValue();

@@ -20,6 +20,6 @@ public final class PasswordLoginNavigationListener implements View.OnClickListen
     public final void onClick(View v) {
         // Navigation runs from the held fragment, so it must still be attached when the click
         // arrives.
-        MenuNavigation.navigate(fragment, R.id.loginFragment);
+        MenuNavigation.navigate(fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.loginFragment));
     }
 }

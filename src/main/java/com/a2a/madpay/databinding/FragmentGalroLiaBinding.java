@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.camera.view.PreviewView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.a2a.maredPalestine.R;
@@ -43,6 +42,10 @@ public abstract class FragmentGalroLiaBinding extends ViewDataBinding {
   }
 
   public abstract void setPictureOne(String pictureOne);
+
+  public String getPictureOne() { return mPictureOne; }
+
+  public String getPictureTwo() { return mPictureTwo; }
 
   public abstract void setPictureTwo(String pictureTwo);
 

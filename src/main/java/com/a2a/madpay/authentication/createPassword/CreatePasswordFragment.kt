@@ -3,8 +3,8 @@ package com.a2a.madpay.authentication.createPassword
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.setOnSafeClickListener
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnSafeClickListener
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentCreatePasswordBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreatePasswordFragment :
-    BaseFragment<FragmentCreatePasswordBinding>(FragmentCreatePasswordBinding::inflate) {
+    Hilt_CreatePasswordFragment<FragmentCreatePasswordBinding>(FragmentCreatePasswordBinding::inflate) {
     private val viewModel: CreatePasswordViewModel by viewModels()
     private val args: CreatePasswordFragmentArgs by navArgs()
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
+import com.a2a.core.extenstion.navigate
 import com.a2a.madpay.databinding.FragmentForgotPasswordBinding
 import com.a2a.madpay.utilities.VerifiedListener
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.madpay.utilities.textFieldRoles
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.AppNavigator
 import app.navigation.directions.ToOtp
 import app.session2.SessionCache
 import verification.VerifyOtp
@@ -23,7 +23,7 @@ class ForgotPasswordFragment :
     private val viewModel: ForgotPasswordViewModel by viewModels()
 
     override fun doValidate() = binding.run {
-        etEmail.setRoles(EditTextRule.Invalid)
+        etEmail.setRoles(EditTextRule.Invalid())
         etMobile.setRoles(textFieldRoles)
         // The PIN field accepts exactly 4 characters.
         etPin.setRoles(EditTextRule.Where { s: String -> s.length == 4 })
@@ -55,12 +55,12 @@ class ForgotPasswordFragment :
                     }
                     // The OTP screen gets the whole response plus a listener that opens VerifyOtp
                     // once the code is confirmed.
-                    AppNavigator.navigate(this, ToOtp(res, object : VerifiedListener {
+                    navigate(ToOtp(res, object : VerifiedListener {
                         override fun onVerified(verifiedValue: String) {
                                // Reads the field again at verification time, so the value sent on
                                // is what the field holds then, not what was submitted.
                                val value=getActiveInput().text
-                               AppNavigator.navigate(this@ForgotPasswordFragment, VerifyOtp(value,userId.toString() ))
+                               this@ForgotPasswordFragment.navigate(VerifyOtp(value,userId.toString() ))
                             }
 
                         // Nothing is written to the parcel, so the listener does not survive being

@@ -2,7 +2,6 @@ package com.a2a.madpay.authentication.otp;
 
 import android.os.CountDownTimer;
 
-import com.a2a.core.extenstion.ExtenstionsKt;
 import com.a2a.madpay.databinding.FragmentOtpBinding;
 
 import java.text.DateFormat;
@@ -30,8 +29,6 @@ public final class OtpTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         FragmentOtpBinding binding = this.fragment.getBinding();
-        // Value unused; only reads ExtenstionsKt before formatting.
-        int unused = ExtenstionsKt.initFlag;
         // Minutes wrap at 60, so 90500 ms shows as "01:30" but 3700000 ms shows as "01:40".
         DateFormat format = new SimpleDateFormat("mm:ss");
         // Remaining time is a duration, so it must not be shifted by the device time zone.

@@ -29,6 +29,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 import com.google.android.material.color.MaterialColors
+import androidx.core.widget.doAfterTextChanged
 
 @SuppressLint("CustomViewStyleable")
 open class BaseEditText(context: Context, private val attributeSet: AttributeSet?) :
@@ -208,6 +209,10 @@ open class BaseEditText(context: Context, private val attributeSet: AttributeSet
         )
 
     }
+
+    fun onTextChanged(action: () -> Unit) = editText.doAfterTextChanged { action() }
+
+    fun handleOnTextWatcher(watcher: TextWatcher) = editText.addTextChangedListener(watcher)
 
     fun reset() {
         text = ""

@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.onClick
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.databinding.FragmentCreatePasswordAndPinBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.madpay.utilities.passwordRoles
@@ -33,7 +33,7 @@ class CreatePasswordAndPinFragment :
 
         // The confirmation rule compares against the password text at the moment it is checked, so
         // it holds only while both fields carry the same value.
-        binding.confirmPassword.setRoles(EditTextRule.Where(errorMessageResId = R.string.not_valid) {
+        binding.confirmPassword.setRoles(EditTextRule.Where(R.string.not_valid) {
             it == binding.newPassword.text
         })
         binding.newPassword.apply {
@@ -57,7 +57,7 @@ class CreatePasswordAndPinFragment :
         }
 
         binding.newPin.setRoles(pinRoles)
-        binding.confirmPinCode.setRoles(EditTextRule.Where(errorMessageResId = R.string.not_valid) {
+        binding.confirmPinCode.setRoles(EditTextRule.Where(R.string.not_valid) {
             it == binding.newPin.text
         })
         binding.newPin.apply {
@@ -97,9 +97,9 @@ class CreatePasswordAndPinFragment :
                 viewModelDelegate.register(navArgsDelegate.registerData) { state ->
                     handleResponse(state) {
                         showSuccessDialog(
-                            visibleMessage = it.successMessage,
-                            positiveButtonText = getString(R.string.ok),
-                            positiveButtonClick = PasswordLoginNavigationListener(this@CreatePasswordAndPinFragment)
+                            message = it.successMessage,
+                            confirm = getString(R.string.ok),
+                            listener = PasswordLoginNavigationListener(this@CreatePasswordAndPinFragment)
                         )
                     }
                 }

@@ -11,14 +11,14 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.MenuNavigation
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.popBackStack
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
+import extensions.openAppSettings
 import com.a2a.datasource.register.model.DocumentType
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentGalroLiaBinding
 import com.a2a.maredPalestine.R
 import com.google.common.util.concurrent.ListenableFuture
-import navigation.AppNavigator
 import app.galrolia.GalroLiaCaptureCallback
 import app.galrolia.GalroLiaFragmentArgs
 import java.io.File
@@ -87,8 +87,8 @@ class GalroLiaFragment : BaseFragment<FragmentGalroLiaBinding>(FragmentGalroLiaB
                     getString(R.string.error),
                     getString(R.string.the_camera_permission_is_necessary),
                     getString(R.string.open_settings), null, false,
-                    { AppNavigator.openSettings(this) },
-                    { MenuNavigation.navigateTo(this, R.id.verifyIdentityFragment) }
+                    { openAppSettings() },
+                    { popBackStack(R.id.verifyIdentityFragment) }
                 )
             }
         }
@@ -105,7 +105,7 @@ class GalroLiaFragment : BaseFragment<FragmentGalroLiaBinding>(FragmentGalroLiaB
         updateInstructions()
     }
 
-    private fun getArgs() = navArgsLazy.value
+    fun getArgs() = navArgsLazy.value
 
     private fun updateInstructions() {
         // Only FRONT and BACK set instruction text; any other type leaves both fields unchanged.

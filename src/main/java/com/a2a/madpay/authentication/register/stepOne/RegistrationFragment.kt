@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.a2a.core.extenstion.setOnSafeClick
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnSafeClick
+import com.a2a.core.extenstion.navigate
 import com.a2a.datasource.common.Gender
 import com.a2a.datasource.otp.dto.GenerateOtpResponse
 import com.a2a.datasource.splash.model.LookUp
@@ -14,10 +15,8 @@ import com.a2a.madpay.utilities.VerifiedListener
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.madpay.utilities.mobileNumberRoles
 import com.a2a.madpay.utilities.nameRules
-import com.google.android.gms.internal.measurement.v0_2
 import dagger.hilt.android.AndroidEntryPoint
 import lookups.indexOfCode
-import navigation.AppNavigator
 import app.navigation.directions.ToOtp
 import registration.ToRegisterOtp
 import app.session2.SessionCache
@@ -41,19 +40,19 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
         binding.etSecondName.setRoles(nameRules)
         binding.etThirdName.setRoles(nameRules)
         binding.etLastName.setRoles(nameRules)
-        // The Arabic name fields are checked only by the v0_2.s predicate, not by nameRules.
-        binding.etFirstNameAr.setRoles(EditTextRule.Where(inputParams = { v0_2.s(it) }))
-        binding.etSecondNameAr.setRoles(EditTextRule.Where(inputParams = { v0_2.s(it) }))
-        binding.etThirdNameAr.setRoles(EditTextRule.Where(inputParams = { v0_2.s(it) }))
-        binding.etLastNameAr.setRoles(EditTextRule.Where(inputParams = { v0_2.s(it) }))
+        // The Arabic name fields are checked only by the isArabicName predicate, not by nameRules.
+        binding.etFirstNameAr.setRoles(EditTextRule.Where { isArabicName(it) })
+        binding.etSecondNameAr.setRoles(EditTextRule.Where { isArabicName(it) })
+        binding.etThirdNameAr.setRoles(EditTextRule.Where { isArabicName(it) })
+        binding.etLastNameAr.setRoles(EditTextRule.Where { isArabicName(it) })
 
         // The national ID needs at least 9 characters; other ID types only need to be non-empty.
         binding.etNationalIDNumber.setRoles(EditTextRule.Min(9))
         binding.etIDNumber.setRoles(EditTextRule.NotEmpty())
-        // Both rules apply, so an empty date fails before v0_2.t is ever called.
+        // Both rules apply, so an empty date fails before isValidDate is ever called.
         binding.dateOfBirthPicker.setRoles(
             EditTextRule.NotEmpty(),
-            EditTextRule.Where(inputParams = { v0_2.t(it) })
+            EditTextRule.Where { isValidDate(it) }
         )
         // The returned id tells the caller which button depends on these rules passing.
         return binding.btnNext.id
@@ -81,7 +80,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
 
                 // Which field supplies idNumber depends on the ID type selected, because only one
                 // of the two ID inputs is in use at a time.
-                idNumber = if (viewModel.isIdTypeValid()) binding.etNationalIDNumber.text else binding.etIDNumber.text
+                idNumber = if (viewModel.isIdTypeValid) binding.etNationalIDNumber.text else binding.etIDNumber.text
                 gender = viewModel.gender.code
                 state = viewModel.stateLookUp?.englishValue
                 city = viewModel.cityLookUp?.englishValue
@@ -92,18 +91,16 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
             // path leads on.
             viewModel.validateRegisterData {
 
-                it.handleResponse<Boolean> {
+                handleResponse(it) {
                     viewModel.generateOtp(binding.etMobileNumber.text) { response ->
-                        response.handleResponse<GenerateOtpResponse> { otpResponse ->
+                        handleResponse(response) { otpResponse ->
 
-                            AppNavigator.navigate(
-                                this@RegistrationFragment,
+                            navigate(
                                 ToOtp(
-                                    generateOtpResponse = otpResponse.value,
-                                    listener = object : VerifiedListener {
+                                    otpResponse.value,
+                                    object : VerifiedListener {
                                         override fun onVerified(token: String) {
-                                            AppNavigator.navigate(
-                                                this@RegistrationFragment,
+                                            this@RegistrationFragment.navigate(
                                                 ToRegisterOtp(viewModel.registerData.copy())
                                             )
                                         }
@@ -149,7 +146,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
         // The ID type list is rebuilt on every change of enabled. When enabled is true, only codes
         // 777 and 333 are offered. Otherwise only code 888 is offered.
         viewModel.enabled.observe(viewLifecycleOwner) {
-            binding.enabled = it
+            binding.setOptionalFlag(it)
             val list: ArrayList<LookUp> = arrayListOf()
             if (it) {
                 SessionCache.lookUpResponseData.idTypes.forEach { it2 ->
@@ -173,7 +170,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
                 viewModel.idTypeLookUp = idType
                 // This re-evaluates the ID type after every selection, which also decides which ID
                 // field line 70 reads.
-                binding.enabledState = viewModel.isIdTypeValid()
+                binding.setEnabledState(viewModel.isIdTypeValid)
             }
         }
     }

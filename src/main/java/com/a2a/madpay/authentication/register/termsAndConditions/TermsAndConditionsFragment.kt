@@ -5,11 +5,11 @@ import android.text.Html
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.a2a.core.extenstion.setSafeClickListener
+import com.a2a.core.extenstion.setSafeOnClickListener as setSafeClickListener
+import com.a2a.core.extenstion.navigate
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentTermsAndConditionsBinding
 import com.a2a.maredPalestine.R
-import navigator.AppNavigator
 import app.session2.SessionCache
 
 /**
@@ -25,7 +25,7 @@ class TermsAndConditionsFragment :
         // The terms come from the first cached lookup rendered as HTML; with no lookups the text
         // view is left empty.
         binding.txtTerms.text = Html.fromHtml(
-            SessionCache.appData.lookUps.firstOrNull()?.toString() ?: "",
+            SessionCache.lookUpResponseData.termsCondition?.firstOrNull()?.toString() ?: "",
             Html.FROM_HTML_MODE_COMPACT
         )
 
@@ -33,7 +33,7 @@ class TermsAndConditionsFragment :
             findNavController().navigateUp()
         }
         binding.btnAgree.setSafeClickListener {
-            AppNavigator.navigate(this, ActionOnlyNavDirections(R.id.to_registrationFragment))
+            navigate(ActionOnlyNavDirections(R.id.to_registrationFragment))
         }
     }
 

@@ -4,13 +4,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.setSafeClickListener
+import com.a2a.core.extenstion.setSafeOnClickListener as setSafeClickListener
+import com.a2a.core.extenstion.navigate
 import com.a2a.datasource.register.model.DocumentType
 import com.a2a.madpay.databinding.FragmentVerifyIdentityBinding
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.image.BitmapLoader
-import navigator.AppNavigator
 import register.nav.ToCreatePasswordAndPinDirections
 import register.nav.ToGalroLiaDirections
 import register.nav.VerifyIdentityFragmentArgs
@@ -78,12 +78,12 @@ class VerifyIdentityFragment : Hilt_VerifyIdentityFragment<FragmentVerifyIdentit
                 if (binding.emiratesIdVerified != true)
                     navigateToCapture(DocumentType.FRONT)
                 else
-                    AppNavigator.navigate(this, ToCreatePasswordAndPinDirections(navArgs.registerData))
+                    navigate(ToCreatePasswordAndPinDirections(navArgs.registerData))
                 return@setSafeClickListener
             }
 
             if (binding.emiratesIdVerified == true && binding.passportVerified == true) {
-                AppNavigator.navigate(this, ToCreatePasswordAndPinDirections(navArgs.registerData))
+                navigate(ToCreatePasswordAndPinDirections(navArgs.registerData))
                 return@setSafeClickListener
             }
 
@@ -111,6 +111,6 @@ class VerifyIdentityFragment : Hilt_VerifyIdentityFragment<FragmentVerifyIdentit
      * Every capture is opened with the retake flag set, whether it is a first capture or a retake.
      */
     private fun navigateToCapture(type: DocumentType) {
-        AppNavigator.navigate(this, ToGalroLiaDirections(isPassportId, type, navArgs.registerData).apply { setRetake(true) })
+        navigate(ToGalroLiaDirections(isPassportId, type, navArgs.registerData).apply { setRetake(true) })
     }
 }
