@@ -8,8 +8,8 @@ import app.register.nav.RegistrationStepTwoArgs
 import app.register.nav.ToBeneficiaryStepOneAction
 import app.register.nav.ToVerifyIdentityAction
 import app.session2.SessionCache
-import com.a2a.core.extenstion.navigateTo
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.navigate as navigateTo
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentRegistrationStepTwoBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
@@ -25,30 +25,30 @@ class RegistrationStepTwoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.spGovernorate.bindItems(
-            items = SessionCache.lookUpResponseData.getBasicDocumentType(), onItemSelected = { governorate, _ ->
+            itemsList = SessionCache.lookUpResponseData.getBasicDocumentType(), onItemSelected = { governorate, _ ->
                 viewModel.firstLookUp = governorate
             }
         )
         binding.spCountryOfBirth.bindItems(
-            items = SessionCache.lookUpResponseData.getCountryDataList(), onItemSelected = { countryOfBirth, _ ->
+            itemsList = SessionCache.lookUpResponseData.getCountryDataList(), onItemSelected = { countryOfBirth, _ ->
                 viewModel.secondLookUp = countryOfBirth
             }
         )
 
         binding.spCountryOfResidence.bindItems(
-            items = SessionCache.lookUpResponseData.getCountryDataList(), onItemSelected = { countryOfResidence, _ ->
+            itemsList = SessionCache.lookUpResponseData.getCountryDataList(), onItemSelected = { countryOfResidence, _ ->
                 viewModel.thirdLookUp = countryOfResidence
-                viewModel.buttonEnabled.j(countryOfResidence.englishValue == "275")
+                viewModel.buttonEnabled.setValue(countryOfResidence.englishValue == "275")
             }
         )
         binding.spPurposeWallet.bindItems(
-            items = SessionCache.lookUpResponseData.getPurposeOfWalletList(), onItemSelected = { purpose, _ ->
+            itemsList = SessionCache.lookUpResponseData.getPurposeOfWalletList(), onItemSelected = { purpose, _ ->
                 viewModel.fourthLookUp = purpose
             }
         )
         // Keep "yes" first: position 0 is what sets agreed to true below.
         binding.spIsRealBeneficiary.bindItems(
-            items = listOf(getString(R.string.yes), getString(R.string.no)),
+            itemsList = listOf(getString(R.string.yes), getString(R.string.no)),
             onItemSelected = { _, position ->
                 viewModel.agreed = position == 0
             }
