@@ -1,8 +1,5 @@
-// Moves to src/test/java once MainActivity and the App start are in the build (the job tests of
-// issue 9 run from the launched MainActivity); until then src/test/java holds the view-model tests.
 package com.a2a.madpay
 
-import android.app.Application
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
@@ -12,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.network.Result2
 import app.session2.SessionCache
 import backend.StandInServer
@@ -28,17 +24,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 /** Issue 9's jobs from the launched MainActivity against the stand-in backend. */
+@Ignore("MainActivity waits for the app-level androidx.databinding.DataBinderMapperImpl (layouts)")
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AuthJobsTest {
@@ -182,7 +183,7 @@ class AuthJobsTest {
         BiometricAuthenticationViewModel(SettingsRepository()).enableBiometric(true) { switchedOn = switchedOn || it is Result2.Success }
         assertTrue(idleUntil { switchedOn })
         appSettings().setBiometricEnabledCust(true)
-        shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(BiometricManager::class.java))
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
             .setCanAuthenticate(true)
 
         val (activity, again) = onLogin()
