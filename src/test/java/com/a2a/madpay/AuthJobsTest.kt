@@ -208,6 +208,19 @@ class AuthJobsTest {
     }
 
     @Test
+    fun aFailedConnectionShowsNoInternet() {
+        val (activity, login) = onLogin()
+        System.setProperty("backend.origin", "http://127.0.0.1:1/") // nothing listens there
+        try {
+            logIn(login, "0599123456", "Passw0rd!")
+            arriveAt(activity, R.id.errorDialogFragment)
+            assertTrue(dialogTexts(activity).contains(activity.getString(R.string.no_internet_connection)))
+        } finally {
+            StandInServer.shared()
+        }
+    }
+
+    @Test
     fun anExpiredSessionLeadsToTheTimeoutScreenAndBackToLogin() {
         val (activity, login) = onLogin()
         logIn(login, "0599123456", "Passw0rd!")
