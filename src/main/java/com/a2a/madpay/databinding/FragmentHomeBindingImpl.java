@@ -112,10 +112,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The flag is constant true, so these views always get click handling.
-            BindingAdapterViewKt.setOnClickIfEnabled(this.btnQr, true);
-            BindingAdapterViewKt.setOnClickIfEnabled(this.clBeneficiary, true);
-            BindingAdapterViewKt.setOnClickIfEnabled(this.ibNotifications, true);
-            BindingAdapterViewKt.setOnClickIfEnabled(this.ivProfile, true);
+            BindingAdapterViewKt.requiredLogin(this.btnQr, true);
+            BindingAdapterViewKt.requiredLogin(this.clBeneficiary, true);
+            BindingAdapterViewKt.requiredLogin(this.ibNotifications, true);
+            BindingAdapterViewKt.requiredLogin(this.ivProfile, true);
             // the app logo is the placeholder for the profile photo
             ImageBindingAdapter.loadImage(this.ivProfile, valuesPhotoPath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProfile.getContext(), R.drawable.ic_logo));
         }

@@ -119,7 +119,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Profile clicks are enabled. The placeholder drawable is shown when the image URL is
             // missing or still loading.
-            BindingAdapterViewKt.setOnClickIfEnabled(this.imgProfile, true);
+            BindingAdapterViewKt.requiredLogin(this.imgProfile, true);
             ImageBindingAdapter.loadImage(this.imgProfile, custProfileImageUrl,
                     AppCompatResources.getDrawable(this.imgProfile.getContext(), R.drawable.ic_profile_place_holder));
             // The mobile number is hidden in guest mode.

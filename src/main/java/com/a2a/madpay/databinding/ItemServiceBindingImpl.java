@@ -63,7 +63,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding  {
         // The click setting depends on no variable, so it runs only on a full rebind (0x2).
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapterViewKt.setOnClickIfEnabled(this.container, true);
+            BindingAdapterViewKt.requiredLogin(this.container, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -33,7 +33,7 @@ class LayoutInflationTest {
     @Test
     fun everyBoundLayoutInflatesToItsImpl() {
         // The mappers join the build once every binding class compiles.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        assumeTrue(runCatching { Class.forName("com.a2a.madpay.DataBinderMapperImpl") }.isSuccess)
         // An activity, so that activity_main's FragmentContainerView can host its NavHostFragment;
         // the graph's screens are not what this test is about, so they start as empty fragments.
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
