@@ -46,6 +46,8 @@ public final class AesGcmCipher {
 
                 SecretKeySpec keySpec = new SecretKeySpec(key, algorithm);
                 GCMParameterSpec parameterSpec = new GCMParameterSpec(128, ivBytes);
+                // A fresh instance per call: the JVM's provider refuses a second init with the same key and IV.
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 cipher.init(1, keySpec, parameterSpec);
                 byte[] encryptedBytes = cipher.doFinal(dataBytes);
 
