@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.core.extenstion.navigate
 import com.a2a.madpay.databinding.FragmentForgotPasswordBinding
@@ -57,10 +58,11 @@ class ForgotPasswordFragment :
                     // once the code is confirmed.
                     navigate(ToOtp(res, object : VerifiedListener {
                         override fun onVerified(verifiedValue: String) {
+                               // Navigates at once: this screen is under the OTP screen, not resumed.
                                // Reads the field again at verification time, so the value sent on
                                // is what the field holds then, not what was submitted.
                                val value=getActiveInput().text
-                               this@ForgotPasswordFragment.navigate(VerifyOtp(value,userId.toString() ))
+                               findNavController().navigate(VerifyOtp(value,userId.toString() ))
                             }
 
                         // Nothing is written to the parcel, so the listener does not survive being

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.a2a.core.extenstion.setSafeOnClickListener as setOnSafeClick
 import com.a2a.core.extenstion.navigate
 import com.a2a.datasource.common.Gender
@@ -100,7 +101,8 @@ class RegistrationFragment : Hilt_RegistrationFragment<FragmentRegistrationBindi
                                     otpResponse.value,
                                     object : VerifiedListener {
                                         override fun onVerified(token: String) {
-                                            this@RegistrationFragment.navigate(
+                                            // At once: this screen is under the OTP screen, not resumed.
+                                            findNavController().navigate(
                                                 ToRegisterOtp(viewModel.registerData.copy())
                                             )
                                         }
