@@ -1,13 +1,13 @@
 package app.transfer.navigation;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsConfirmationFragment;
 import com.a2a.maredPalestine.R;
 
-import qb.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ConfirmationDoneClickListener implements View.OnClickListener {
     public final TransferBetweenAccountsConfirmationFragment fragment;
@@ -22,6 +22,6 @@ public final class ConfirmationDoneClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(currentChanged, "this$0");
         // The false argument keeps financialServicesFragment itself. Every destination above it on
         // the back stack is popped.
-        b_2.N(currentChanged).popBackStack(R.id.financialServicesFragment, false);
+        NavHostFragment.findNavController(currentChanged).popBackStack(R.id.financialServicesFragment, false);
     }
 }

@@ -1,12 +1,12 @@
 package app.transfer.navigation;
 
-import ag.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsFragment;
 
-import qb.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TransferBackClickListener implements View.OnClickListener {
     public final TransferBetweenAccountsFragment fragment;
@@ -20,6 +20,6 @@ public final class TransferBackClickListener implements View.OnClickListener {
         TransferBetweenAccountsFragment currentChanged = this.fragment;
         // Throws on a null fragment before any navigation is attempted.
         Intrinsics.checkNotNullParameter(currentChanged, "this$0");
-        b_2.N(currentChanged).p();
+        NavHostFragment.findNavController(currentChanged).popBackStack();
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.navigateToDestination
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.popBackStack as navigateToDestination
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentConfirmApproveRequestBinding
 import com.a2a.maredPalestine.R
@@ -18,20 +18,20 @@ import request.confirm.ConfirmApproveRequestFragmentArgs
  */
 @AndroidEntryPoint
 class ConfirmApproveRequestFragment :
-    BaseFragment<FragmentConfirmApproveRequestBinding>(FragmentConfirmApproveRequestBinding::inflate) {
+    Hilt_ConfirmApproveRequestFragment<FragmentConfirmApproveRequestBinding>(FragmentConfirmApproveRequestBinding::inflate) {
 
     private val viewModel: ConfirmApproveRequestViewModel by viewModels()
     private val navArgs: ConfirmApproveRequestFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.request = navArgs.request
+        binding.setRequest(navArgs.request)
         binding.btnConfirm.setOnClick { requestAuthentication() }
         // The confirm button only asks for authentication; the approval call runs here when that
         // result arrives, bound to the view lifecycle so it is not delivered to a destroyed view.
         getAuthResult(viewLifecycleOwner) { authentication ->
             viewModel.acceptRequest(navArgs.request, authentication) { response ->
-                handleResponse(response, showMessage = true, failureAction = {
+                handleResponse(response, showSuccess = true, onConfirmSuccessDialog = {
                     navigateToDestination(R.id.pending_requests_graph)
                 })
             }

@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentTransferBetweenAccountsConfirmationBinding
 import com.a2a.madpay.financialServices.transferBetweenAccounts.viewmodel.TransferBetweenViewModel
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
-import transferconfirmation.TransferBetweenAccountsConfirmationFragmentArgs
-import transferconfirmation.TransferSuccessDialogAction
+import app.transfer.navigation.TransferConfirmationFragmentArgs as TransferBetweenAccountsConfirmationFragmentArgs
+import app.transfer.navigation.ConfirmationDoneClickListener as TransferSuccessDialogAction
 
 @AndroidEntryPoint
 class TransferBetweenAccountsConfirmationFragment :
-    BaseFragment<FragmentTransferBetweenAccountsConfirmationBinding>(FragmentTransferBetweenAccountsConfirmationBinding::inflate) {
+    Hilt_TransferBetweenAccountsConfirmationFragment<FragmentTransferBetweenAccountsConfirmationBinding>(FragmentTransferBetweenAccountsConfirmationBinding::inflate) {
 
     /**
      * Scoped to this fragment by viewModels(), so its state is dropped when the fragment leaves
@@ -33,7 +33,7 @@ class TransferBetweenAccountsConfirmationFragment :
     private fun setupUI() {
         // The screen shows the same navigation-argument object that the confirm button submits, so
         // what is displayed and what is sent cannot differ.
-        binding.setTransferBetweenAccounts(args.transferBetweenAccounts)
+        binding.setTransferBetweenAccounts(args.response)
 
         // Submits the transfer and shows the success message once the response arrives
         binding.btnConfirm.onClick {
@@ -41,9 +41,9 @@ class TransferBetweenAccountsConfirmationFragment :
             // navigation arguments. Nothing here disables the button or guards against a second
             // tap while a request is pending.
             transferBetweenViewModel.transferBetweenAccounts(
-                args.transferBetweenAccounts.fromAccount.accountNumber,
-                args.transferBetweenAccounts.toAccount.accountNumber,
-                args.transferBetweenAccounts.amount
+                args.response.fromAccount!!.accountNumber,
+                args.response.toAccount!!.accountNumber,
+                args.response.amount
             ) { response ->
                 handleResponse(response) {
                     // Runs only for the response that handleResponse passes on, and the dialog

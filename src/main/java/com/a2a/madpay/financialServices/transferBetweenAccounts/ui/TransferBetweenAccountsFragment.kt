@@ -4,7 +4,7 @@ import app.account.dto.LoadAccountResponse
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.financialServices.transferBetweenAccounts.model.TransferBetweenAccounts
 import com.a2a.madpay.base.BaseFragment
@@ -14,13 +14,13 @@ import com.a2a.madpay.financialServices.transferBetweenAccounts.viewmodel.Transf
 import com.a2a.madpay.utilities.textFieldRoles
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigate
-import transfer.DialogCloseListener
-import transfer.TransferRequest
+import com.a2a.core.extenstion.navigate
+import app.transfer.navigation.TransferBackClickListener as DialogCloseListener
+import app.transfer.navigation.TransferToConfirmationArgs as TransferRequest
 
 @AndroidEntryPoint
 class TransferBetweenAccountsFragment :
-    BaseFragment<FragmentTransferBetweenAccountsBinding>(FragmentTransferBetweenAccountsBinding::inflate) {
+    Hilt_TransferBetweenAccountsFragment<FragmentTransferBetweenAccountsBinding>(FragmentTransferBetweenAccountsBinding::inflate) {
     private val viewModel by viewModels<TransferBetweenViewModel>()
 
     override fun doValidate(): Int? {
