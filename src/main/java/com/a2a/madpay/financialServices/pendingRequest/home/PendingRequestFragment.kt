@@ -13,13 +13,13 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import destinations.IncomingRequestDestination
 import destinations.OutgoingRequestDestination
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 /**
  * An object of Pending Request Fragment
  */
 @AndroidEntryPoint
-class PendingRequestFragment : BaseFragment<FragmentPendingRequestBinding>(FragmentPendingRequestBinding::inflate) {
+class PendingRequestFragment : Hilt_PendingRequestFragment<FragmentPendingRequestBinding>(FragmentPendingRequestBinding::inflate) {
     private val viewModel: PendingRequestViewModel by viewModels()
 
     private val adapter = PendingRequestAdapter()
@@ -27,8 +27,8 @@ class PendingRequestFragment : BaseFragment<FragmentPendingRequestBinding>(Fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.requestsLiveData.observe(viewLifecycleOwner) { pendingRequestResponse ->
-            pendingRequestResponse.handleResponse { success ->
-                viewModel.requests = success.value.result.pendingRequests.orEmpty()
+            handleResponse(pendingRequestResponse) { success ->
+                viewModel.requests = success.value.result.requests.orEmpty()
                 filterRequests(
                     requests = viewModel.requests
                 )
@@ -37,7 +37,7 @@ class PendingRequestFragment : BaseFragment<FragmentPendingRequestBinding>(Fragm
                 // applied again on each reload.
                 binding.recRequests.setupWithLinearLayoutManager(
                     adapter = adapter,
-                    itemClick = { request ->
+                    onClickItem = { request ->
                         val screen = if (request.transactionType == RequestType.IN_COMING) {
                             IncomingRequestDestination(request)
                         } else {
@@ -82,7 +82,7 @@ class PendingRequestFragment : BaseFragment<FragmentPendingRequestBinding>(Fragm
         }
         // Set to true whenever the filtered list is empty, whichever tab is selected, so it drives
         // the empty state rather than meaning outgoing.
-        binding.isOutgoing = filteredRequests.isEmpty()
+        binding.setIsOutgoing(filteredRequests.isEmpty())
         adapter.setItems(filteredRequests)
     }
 
