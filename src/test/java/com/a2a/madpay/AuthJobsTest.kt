@@ -3,19 +3,12 @@ package com.a2a.madpay
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.network.Result2
 import app.session2.SessionCache
 import backend.StandInServer
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.app.appSettings
 import com.a2a.datasource.settings.SettingsRepository
-import com.a2a.madpay.authentication.login.ui.LoginFragment
 import com.a2a.madpay.tabs.menu.settings.biometricAuthentication.BiometricAuthenticationViewModel
 import com.a2a.madpay.tabs.menu.settings.changeLanguage.ChangeLanguageFragment
 import com.a2a.madpay.timeoutSession.TimeoutSessionFragment
@@ -27,7 +20,14 @@ import org.junit.Before
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.a2a.madpay.LaunchedApp.arriveAt
+import com.a2a.madpay.LaunchedApp.dialogTexts
+import com.a2a.madpay.LaunchedApp.idleUntil
+import com.a2a.madpay.LaunchedApp.launch
+import com.a2a.madpay.LaunchedApp.logIn
+import com.a2a.madpay.LaunchedApp.nav
+import com.a2a.madpay.LaunchedApp.onLogin
+import com.a2a.madpay.LaunchedApp.shown
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +35,6 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 /** Issue 9's jobs from the launched MainActivity against the stand-in backend. */
@@ -45,65 +44,7 @@ import java.time.Duration
 class AuthJobsTest {
 
     @Before
-    fun cleanPhoneAndBackend() {
-        StandInServer.shared().reset()
-        // A real phone's Build values for the splash's emulator and test-keys checks; the tests'
-        // PATH (pom) is a phone's, so no su is found.
-        ShadowBuild.setBrand("samsung")
-        ShadowBuild.setDevice("dm1q")
-        ShadowBuild.setProduct("dm1qxxx")
-        ShadowBuild.setManufacturer("samsung")
-        ShadowBuild.setModel("SM-S911B")
-        ShadowBuild.setHardware("qcom")
-        ShadowBuild.setFingerprint("samsung/dm1qxxx/dm1q:14/UP1A.231005.007/S911BXXU3BWK5:user/release-keys")
-        ShadowBuild.setTags("release-keys")
-    }
-
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun navHost(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun nav(activity: MainActivity): NavController = navHost(activity).navController
-
-    private fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return condition()
-    }
-
-    private fun arriveAt(activity: MainActivity, destination: Int) =
-        assertTrue(idleUntil { nav(activity).currentDestination?.id == destination })
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> shown(activity: MainActivity): T =
-        navHost(activity).childFragmentManager.fragments.last() as T
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun dialogTexts(activity: MainActivity) =
-        texts(shown<DialogFragment>(activity).requireDialog().window!!.decorView)
-
-    private fun onLogin(): Pair<MainActivity, LoginFragment> {
-        val activity = launch()
-        arriveAt(activity, R.id.loginFragment)
-        return activity to shown(activity)
-    }
-
-    private fun logIn(login: LoginFragment, mobile: String, password: String) {
-        login.binding.etMobileNumber.text = mobile
-        login.binding.etPassword.text = password
-        shadowOf(Looper.getMainLooper()).idle()
-        login.binding.btnLogin.performClick()
-    }
+    fun cleanPhoneAndBackend() = LaunchedApp.cleanPhone()
 
     @Test
     fun splashOnACleanPhoneLoadsTokenAndLookupsThenLogin() {

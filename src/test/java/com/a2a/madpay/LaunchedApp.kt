@@ -1,0 +1,94 @@
+package com.a2a.madpay
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import backend.StandInServer
+import com.a2a.madpay.activity.MainActivity
+import com.a2a.madpay.authentication.login.ui.LoginFragment
+import com.a2a.maredPalestine.R
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+
+/** The app as a user starts it: the launched MainActivity on a clean phone, against the stand-in backend. */
+object LaunchedApp {
+
+    /** A real phone's Build values for the splash's emulator and test-keys checks (the tests' PATH has no su). */
+    fun cleanPhone() {
+        StandInServer.shared().reset()
+        ShadowBuild.setBrand("samsung")
+        ShadowBuild.setDevice("dm1q")
+        ShadowBuild.setProduct("dm1qxxx")
+        ShadowBuild.setManufacturer("samsung")
+        ShadowBuild.setModel("SM-S911B")
+        ShadowBuild.setHardware("qcom")
+        ShadowBuild.setFingerprint("samsung/dm1qxxx/dm1q:14/UP1A.231005.007/S911BXXU3BWK5:user/release-keys")
+        ShadowBuild.setTags("release-keys")
+    }
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun nav(activity: MainActivity): NavController = navHost(activity).navController
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    fun arriveAt(activity: MainActivity, destination: Int) =
+        assertTrue(
+            "still at ${activity.resources.getResourceEntryName(nav(activity).currentDestination?.id ?: R.id.nav_host_fragment)}",
+            idleUntil { nav(activity).currentDestination?.id == destination }
+        )
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> shown(activity: MainActivity): T =
+        navHost(activity).childFragmentManager.fragments.last() as T
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun dialogTexts(activity: MainActivity) =
+        texts(shown<DialogFragment>(activity).requireDialog().window!!.decorView)
+
+    fun onLogin(): Pair<MainActivity, LoginFragment> {
+        val activity = launch()
+        arriveAt(activity, R.id.loginFragment)
+        return activity to shown(activity)
+    }
+
+    fun logIn(login: LoginFragment, mobile: String, password: String) {
+        login.binding.etMobileNumber.text = mobile
+        login.binding.etPassword.text = password
+        idle()
+        login.binding.btnLogin.performClick()
+    }
+
+    /** Logged in through the login screen: the MainActivity at home. */
+    fun loggedIn(mobile: String = "0599123456", password: String = "Passw0rd!"): MainActivity {
+        val (activity, login) = onLogin()
+        logIn(login, mobile, password)
+        arriveAt(activity, R.id.homeFragment)
+        return activity
+    }
+}
