@@ -35,6 +35,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 /** Issue 9's jobs from the launched MainActivity against the stand-in backend. */
