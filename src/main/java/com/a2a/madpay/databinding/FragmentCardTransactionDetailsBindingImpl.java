@@ -98,8 +98,8 @@ public class FragmentCardTransactionDetailsBindingImpl extends FragmentCardTrans
             // A null transaction clears all four labels instead of failing.
             if (cardTransaction != null) {
                 status = cardTransaction.getStatus();
-                transactionDate = cardTransaction.getTransactionDate();
-                merchant = cardTransaction.getMerchant();
+                transactionDate = cardTransaction.getDate();
+                merchant = cardTransaction.getMerchantName();
                 amount = cardTransaction.getAmount();
             } else {
                 status = null;

@@ -120,10 +120,10 @@ public class FragmentEditBeneficiaryBindingImpl extends FragmentEditBeneficiaryB
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (beneficiary != null) {
-                    beneficiaryBillerImageUrl = beneficiary.getBillerImageUrl();
-                    beneficiaryNickName = beneficiary.getNickName();
-                    beneficiaryCustomDisplayName = beneficiary.getCustomDisplayName();
-                    beneficiaryBillerMobileNumber = beneficiary.getBillerMobileNumber();
+                    beneficiaryBillerImageUrl = beneficiary.getImageUrl();
+                    beneficiaryNickName = beneficiary.getAlias();
+                    beneficiaryCustomDisplayName = beneficiary.getLocalizedDescription();
+                    beneficiaryBillerMobileNumber = beneficiary.getMobileNumber();
                 }
 
                 // a null value counts as not empty

@@ -106,8 +106,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-            // read SessionCache.getProfile().getPhotoPath()
-            valuesPhotoPath = SessionCache.getProfile().getPhotoPath();
+            // read SessionCache.getCustProfile().getImageUrl()
+            valuesPhotoPath = SessionCache.getCustProfile().getImageUrl();
         }
         if ((dirtyFlags & 0x1L) != 0) {
 

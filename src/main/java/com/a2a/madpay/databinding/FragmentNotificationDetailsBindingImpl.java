@@ -100,11 +100,11 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
                     // read notification.text
                     notificationText = notification.getText();
                     // read notification.subtitle
-                    notificationSubtitle = notification.getSubtitle();
+                    notificationSubtitle = notification.getTitle();
                     // read notification.date
                     notificationDate = notification.getDate();
                     // read notification.read
-                    notificationRead = notification.getRead();
+                    notificationRead = notification.getReadFlag();
                 }
 
                 // read !ViewDataBinding.safeUnbox(notification.read)

@@ -163,7 +163,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             // The session IP address is read only on a full rebind. It feeds the bank-name label
             // in the visibility block below.
-            ipAddress = SessionCache.getInstance().getIpAddress();
+            ipAddress = SessionCache.getIpAddress();
         }
         // Bit 0x1 is the profile setter and 0x4 is a full rebind. With a null profile, all of
         // these fields stay null and are still pushed to the labels below.

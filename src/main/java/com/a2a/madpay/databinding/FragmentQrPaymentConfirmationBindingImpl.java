@@ -225,8 +225,8 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
             Tip tip = null;
             if (qrData != null) {
                 merchantName = qrData.getMerchantName();
-                fixedTipJavaLangDoubleNull_1 = qrData.getFixedTip();
-                taxRateJavaLangDoubleNull_1 = qrData.getTaxRate();
+                fixedTipJavaLangDoubleNull_1 = qrData.getQrFixed();
+                taxRateJavaLangDoubleNull_1 = qrData.getQrPercentage();
                 tip = qrData.getTip();
             }
             double fixedTipJavaLangDoubleNull = ViewDataBinding.safeUnbox(fixedTipJavaLangDoubleNull_1);

@@ -56,7 +56,7 @@ public class FragmentUpdateAddressBindingImpl extends FragmentUpdateAddressBindi
             this.dirtyFlags = 0L;
         }
         CustProfile custProfile = this.mCustProfile;
-        Integer postalCode = null;
+        String postalCode = null;
         String postalCodeText = null;
         String addressText = null;
         String cityText = null;
@@ -71,7 +71,7 @@ public class FragmentUpdateAddressBindingImpl extends FragmentUpdateAddressBindi
                 stateText = custProfile.getState();
             }
             // a missing postal code is shown as 0
-            postalCodeText = String.valueOf(postalCode == null ? 0 : postalCode.intValue());
+            postalCodeText = postalCode == null ? "0" : postalCode;
         }
         if ((dirtyFlags & 3L) != 0) {
 

@@ -122,7 +122,7 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
         java.lang.String billNetLowerString = null;
         java.lang.String billBillingNumberName = null;
         java.lang.Boolean billAllowPartPayments = null;
-        java.math.BigDecimal billDueBillingAmount = null;
+        java.lang.Double billDueBillingAmount = null;
         int paidAmountMissing = 0;
         java.lang.Number billPaidAmount = null;
         boolean allowPartPayments = false;
@@ -139,14 +139,14 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
                 if (bill != null) {
                     billEBill = bill.getEBill();
                     billDueAmount = bill.getDueAmount();
-                    billNickname = bill.getBillNickname();
+                    billNickname = bill.getNickName();
                     billFees = bill.getFees();
-                    billNetUpper = bill.getNetUpper();
+                    billNetUpper = java.lang.String.valueOf(bill.getNetUpper());
                     billNetLower = bill.getNetLower();
-                    billBillingNumberName = bill.getBillingNumberName();
+                    billBillingNumberName = bill.getBillingNumber();
                     billPaidAmount = bill.getPaidAmount();
                     billToAccountType = bill.getToAccountType();
-                    billAllowPartPayments = bill.getAllowPartPayments();
+                    billAllowPartPayments = bill.getPartialAmountAllowed();
                 }
 
                 // String.valueOf on a double gives text like "12.5"; no currency or locale
@@ -179,7 +179,7 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
                 partPaymentsNotAllowed = androidx.databinding.ViewDataBinding.safeUnbox(!allowPartPayments);
         }
         // The due billing amount is read only when the paid amount is missing and a bill exists.
-        billDueBillingAmount = (dirtyFlags & 0x8L) != 0 && bill != null ? bill.getDueBillingAmount() : null;
+        billDueBillingAmount = (dirtyFlags & 0x8L) != 0 && bill != null ? bill.getDueAmount() : null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // String.valueOf on a null object gives the text "null", so with no bill the
                 // amount text is "null" and not null.

@@ -122,7 +122,7 @@ public class SetLimitViewBindingImpl extends SetLimitViewBinding  {
             int currentTransaction;
             if (presenter != null) {
                 // the limit comes from the cached look-up value, 0 when missing or not a number
-                LookUp lookUp = SessionCache.getStore().getLookUp();
+                LookUp lookUp = SessionCache.getLookUpResponseData().getCardsMaxLimit();
                 if (lookUp != null) {
                     String value = lookUp.getValue();
                     if (value != null) {

@@ -112,7 +112,7 @@ public class ViewHolderBulkInquireBindingImpl extends ViewHolderBulkInquireBindi
         // Nothing is read from the bill unless bit 1 or 2 is set; otherwise every text stays null
         // and no view is touched.
         if (billFlags != 0L) {
-            BigDecimal netDueAmount;
+            Double netDueAmount;
             BigDecimal equivalentFees;
             double equivalentNetUpper;
             Double fees;
@@ -131,7 +131,7 @@ public class ViewHolderBulkInquireBindingImpl extends ViewHolderBulkInquireBindi
                 billingNumber = bill.getBillingNumber();
                 paidAmount = bill.getPaidAmount();
                 serviceType = bill.getServiceType();
-                hasAskRate = bill.hasAskRate();
+                hasAskRate = bill.getHasAskRate();
                 // Throws if the bill exists but either equivalent amount is null, since add is
                 // called on the paid amount with the fees as argument.
                 equivalentTotal = bill.getEquivalentPaidAmount().add(bill.getEquivalentFees());
@@ -196,7 +196,7 @@ public class ViewHolderBulkInquireBindingImpl extends ViewHolderBulkInquireBindi
             equivalentNetLowerText = null;
         }
         // Without a paid amount the net due amount is shown in its place.
-        BigDecimal netDueFallback = (8L & dirtyFlags) != 0L && bill != null ? bill.getNetDueAmount() : null;
+        Double netDueFallback = (8L & dirtyFlags) != 0L && bill != null ? bill.getNetDueAmount() : null;
         // Example: paid amount null and net due 12.50 gives paid text "12.50"; with a paid amount
         // of 10 it gives "10".
         long bindFlags = dirtyFlags & 3L;

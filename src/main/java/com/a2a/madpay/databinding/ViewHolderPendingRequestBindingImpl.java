@@ -122,11 +122,11 @@ public class ViewHolderPendingRequestBindingImpl extends ViewHolderPendingReques
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The icon and the style both receive the same type value, so they always match.
-            BindingAdapterViewKt.setRequestTypeIcon(this.icon, transactionTypeRequestH);
-            BindingAdapterViewKt.setRequestTypeStyle(this.referenceNumber, transactionTypeRequestH);
+            BindingAdapterViewKt.setTypeIcon(this.icon, transactionTypeRequestH);
+            BindingAdapterViewKt.setTypeTextColor(this.referenceNumber, transactionTypeRequestH);
             BindingAdapterViewKt.setAmountWithCurrency(this.referenceNumber, textStringValueOfRequestGetAmountW, null);
             TextViewBindingAdapter.setText(this.description, referenceNumberRequest);
-            BindingAdapterViewKt.setRequestStatus(this.statusText, transactionTypeRequestH1);
+            BindingAdapterViewKt.setStatusText(this.statusText, transactionTypeRequestH1);
         }
     }
 

@@ -138,6 +138,10 @@ public final class Account implements Parcelable {
         return this.balance;
     }
 
+    public String getCurrency() {
+        return this.currency;
+    }
+
     public String getLocalizedCurrency() {
         return String.valueOf((Intrinsics.areEqual(java.util.Locale.getDefault().getLanguage(), "en") ? this.currency : this.currencyAR));
     }

@@ -53,6 +53,10 @@ public final class Notification implements Serializable {
         return this.id;
     }
 
+    public final String getDate() {
+        return this.date;
+    }
+
     public final String getText() {
         return this.text;
     }

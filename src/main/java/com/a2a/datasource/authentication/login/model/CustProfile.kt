@@ -22,7 +22,13 @@ data class CustProfile(
     @SerializedName("MobileNumber") var mobileNumber: String? = null,
     @SerializedName("eMail") var email: String? = null,
     @SerializedName("Name") var name: String? = null,
+    @SerializedName("FirstName") var firstName: String? = null,
+    @SerializedName("LastName") var lastName: String? = null,
+    @SerializedName("Title") var title: String? = null,
     @SerializedName("Address") var address: String? = null,
+    @SerializedName("City") var city: String? = null,
+    @SerializedName("State") var state: String? = null,
+    @SerializedName("PostalCode") var postalCode: String? = null,
     @SerializedName("Language") var language: String? = null,
     @SerializedName("ImageUrl") var imageUrl: String? = null,
     @SerializedName("PushDeviceId") var pushDeviceId: String? = null,
@@ -30,6 +36,10 @@ data class CustProfile(
     @SerializedName("ServiceBIC") var serviceBIC: String? = null,
     @SerializedName("JoMoPayId") var joMoPayId: String? = null,
     @SerializedName("MerchantName") var merchantName: String? = null,
+    @SerializedName("TaxId") var taxId: String? = null,
+    @SerializedName("BankAccountName") var bankAccountName: String? = null,
+    @SerializedName("Category") var category: String? = null,
+    @SerializedName("ReferenceNumber") var referenceNumber: String? = null,
     @SerializedName("CustInfoFlag") var custInfoFlag: String? = null,
     @SerializedName("PasswordChangeRequired") var passwordChangeRequired: Boolean? = null,
     @SerializedName("PinChangeRequired") var pinChangeRequired: Boolean? = null,
@@ -45,6 +55,11 @@ data class CustProfile(
 
     val mobile: String? get() = mobileNumber
     val subID: Int? get() = subId
+    val phoneNumber: String? get() = mobileNumber
+    val fullName: String? get() = name
+    var addressLine1: String?
+        get() = address
+        set(value) { address = value }
 
     fun updateDeviceId(deviceId: String) {
         this.deviceId = deviceId

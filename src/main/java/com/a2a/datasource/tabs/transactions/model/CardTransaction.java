@@ -35,6 +35,9 @@ public final class CardTransaction implements Parcelable {
 
     @SerializedName(value = "TrxRefNo")
     private final String referenceName;
+
+    @SerializedName(value = "TrxStatus")
+    private String status;
     
     public CardTransaction(TransactionType type, String amount, String billingAmount, String billingCurrency, String merchantName, String date, String referenceName) {
         this.type = type;
@@ -60,6 +63,10 @@ public final class CardTransaction implements Parcelable {
 
     public final String getReferenceName() {
         return this.referenceName;
+    }
+
+    public final String getStatus() {
+        return this.status;
     }
 
     @Override
@@ -124,6 +131,7 @@ public final class CardTransaction implements Parcelable {
         out.writeString(this.merchantName);
         out.writeString(this.date);
         out.writeString(this.referenceName);
+        out.writeString(this.status);
     }
 
     public static final class CardTransactionCreator implements Creator {
@@ -131,7 +139,7 @@ public final class CardTransaction implements Parcelable {
         public Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The type's flag is read first, matching the order in which it was written.
-            return new CardTransaction(
+            CardTransaction transaction = new CardTransaction(
                 parcel.readInt() == 0 ? null : TransactionType.valueOf(parcel.readString()),
                 parcel.readString(),
                 parcel.readString(),
@@ -140,6 +148,8 @@ public final class CardTransaction implements Parcelable {
                 parcel.readString(),
                 parcel.readString()
             );
+            transaction.status = parcel.readString();
+            return transaction;
         }
 
         @Override
