@@ -16,8 +16,8 @@ import com.a2a.maredPalestine.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.a2a.madpay.LaunchedApp.arriveAt
@@ -28,6 +28,7 @@ import com.a2a.madpay.LaunchedApp.logIn
 import com.a2a.madpay.LaunchedApp.nav
 import com.a2a.madpay.LaunchedApp.onLogin
 import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.tap
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,13 +40,15 @@ import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 /** Issue 9's jobs from the launched MainActivity against the stand-in backend. */
-@Ignore("MainActivity waits for the app-level androidx.databinding.DataBinderMapperImpl (layouts)")
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AuthJobsTest {
 
     @Before
     fun cleanPhoneAndBackend() = LaunchedApp.cleanPhone()
+
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
 
     @Test
     fun splashOnACleanPhoneLoadsTokenAndLookupsThenLogin() {
@@ -66,7 +69,7 @@ class AuthJobsTest {
         val (activity, login) = onLogin()
         logIn(login, "0599123456", "not-her-password")
         arriveAt(activity, R.id.errorDialogFragment)
-        assertTrue(dialogTexts(activity).contains("Invalid login details"))
+        assertTrue(idleUntil { dialogTexts(activity).contains("Invalid login details") })
         assertFalse(SessionCache.isLoggedIn)
     }
 
@@ -100,7 +103,7 @@ class AuthJobsTest {
         login.binding.etUsername.text = "yafacafe"
         login.binding.etPassword.text = "Merchant#1"
         shadowOf(Looper.getMainLooper()).idle()
-        login.binding.btnLogin.performClick()
+        tap(login.binding.btnLogin)
         arriveAt(activity, R.id.homeFragment)
         assertEquals("1", SessionCache.userType)
         assertEquals("Yafa Cafe", SessionCache.custProfile.merchantName)
@@ -109,7 +112,7 @@ class AuthJobsTest {
     @Test
     fun guestGoesOnWithoutSigningIn() {
         val (activity, login) = onLogin()
-        login.binding.tvGuestMode.performClick()
+        tap(login.binding.tvGuestMode)
         arriveAt(activity, R.id.homeFragment)
         assertTrue(SessionCache.isGuestMode)
         assertFalse(SessionCache.isLoggedIn)
@@ -129,7 +132,7 @@ class AuthJobsTest {
             .setCanAuthenticate(true)
 
         val (activity, again) = onLogin()
-        again.binding.ivFingerPrint.performClick()
+        tap(again.binding.ivFingerPrint)
         shadowOf(Looper.getMainLooper()).idle()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         arriveAt(activity, R.id.homeFragment)
@@ -139,11 +142,11 @@ class AuthJobsTest {
     @Test
     fun arabicIsSavedAndLaidOutRightToLeft() {
         val (activity, login) = onLogin()
-        login.binding.imgLanguage.performClick()
+        tap(login.binding.imgLanguage)
         arriveAt(activity, R.id.changeLanguageFragment)
         val language = shown<ChangeLanguageFragment>(activity)
-        language.binding.checkArabic.performClick()
-        language.binding.btnSave.performClick()
+        tap(language.binding.checkArabic)
+        tap(language.binding.btnSave)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val recreated = launch()
         assertEquals(View.LAYOUT_DIRECTION_RTL, recreated.window.decorView.layoutDirection)
@@ -156,7 +159,7 @@ class AuthJobsTest {
         try {
             logIn(login, "0599123456", "Passw0rd!")
             arriveAt(activity, R.id.errorDialogFragment)
-            assertTrue(dialogTexts(activity).contains(activity.getString(R.string.no_internet_connection)))
+            assertTrue(idleUntil { dialogTexts(activity).contains(activity.getString(R.string.no_internet_connection)) })
         } finally {
             StandInServer.shared()
         }
@@ -170,7 +173,7 @@ class AuthJobsTest {
         StandInServer.shared().reset() // the stand-in forgets the session: its next answer is code 16
         nav(activity).navigate(R.id.homeFragment)
         arriveAt(activity, R.id.timeoutSessionFragment)
-        shown<TimeoutSessionFragment>(activity).binding.btnLogin.performClick()
+        tap(shown<TimeoutSessionFragment>(activity).binding.btnLogin)
         arriveAt(activity, R.id.loginFragment)
     }
 }

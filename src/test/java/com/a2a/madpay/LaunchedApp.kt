@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.session2.SessionCache
 import backend.StandInServer
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.authentication.login.ui.LoginFragment
@@ -15,14 +16,23 @@ import com.a2a.maredPalestine.R
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBuild
+import java.lang.reflect.Modifier
+import java.time.Duration
 
-/** The app as a user starts it: the launched MainActivity on a clean phone, against the stand-in backend. */
+/**
+ * The app as a user starts it: the launched MainActivity on a clean phone, against the stand-in backend.
+ * A test class: `@RunWith(RobolectricTestRunner::class) @LooperMode(LooperMode.Mode.PAUSED)`,
+ * `@Before fun setUp() = LaunchedApp.cleanPhone()`, `@After fun tearDown() = LaunchedApp.closeAll()`;
+ * taps go through [tap].
+ */
 object LaunchedApp {
 
     /** A real phone's Build values for the splash's emulator and test-keys checks (the tests' PATH has no su). */
     fun cleanPhone() {
         StandInServer.shared().reset()
+        freshProcess()
         ShadowBuild.setBrand("samsung")
         ShadowBuild.setDevice("dm1q")
         ShadowBuild.setProduct("dm1qxxx")
@@ -33,7 +43,24 @@ object LaunchedApp {
         ShadowBuild.setTags("release-keys")
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The session store as a newly started process has it (tests share one JVM). */
+    private fun freshProcess() {
+        val store = SessionCache::class.java.getDeclaredField("memoryDataSource").apply { isAccessible = true }.get(SessionCache)
+        val fresh = store.javaClass.getDeclaredConstructor().newInstance()
+        store.javaClass.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(store, it.get(fresh)) }
+    }
+
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.setup().get()
+
+    /** Closes the test's activities (their view models' calls end with them): each test's @After. */
+    fun closeAll() {
+        launched.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        launched.clear()
+        idle()
+    }
 
     fun navHost(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -41,6 +68,13 @@ object LaunchedApp {
     fun nav(activity: MainActivity): NavController = navHost(activity).navController
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A user's tap: a moment after the last one (the app's click listeners drop taps within a second). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.performClick()
+        idle()
+    }
 
     fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMs
@@ -52,11 +86,13 @@ object LaunchedApp {
         return condition()
     }
 
-    fun arriveAt(activity: MainActivity, destination: Int) =
+    fun arriveAt(activity: MainActivity, destination: Int) {
         assertTrue(
             "still at ${activity.resources.getResourceEntryName(nav(activity).currentDestination?.id ?: R.id.nav_host_fragment)}",
             idleUntil { nav(activity).currentDestination?.id == destination }
         )
+        idle() // the destination's fragment comes up
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> shown(activity: MainActivity): T =
@@ -81,8 +117,7 @@ object LaunchedApp {
     fun logIn(login: LoginFragment, mobile: String, password: String) {
         login.binding.etMobileNumber.text = mobile
         login.binding.etPassword.text = password
-        idle()
-        login.binding.btnLogin.performClick()
+        tap(login.binding.btnLogin)
     }
 
     /** Logged in through the login screen: the MainActivity at home. */
