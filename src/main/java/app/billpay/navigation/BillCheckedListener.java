@@ -24,10 +24,10 @@ public final class BillCheckedListener implements CompoundButton.OnCheckedChange
     // The selection is written to the bill before the adapter is notified, so listeners read the
     // new state.
     bill.setSelected(checked);
-    adapter.onSelectionChanged.c();
+    adapter.getOnSelectionChanged().invoke();
     // Only checking the item calls f(true) on the swipe layout; unchecking leaves it as it is.
     if (checked) {
-      ((ViewHolderPayBillBinding) holder.binding).swipeLayout.f(true);
+      ((ViewHolderPayBillBinding) holder.binding).swipeLayout.open(true);
     }
   }
 }

@@ -28,7 +28,7 @@ public final class AddBillConfirmationClickListener implements View.OnClickListe
                         Intrinsics.checkNotNullParameter(fragment, "this$0");
                         // Tell the bill payment screen first, then move to it.
                         fragment.notifyFragment(R.id.billPaymentFragment);
-                        MenuNavigation.navigateTo(fragment, R.id.billPaymentFragment);
+                        MenuNavigation.popBackStack(fragment, R.id.billPaymentFragment);
                     }
 
 

@@ -29,6 +29,6 @@ public final class EditBillTextWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        ((EditBillFragmentArgs) this.fragment.navArgs.getValue()).getBill().setNickName(String.valueOf(editable));
+        this.fragment.getNavArgs().getBill().setNickName(String.valueOf(editable));
     }
 }

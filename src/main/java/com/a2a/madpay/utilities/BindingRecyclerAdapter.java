@@ -106,7 +106,7 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
     public abstract void bindItem(
             @NonNull BindingViewHolder holder,
             int position,
-            @Nullable MODEL model);
+            MODEL model);
 
     @NonNull
     @Override

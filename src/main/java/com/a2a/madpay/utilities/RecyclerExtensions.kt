@@ -16,3 +16,7 @@ fun <M> RecyclerView.setupWithLinearLayoutManager(
 
 fun <M> RecyclerView.setupWithGridLayout(adapter: BindingRecyclerAdapter<*, M>, onClickItem: (M) -> Unit) =
     RecyclerExtensionsKt.setupWithGridLayout(this, adapter, onClickItem)
+
+/** The trailing-lambda form `setupWithLinearLayoutManager(adapter) { item -> }`: vertical, items clickable. */
+fun <M> RecyclerView.setupWithLinearLayoutManager(adapter: BindingRecyclerAdapter<*, M>, onClickItem: (M) -> Unit) =
+    RecyclerExtensionsKt.setupWithLinearLayoutManager(this, adapter, onClickItem, 2)

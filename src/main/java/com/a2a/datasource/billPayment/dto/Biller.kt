@@ -16,6 +16,13 @@ data class Biller(
     @SerializedName("ServiceTypes") val serviceTypes: List<ServiceType> = emptyList()
 ) : Parcelable, Serializable {
 
+    /** The code and the two names under the names the inquiry screen reads. */
+    val code get() = billerCode
+    val eDesc get() = billerDesc
+    val aDesc get() = billerDescAr
+    val billerEDesc get() = billerDesc.orEmpty()
+    val billerADesc get() = billerDescAr.orEmpty()
+
     /** The name in the device language. */
     override fun toString() = (if (Locale.getDefault().language == "en") billerDesc else billerDescAr).orEmpty()
 

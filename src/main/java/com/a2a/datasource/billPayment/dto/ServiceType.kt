@@ -14,7 +14,13 @@ data class ServiceType(
     @SerializedName("ServiceTypeDesc") val description: String? = null,
     @SerializedName("ServiceTypeDescAr") val descriptionAr: String? = null,
     @SerializedName("PostPaid") val postPaid: Boolean = false,
-    @SerializedName("Denominations") val denominations: List<Denomination>? = null
+    @SerializedName("Denominations") val denominations: List<Denomination>? = null,
+    @SerializedName("AmountEditable") val isAmountEditable: Boolean = false,
+    @SerializedName("FixedAmount") val isFixedAmount: Boolean = false,
+    @SerializedName("CategoryCode") val categoryCode: String? = null,
+    // The amount field's suffix (the currency) and the billing-number label.
+    @SerializedName("EndText") val endText: String? = null,
+    @SerializedName("InitialText") val initialText: String? = null
 ) : Parcelable, Serializable {
 
     fun isPostPaid() = postPaid

@@ -43,6 +43,12 @@ data class Bill(
     @SerializedName("TransactionHistory") var transactionHistory: List<BillHistory>? = null
 ) : Parcelable, Serializable {
 
+    // Set when the user has entered a partial amount to pay (the partial-amount screen).
+    var updatePaidAmount: Boolean = false
+
+    /** The AllowPart flag under the name the pay-selected list reads. */
+    val allowPart get() = partialAmountAllowed
+
     fun clearDenomination() {
         denomination = ""
     }

@@ -1,6 +1,6 @@
 package com.a2a.madpay.billPayment.billHistory
 
-import com.a2a.core.extenstion.toDate
+import com.a2a.core.extenstion.parseIsoDate as toDate
 import com.a2a.datasource.billPayment.model.BillHistory
 import com.a2a.madpay.databinding.ViewHolderHistoryBinding
 import com.a2a.madpay.utilities.BindingRecyclerAdapter
@@ -14,7 +14,7 @@ class BillHistoryAdapter : BindingRecyclerAdapter<ViewHolderHistoryBinding, Bill
     /**
      * Binds each history item and its formatted date to the item layout's data binding variables.
      */
-    override fun bindItem(holder: BindingViewHolder<ViewHolderHistoryBinding>, position: Int, history: BillHistory) {
+    override fun bindItem(holder: BindingViewHolder, position: Int, history: BillHistory) {
 
         // data binding variable ids of the history item layout
         holder.bind(31, history)

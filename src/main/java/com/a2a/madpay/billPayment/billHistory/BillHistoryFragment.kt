@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import billhistory.BillHistoryArgs
+import app.billhistory.args.BillHistoryArgs
 import com.a2a.madpay.databinding.FragmentBillHistoryBinding
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillHistoryFragment : BaseNoViewModelFragment<FragmentBillHistoryBinding>(
+class BillHistoryFragment : Hilt_BillHistoryFragment<FragmentBillHistoryBinding>(
     FragmentBillHistoryBinding::inflate
 ) {
 

@@ -14,7 +14,7 @@ class BillDateAdapter :
     BindingRecyclerAdapter<ViewHolderSectionDateBillBinding, Pair<Any, List<Bill>>>(ViewHolderSectionDateBillBinding::inflate) {
 
     override fun bindItem(
-        holder: BindingViewHolder<ViewHolderSectionDateBillBinding>,
+        holder: BindingViewHolder,
         position: Int,
         item: Pair<Any, List<Bill>>
     ) {
@@ -22,7 +22,7 @@ class BillDateAdapter :
         holder.bind(47, item.first)
         // A fresh inner adapter is built on every bind, so a recycled row never shows bills left
         // over from another section.
-        val adapterBills = BindingRecyclerAdapter<ViewHolderBillDateBinding, Bill>(ViewHolderBillDateBinding::inflate).apply {
+        val adapterBills = BillDateAdapter2(ViewHolderBillDateBinding::inflate).apply {
             addItems(item.second)
         }
         holder.binding.recBills.setupWithLinearLayoutManager(adapterBills) { }

@@ -3,16 +3,21 @@ package com.a2a.madpay.billPayment.billsDate;
 import app.billpayment.BillAmountWatcher;
 import app.billpayment.BillCheckedChangeListener;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.madpay.databinding.ViewHolderBillDateBinding;
 import com.a2a.madpay.utilities.BindingRecyclerAdapter;
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Binds each bill row with a checkbox listener and a date field watcher tied to that bill.
  */
 public final class BillDateAdapter2 extends BindingRecyclerAdapter {
-    public BillDateAdapter2(BillDateAdapter$setupViewHolder$adapterBills$2 callback) {
+    public BillDateAdapter2(Function3<LayoutInflater, ViewGroup, Boolean, ViewHolderBillDateBinding> callback) {
         super(callback, null, 14);
     }
 

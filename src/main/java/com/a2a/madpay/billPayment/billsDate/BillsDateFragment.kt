@@ -7,22 +7,19 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.billpayment.BillsDateFragmentArgs
 import app.billpayment.ToPaySelectedBillsFragment
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentSelectBillsDateBinding
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
-import com.google.android.gms.internal.measurement.b4_2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import navigation.navigate
-import rf.i_2
-import rf.o_2
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
 class BillsDateFragment :
-    BaseFragment<FragmentSelectBillsDateBinding>(FragmentSelectBillsDateBinding::inflate) {
+    Hilt_BillsDateFragment<FragmentSelectBillsDateBinding>(FragmentSelectBillsDateBinding::inflate) {
 
     private val viewModel: BillsDateViewModel by viewModels()
     private val navArgs: BillsDateFragmentArgs by navArgs()
@@ -34,9 +31,9 @@ class BillsDateFragment :
             viewModel.viewModelScope.launch {
                 // Only bills the user ticked are sent to the bulk inquiry, and the request runs in
                 // the view model's scope, not the fragment's.
-                viewModel.repository.bulkInquire(o_2.q1(navArgs.bills.filter { it.isSelected })).collect {
+                viewModel.repository.bulkInquire(navArgs.bills.filter { it.isSelected }).collect {
                     handleResponse(
-                        response = it,
+                        resource = it,
                         onSuccess = {
                             val bills = it.value.bills ?: emptyList()
                             if (bills.isEmpty()) {
@@ -53,7 +50,7 @@ class BillsDateFragment :
         billDateAdapter = BillDateAdapter().apply {
             // Only bills flagged by isMessageCode02 are listed here, copied into the adapter when
             // the view is created.
-            copyItems(b4_2.M((i_2.a1(navArgs.bills) as Iterable<Bill>).filter { it.isMessageCode02 }))
+            copyItems(navArgs.bills.filter { it.isMessageCode02 }.groupBy<Bill, Any> { it.billerDesc.orEmpty() }.toList())
         }
         binding.recBills.setupWithLinearLayoutManager(billDateAdapter) { }
     }

@@ -10,12 +10,11 @@ import com.a2a.madpay.utilities.BindingRecyclerAdapter
  * @see ViewHolderBaseItemBinding
  */
 class BaseItemAdapter<T>: BindingRecyclerAdapter<ViewHolderBaseItemBinding,T>(
-    inflate = ViewHolderBaseItemBinding::inflate,
-    diffUtilCallback = null
+    ViewHolderBaseItemBinding::inflate
 ){
 
     override fun bindItem(
-        holder: ViewHolder,
+        holder: BindingViewHolder,
         position: Int,
         item: T
     ) {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onSafeClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onSafeClick
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentEditBillBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
-import editbill.BillNameTextWatcher
-import editbill.EditBillFragmentArgs
+import app.billpayment.navigation.EditBillTextWatcher as BillNameTextWatcher
+import app.billpayment.navigation.EditBillFragmentArgs
 import editbill.OkListener
 
 /**
@@ -21,11 +21,11 @@ import editbill.OkListener
  */
 @AndroidEntryPoint
 class EditBillFragment :
-    BaseFragment<FragmentEditBillBinding>(FragmentEditBillBinding::inflate) {
+    Hilt_EditBillFragment<FragmentEditBillBinding>(FragmentEditBillBinding::inflate) {
 
     private val viewModel: EditBillViewModel by viewModels()
 
-    private val navArgs by navArgs<EditBillFragmentArgs>()
+    val navArgs by navArgs<EditBillFragmentArgs>()
 
     override fun onViewCreated(
         view: View,
@@ -46,14 +46,14 @@ class EditBillFragment :
             editText.addTextChangedListener(textWatcher)
         }
 
-        onSafeClick(binding.btnSave) {
+        binding.btnSave.onSafeClick {
             viewModel.editBill(navArgs.bill) {
                 // The success dialog appears only through the success branch of handleResponse.
                 handleResponse(it) { success ->
                     showSuccessDialog(
-                        msg = success.successMessage,
-                        btnTitle = getString(R.string.ok),
-                        action1 = OkListener(this@EditBillFragment)
+                        message = success.successMessage,
+                        confirm = getString(R.string.ok),
+                        listener = OkListener(this@EditBillFragment)
                     )
                 }
             }
@@ -67,7 +67,7 @@ class EditBillFragment :
     override fun doValidate(): Int? {
         binding.etBillBase.setRoles(
             EditTextRule.NotEmpty(
-                show = STATE_NONE
+                STATE_NONE
             )
         )
         return binding.btnSave.id

@@ -7,18 +7,18 @@ import androidx.navigation.fragment.navArgs
 import app.billpay.navigation.PaySelectedBillsFragmentArgs
 import app.billpay.navigation.ToBulkPaymentConfirmationAction
 import app.billpay.navigation.ToValdeRexAction
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentPaySelectedBillsBinding
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 /** A simple [Fragment] subclass. */
 @AndroidEntryPoint
 class PaySelectedBillsFragment :
-    BaseFragment<FragmentPaySelectedBillsBinding>(FragmentPaySelectedBillsBinding::inflate) {
+    Hilt_PaySelectedBillsFragment<FragmentPaySelectedBillsBinding>(FragmentPaySelectedBillsBinding::inflate) {
     private val viewModel: PaySelectedBillsViewModel by viewModels()
 
     /**
@@ -32,7 +32,7 @@ class PaySelectedBillsFragment :
         // Inquiry is enabled only while at least one bill is selected.
         viewModel.selectedCount.observe(viewLifecycleOwner) { binding.btnInquire.isEnabled = it>0 }
         selectedPayBillsAdapter =
-            SelectedPayBillsAdapter(onItemSelectChanged = {
+            SelectedPayBillsAdapter(onSelectionChanged = {
                 viewModel.selectedCount.value = args.bills.count { bill -> bill.isSelected }
             }) { bill ->
                 this.navigate(ToValdeRexAction(bill))

@@ -1,6 +1,6 @@
 package com.a2a.madpay.billPayment.paySelectedBills
 
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.madpay.databinding.ViewHolderPayBillBinding
 import com.a2a.madpay.utilities.BindingRecyclerAdapter
@@ -11,7 +11,7 @@ class SelectedPayBillsAdapter(
     val onSelectionChanged: () -> Unit,
     val onEditBill: (Bill) -> Unit
 ) :
-    BindingRecyclerAdapter<Bill>(ViewHolderPayBillBinding::inflate) {
+    BindingRecyclerAdapter<ViewHolderPayBillBinding, Bill>(ViewHolderPayBillBinding::inflate) {
     val swipeRevealHelper = ViewBinderHelper()
 
     override fun bindItem(

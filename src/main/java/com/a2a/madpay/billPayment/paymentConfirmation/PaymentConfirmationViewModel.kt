@@ -49,6 +49,10 @@ class PaymentConfirmationViewModel(
         }
     }
 
+    /** The confirmation screens' name for [payment]. */
+    fun payBills(bill: List<Bill>, authentication: Authentication, result: (Result2<NoResponse>) -> Unit) =
+        payment(bill, authentication, result)
+
     /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
     fun init() = loadAccounts()
 }

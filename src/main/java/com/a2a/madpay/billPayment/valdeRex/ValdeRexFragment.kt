@@ -2,23 +2,24 @@ package com.a2a.madpay.billPayment.valdeRex
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.click
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.setSafeOnClickListener as click
 import com.a2a.madpay.databinding.FragmentValdeRexBinding
 import com.a2a.madpay.utilities.amountRoles
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import dagger.hilt.android.AndroidEntryPoint
-import navargs.EditBillAmountArgs
+import app.valderex.ValdeRexArgs as EditBillAmountArgs
 
 @AndroidEntryPoint
 class ValdeRexFragment :
-    BaseEditTextFragment<FragmentValdeRexBinding>(FragmentValdeRexBinding::inflate) {
+    Hilt_ValdeRexFragment<FragmentValdeRexBinding>(FragmentValdeRexBinding::inflate) {
 
     val args by navArgs<EditBillAmountArgs>()
 
     override fun doValidate(): Int? {
-        val lower = args.bill.netLower
-        val upper = args.bill.netUpper
+        val lower = args.bill.netLower ?: 0.0
+        val upper = args.bill.netUpper ?: 0.0
         // The allowed range comes from the bill's own netLower and netUpper, and is set again on
         // every validation so the rule always matches the bill being edited.
         binding.etAmount.roles = amountRoles + listOf(EditTextRule.MinMaxAmount(lower, upper))
@@ -28,14 +29,14 @@ class ValdeRexFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.bill = args.bill
+        binding.setBill(args.bill)
 
         binding.btnSubmit.click {
             // Mutates the bill passed in navigation arguments, so the change is seen by whoever
             // holds the same bill object.
             args.bill.updatePaidAmount = true
-            args.bill.paidAmount = ig.h_2.T(binding.etAmount.text)
-            qb.b_2.N(this).p()
+            args.bill.paidAmount = binding.etAmount.text.toDoubleOrNull()
+            findNavController().popBackStack()
         }
     }
 

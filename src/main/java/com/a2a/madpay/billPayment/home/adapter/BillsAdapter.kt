@@ -1,6 +1,7 @@
 package com.a2a.madpay.billPayment.home.adapter
 
-import com.a2a.core.extenstion.click
+import androidx.recyclerview.widget.RecyclerView
+import com.a2a.core.extenstion.setSafeOnClickListener as click
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.madpay.databinding.ViewHolderBillBinding
 import com.a2a.madpay.databinding.ViewHolderSectionBillBinding
@@ -12,17 +13,17 @@ import com.chauthai.swipereveallayout.ViewBinderHelper
  * Each item is a section title paired with the bills listed under it.
  */
 class BillsAdapter(
-    val onAddClick: () -> Unit,
-    val onItemClick: (Bill) -> Unit,
-    val onEditClick: (Bill) -> Unit,
-    val onDeleteClick: (Bill) -> Unit,
-    val onSelectClick: (Bill) -> Unit
+    val onKeyChange: () -> Unit,
+    val delete: (Bill) -> Unit,
+    val edit: (Bill) -> Unit,
+    val history: (Bill) -> Unit,
+    val onInquire: (Bill) -> Unit
 ) :
     BindingRecyclerAdapter<ViewHolderSectionBillBinding, Pair<String, List<Bill>>>(ViewHolderSectionBillBinding::inflate) {
 
     val viewBinderHelper = ViewBinderHelper()
 
-    override fun setupViewHolder(
+    override fun bindItem(
         holder: BindingViewHolder,
         position: Int,
         item: Pair<String, List<Bill>>
@@ -36,21 +37,27 @@ class BillsAdapter(
         val adapterBills = object : BindingRecyclerAdapter<ViewHolderBillBinding, Bill>(
             ViewHolderBillBinding::inflate
         ) {
-            override fun setupViewHolder(holder: BindingViewHolder, position: Int, item: Bill) {
-                holder.binding.root.click {
-                    onItemClick(item)
+            override fun bindItem(holder: BindingViewHolder, position: Int, item: Bill) {
+                // 7 is the generated data binding variable id for the bill
+                holder.bind(7, item)
+                holder.binding.cardBill.click {
+                    onInquire(item)
                 }
                 holder.binding.btnEdit.click {
-                    onEditClick(item)
+                    edit(item)
                 }
                 holder.binding.btnDelete.click {
-                    onDeleteClick(item)
+                    delete(item)
+                }
+                holder.binding.imgHistory.click {
+                    history(item)
                 }
                 holder.binding.checkBox.click {
                     // Ticking is forced on rather than toggled, so tapping again never unchecks
                     // the box.
                     holder.binding.checkBox.isChecked = true
-                    onSelectClick(item)
+                    item.isSelected = true
+                    onKeyChange()
                 }
             }
         }.apply {
@@ -58,6 +65,6 @@ class BillsAdapter(
         }
         // The inner list is wired to this section's recycler each time the holder is rebound,
         // replacing any adapter from a previous section.
-        holder.binding.recBills.setupWithLinearLayoutManager(adapterBills, {}, 2)
+        holder.binding.recBills.setupWithLinearLayoutManager(adapterBills, {}, RecyclerView.VERTICAL)
     }
 }

@@ -14,7 +14,7 @@ import app.billpayment.nav.BillsCategoryNavDirections
 import app.billpayment.nav.BillsDateNavDirections
 import app.billpayment.nav.EditBillNavDirections
 import app.billpayment.nav.PaySelectedBillsNavDirections
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.madpay.billPayment.home.adapter.BillsAdapter
 import com.a2a.madpay.billPayment.home.viewmodel.BillPaymentViewModel
@@ -25,13 +25,13 @@ import com.a2a.maredPalestine.R
 import com.leinardi.android.speeddial.SpeedDialActionItem
 import com.leinardi.android.speeddial.SpeedDialView
 import kotlin.properties.Delegates
-import navigation.navigate
-import network.Result
+import com.a2a.core.extenstion.navigate
+import app.network.Result2 as Result
 
 class BillPaymentFragment :
     Hilt_BillPaymentFragment<FragmentBillPaymentBinding>(FragmentBillPaymentBinding::inflate),
     SpeedDialView.OnActionSelectedListener {
-    private val viewModel: BillPaymentViewModel by viewModels()
+    val viewModel: BillPaymentViewModel by viewModels()
 
     override fun requiredLoadDateAfterBack() {
         super.requiredLoadDateAfterBack()
@@ -54,7 +54,7 @@ class BillPaymentFragment :
         binding.btnInquire.setOnClick {
             // Selected bills, with a missing denomination handled first
             viewModel
-                .bills
+                .getBills()
                 .onEach {
                     // Every bill in the list is touched here, not just the selected ones, because
                     // onEach runs before filter; any bill whose denomination is null gets
@@ -66,7 +66,7 @@ class BillPaymentFragment :
                     if (bills.any { it.isMessageCode02 }) {
                         handleMessageCode02Case(bills)
                     } else {
-                        viewModel.bulkInquireBills { result ->
+                        viewModel.bulkInquire { result ->
                             handleResponse(
                                 result,
                                 onSuccess = ::handleBillInquireResponse,
@@ -81,9 +81,9 @@ class BillPaymentFragment :
         viewModel.billsState.observe(viewLifecycleOwner) { result ->
             handleResponse(
                 result,
-                onError = { binding.visible = true },
+                onError = { binding.setVisible(true) },
                 onSuccess = { success ->
-                    binding.visible = success.value.bills.isEmpty()
+                    binding.setVisible(success.value.bills.isEmpty())
 
                     val billList = success.value.bills
 
@@ -114,7 +114,7 @@ class BillPaymentFragment :
                             // The adapter gets a mutable copy, so changes it makes never alter
                             // billList, which onKeyChange reads to decide whether any bill is
                             // still selected.
-                            copyItems(billList.toMutableList())
+                            copyItems(billList.groupBy { it.billerDesc.orEmpty() }.toList())
                         }
 
                     binding.recBills.setupWithLinearLayoutManager(billAdapter) {
@@ -144,21 +144,20 @@ class BillPaymentFragment :
         }
 
         setupSearchAppBar(
-            this@BillPaymentFragment,
-            onSearch = viewModel::search,
+            onTextChange = viewModel::search,
         )
 
         // This observer reaches billAdapter, which is only assigned once billsState succeeds; a
         // billList emission that comes before that throws, because Delegates.notNull() throws when
         // read while unset.
         viewModel.billList.observe(viewLifecycleOwner) { bills ->
-            billAdapter.setItems(bills.toMutableList())
+            billAdapter.setItems(bills.groupBy { it.billerDesc.orEmpty() }.toList())
         }
     }
 
     private fun handleMessageCode02Case(bills: Array<Bill>) {
         navigate(
-            navDirections =
+            directions =
                 BillsDateNavDirections(
                     bills,
                 ),
@@ -194,7 +193,7 @@ class BillPaymentFragment :
                     handleResponse(result) { success ->
                         showSuccessDialog(
                             message = success.successMessage,
-                            buttonText = getString(R.string.confirm),
+                            confirm = getString(R.string.confirm),
                             listener = BillPaymentClickListener(this),
                         )
                     }
@@ -205,7 +204,7 @@ class BillPaymentFragment :
 
     private fun editBill(bill: Bill) {
         navigate(
-            navDirections = EditBillNavDirections(bill),
+            directions = EditBillNavDirections(bill),
         )
     }
 
@@ -218,13 +217,13 @@ class BillPaymentFragment :
             if (bills.isEmpty()) {
                 showErrorDialog(
                     message = getString(R.string.there_are_no_bills),
-                    buttonText = getString(R.string.ok),
+                    confirm = getString(R.string.ok),
                 )
             } else {
                 navigate(
-                    navDirections =
+                    directions =
                         PaySelectedBillsNavDirections(
-                            selectedBills = bills.toTypedArray(),
+                            bills.toTypedArray(),
                         ),
                 )
             }
@@ -235,9 +234,9 @@ class BillPaymentFragment :
         viewModel.fetchBillHistory(bill) { result ->
             handleResponse(result) { success ->
                 navigate(
-                    navDirections =
+                    directions =
                         BillHistoryNavDirections(
-                            history = success.value.bills.firstOrNull()?.transactionHistory.orEmpty().toTypedArray(),
+                            success.value.bills.firstOrNull()?.transactionHistory.orEmpty().toTypedArray(),
                         ),
                 )
             }

@@ -16,8 +16,8 @@ import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class BillPaymentViewModel(private val repository: BillPaymentRepository) : BaseViewModel() {
-    private val billsState = MutableLiveData<Resource<LoadBillsResponse>>()
-    private val billList = MutableLiveData<List<Bill>>()
+    val billsState = MutableLiveData<Resource<LoadBillsResponse>>()
+    val billList = MutableLiveData<List<Bill>>()
     
     fun loadBills() {
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class BillPaymentViewModel(private val repository: BillPaymentRepository) : Base
     /**
      * The callback may fire once per emission and stops when the ViewModel is cleared.
      */
-    fun billHistory(bill: Bill, callback: (Resource<LoadBillsResponse>) -> Unit) {
+    fun fetchBillHistory(bill: Bill, callback: (Resource<LoadBillsResponse>) -> Unit) {
         viewModelScope.launch {
             repository.loadBillHistory(bill).collect {
                 callback(it)
@@ -40,7 +40,7 @@ class BillPaymentViewModel(private val repository: BillPaymentRepository) : Base
         }
     }
 
-    fun billInquire(bill: Bill, callback: (Resource<BillListHolder>) -> Unit) {
+    fun inquireBill(bill: Bill, callback: (Resource<BillListHolder>) -> Unit) {
         viewModelScope.launch {
             repository.bulkInquire(listOf(bill)).collect {
                 callback(it)
@@ -88,6 +88,13 @@ class BillPaymentViewModel(private val repository: BillPaymentRepository) : Base
      */
     fun getBills() : List<Bill> {
         return (billsState.value as? Resource.Success<LoadBillsResponse>)?.value?.bills ?: emptyList()
+    }
+
+    /** The loaded bills whose nickname, biller or billing number contains the query. */
+    fun search(query: String) {
+        billList.value = getBills().filter {
+            listOf(it.nickName, it.billerDesc, it.billerDescriptionAr, it.billingNumber).any { text -> text.orEmpty().contains(query, true) }
+        }
     }
 
     /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */

@@ -3,8 +3,8 @@ package com.a2a.madpay.billPayment.oneTimePayment.addBillConfirmation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.onClick
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.databinding.FragmentAddBillConfirmationBinding
 import app.billpayment.args.AddBillConfirmationClickListener
 import app.billpayment.args.AddBillConfirmationFragmentArgs
@@ -23,13 +23,13 @@ class AddBillConfirmationFragment : Hilt_AddBillConfirmationFragment<FragmentAdd
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.primaryLabelText = args.nickname
-        binding.footerText = args.billerCategory
+        binding.setPrimaryLabelText(args.nickname)
+        binding.setFooterText(args.billerCategory)
         // The subtitle shows the biller object's text form, but the request sends its code and
         // both descriptions as separate fields.
-        binding.subtitleText = args.biller.toString()
-        binding.secondaryLabelText = args.billNo
-        binding.titleText = args.serviceType
+        binding.setSubtitleText(args.biller.toString())
+        binding.setSecondaryLabelText(args.billNo)
+        binding.setTitleText(args.serviceType)
 
         // Each tap starts a new add request; this handler does not ignore repeat taps.
         binding.btnConfirm.onClick {

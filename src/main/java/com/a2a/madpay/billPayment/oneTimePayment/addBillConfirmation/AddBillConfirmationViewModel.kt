@@ -17,7 +17,7 @@ class AddBillConfirmationViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     fun addBill(
-        billerCode: String,
+        billerCode: String?,
         nickname: String,
         serviceType: String,
         billNo: String,

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import navargs.BillerFragmentArgs
 import navargs.BillerSelection
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
 class BillerFragment :
@@ -44,10 +44,10 @@ class BillerFragment :
             handleResponse(result) { success ->
                 billersAdapter =
                     BaseItemAdapter<Biller>()
-                        .apply { copyItems(success.data.billers) }
+                        .apply { copyItems(success.value.billers) }
                 binding.recBiller.setupWithLinearLayoutManager(
                     billersAdapter,
-                    onItemSelected = { biller ->
+                    onClickItem = { biller ->
                         navigate(
                             BillerSelection(biller, navArgs.category, navArgs.isAddBill)
                         )

@@ -14,10 +14,10 @@ import com.a2a.madpay.extensions.setupSearchAppBar
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
-class BillerServicesFragment : BaseFragment<FragmentBillerServicesBinding>(FragmentBillerServicesBinding::inflate) {
+class BillerServicesFragment : Hilt_BillerServicesFragment<FragmentBillerServicesBinding>(FragmentBillerServicesBinding::inflate) {
     private val viewModel: BillerServicesViewModel by viewModels()
     private lateinit var prePaidServiceAdapter: BaseItemAdapter<ServiceType>
     private lateinit var postPaidServiceAdapter: BaseItemAdapter<ServiceType>

@@ -3,17 +3,17 @@ package com.a2a.madpay.billPayment.oneTimePayment.category
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.bills.BillsCategoryFragmentArgs
 import app.bills.ToBillerFragmentArgs
-import com.a2a.datasource.billPayment.dto.LoadCategoriesResponse
+import app.billing.model.LoadCategoriesResponse
 import com.a2a.datasource.billPayment.model.Category
 import com.a2a.madpay.billPayment.common.BaseItemAdapter
 import com.a2a.madpay.databinding.FragmentBillsCategoryBinding
 import com.a2a.madpay.extensions.setupSearchAppBar
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
-import navigation.navigateTo
+import com.a2a.core.extenstion.navigate as navigateTo
 import kotlin.properties.Delegates
 
 /**

@@ -37,6 +37,12 @@ class BillsCategoryViewModel(
         }
     }
 
+    /** Categories whose name contains the query (all of them for a blank query). */
+    fun search(query: String) {
+        val list = (categoryResult.value as? Result2.Success<LoadCategoriesResponse>)?.value?.categories.orEmpty()
+        categories.value = list.filter { query.isBlank() || it.toString().contains(query, true) }
+    }
+
     /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */
     fun init() = loadCategories()
 }

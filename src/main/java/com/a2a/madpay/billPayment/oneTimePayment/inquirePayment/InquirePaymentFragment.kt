@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.billing.ui.InquirePaymentFragmentArgs
 import app.billing.ui.ToAddBillConfirmationDirections
 import app.billing.ui.ToPaymentConfirmationDirections
 
-import com.a2a.core.extenstion.onSafeClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onSafeClick
 import com.a2a.madpay.databinding.FragmentInquirePaymentBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.madpay.utilities.textFieldRoles
@@ -18,7 +18,7 @@ import com.a2a.maredPalestine.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import navigation.AppNavigator
+import com.a2a.core.extenstion.navigate
 
 /**
  * Fourth step of the one-time payment and add-bill flows; the biller service from the nav args
@@ -43,7 +43,7 @@ class InquirePaymentFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         changeTitleBar(getString(if (navArgs.addBill) R.string.add_bill_step else R.string.one_time_payment_step, 4))
-        val isPostPaid = navArgs.billerService.isPostPaid
+        val isPostPaid = navArgs.billerService.isPostPaid()
         val isAmountEditable = navArgs.billerService.isAmountEditable
         val isFixedAmount = navArgs.billerService.isFixedAmount
         // The date picker appears only for category code "02" and only when paying, never when
@@ -55,8 +55,8 @@ class InquirePaymentFragment
         when {
             !isAmountEditable && isPostPaid && isFixedAmount -> {
                 binding.apply {
-                    amountVisible = true
-                    postPaidVisible = true
+                    setAccountVisible(true)
+                    setNoteVisible(true)
                 }
             }
 
@@ -66,20 +66,20 @@ class InquirePaymentFragment
                 when {
                     !isAmountEditable && !isPostPaid && isFixedAmount -> {
                         binding.apply {
-                            amountVisible = true
-                            prePaidVisible = true
+                            setAccountVisible(true)
+                            setSpinnerVisible(true)
                         }
                     }
                     // Within this branch this test is always true, so the else below showing only
                     // the pre-paid section is never reached.
                     isAmountEditable || isPostPaid || isFixedAmount -> {
                         binding.apply {
-                            amountVisible = true
+                            setAccountVisible(true)
                         }
                     }
                     else -> {
                         binding.apply {
-                            prePaidVisible = true
+                            setSpinnerVisible(true)
                         }
                     }
                 }
@@ -87,20 +87,20 @@ class InquirePaymentFragment
 
             else -> {
                 binding.apply {
-                    postPaidVisible = true
+                    setNoteVisible(true)
                 }
             }
         }
 
 
         binding.apply {
-            dateVisible = showDateOption
+            setDateVisible(showDateOption)
             etAccount.setEndText(navArgs.billerService.endText)
-            initialText = navArgs.billerService.initialText
-            addBill = navArgs.addBill
+            setLabelText(navArgs.billerService.initialText)
+            setAddMode(navArgs.addBill)
             // A missing denominations list binds as empty, and nothing is selected until the user
             // picks an item.
-            spinner.bindItems(arrayList = navArgs.billerService.denominations.orEmpty()) { item, index ->
+            spinnerType.bindItems(navArgs.billerService.denominations.orEmpty()) { item, index ->
                 viewModel.selectedDenomination = item
             }
 
@@ -112,16 +112,15 @@ class InquirePaymentFragment
             // Adding a bill goes straight to confirmation without an inquiry; paying runs the
             // inquiry first.
             if (navArgs.addBill) {
-                AppNavigator.navigate(
-                    fragment = this,
-                    directions = ToAddBillConfirmationDirections(
-                        note = binding.etNote.text,
-                        biller = navArgs.biller,
-                        serviceType = navArgs.billerService.serviceType,
-                        phone = binding.etBank.text,
-                        travelType = navArgs.category.toString(),
-                        enabledAmount = isAmountEditable,
-                        endingText = navArgs.billerService.endText.orEmpty()
+                navigate(
+                    ToAddBillConfirmationDirections(
+                        binding.etNote.text,
+                        navArgs.biller,
+                        navArgs.billerService.serviceType,
+                        binding.etBank.text,
+                        navArgs.category.toString(),
+                        isPostPaid,
+                        navArgs.billerService.endText.orEmpty()
                     )
                 )
             } else {
@@ -140,7 +139,7 @@ class InquirePaymentFragment
                     endingText = navArgs.billerService.endText
                 ) {
                     handleResponse(
-                        response = it, onSuccess = { response ->
+                        resource = it, onSuccess = { response ->
                             val bills = response.value.bills.orEmpty()
                             if (bills.isEmpty()) {
                                 showErrorDialog(
@@ -148,9 +147,8 @@ class InquirePaymentFragment
                                     getString(R.string.ok)
                                 )
                             } else {
-                                AppNavigator.navigate(
-                                    fragment = this@InquirePaymentFragment,
-                                    directions = ToPaymentConfirmationDirections(bills.first())
+                                navigate(
+                                    ToPaymentConfirmationDirections(bills.first())
                                 )
                             }
                         })

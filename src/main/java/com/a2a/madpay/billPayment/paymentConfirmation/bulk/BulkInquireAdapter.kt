@@ -12,7 +12,7 @@ class BulkInquireAdapter : BindingRecyclerAdapter<ViewHolderBulkInquireBinding, 
     ViewHolderBulkInquireBinding::inflate
 ) {
     override fun bindItem(
-        holder: BindingViewHolder<ViewHolderBulkInquireBinding>,
+        holder: BindingViewHolder,
         position: Int,
         item: Bill,
     ) {

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.popBackStack
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
+import com.a2a.datasource.accounts.model.Account
 import com.a2a.madpay.billPayment.paymentConfirmation.PaymentConfirmationViewModel
 import com.a2a.madpay.databinding.FragmentBulkPaymentConfirmationBinding
 import com.a2a.madpay.utilities.BaseSpinner
@@ -15,7 +17,7 @@ import kotlin.properties.Delegates
 
 @AndroidEntryPoint
 class BulkPaymentConfirmationFragment :
-    BaseConfirmFragment<FragmentBulkPaymentConfirmationBinding>(
+    Hilt_BulkPaymentConfirmationFragment<FragmentBulkPaymentConfirmationBinding>(
         FragmentBulkPaymentConfirmationBinding::inflate
     ) {
     private val viewModel by viewModels<PaymentConfirmationViewModel>()
@@ -29,12 +31,12 @@ class BulkPaymentConfirmationFragment :
         // Picking an account stores it in the view model, which payBills can then read, and shows
         // its balance.
         viewModel.accountsResult.observe(viewLifecycleOwner) { result ->
-            result.handleResponse {
+            handleResponse(result) {
                 BaseSpinner.bindItems(
-                    spinner = binding.spFromAccount,
-                    items = it.data.accounts,
-                    select = { item, _ ->
-                        binding.reference = item.balance
+                    spinnerInput = binding.spFromAccount,
+                    itemsList = it.value.accounts,
+                    onItemSelected = { item, _ ->
+                        binding.setReference((item as Account).balance)
                         viewModel.selectedAccount = item
                     },
                 )
@@ -56,12 +58,18 @@ class BulkPaymentConfirmationFragment :
         // asks for it.
         getAuthResult(owner = viewLifecycleOwner) {
             viewModel.payBills(bill = navArgs.bills.toList(), authentication = it) {
-                it.handleResponse { response ->
+                handleResponse(it) { response ->
                     showSuccessDialog(response.successMessage, getString(R.string.ok)) {
                         successDismissAction()
                     }
                 }
             }
         }
+    }
+
+    /** After the payment: the saved bills reload, and the user is back on them. */
+    private fun successDismissAction() {
+        notifyFragment(R.id.billPaymentFragment)
+        popBackStack(R.id.billPaymentFragment)
     }
 }

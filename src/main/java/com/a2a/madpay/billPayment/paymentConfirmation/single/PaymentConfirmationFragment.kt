@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.setOnClickAction
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClickAction
 import com.a2a.madpay.billPayment.paymentConfirmation.PaymentConfirmationViewModel
 import com.a2a.madpay.databinding.FragmentPaymentConfirmationBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule.MinMaxAmount
@@ -41,9 +41,9 @@ class PaymentConfirmationFragment :
         // Observing with viewLifecycleOwner ends the observer when this view is destroyed.
         viewModel.accountsResult.observe(viewLifecycleOwner) {
             handleResponse(it) { success ->
-                val accounts = success.data.accounts
+                val accounts = success.value.accounts
                 binding.spFromAccount.bindItems(
-                    items = accounts,
+                    accounts,
                 ) { account, index ->
                     binding.setAmountText(account.balance)
                     // Each spinner pick replaces the account that payBills later charges.
@@ -77,9 +77,9 @@ class PaymentConfirmationFragment :
                 viewModel.payBills(listOf(bill), it) { response ->
                     handleResponse(response) { voucherResponse ->
                         showSuccessDialog(
-                            message = voucherResponse.message,
-                            buttonText = getString(R.string.ok),
-                            onConfirmClicked = {
+                            message = voucherResponse.successMessage,
+                            confirm = getString(R.string.ok),
+                            listener = {
                                 findNavController().popBackStack(R.id.debitCardFragment, true)
                             }
                         )
