@@ -1,5 +1,6 @@
 package com.a2a.madpay.billPayment.paySelectedBills
 
+import app.billpay.navigation.BillCheckedListener
 import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.madpay.databinding.ViewHolderPayBillBinding
@@ -22,7 +23,7 @@ class SelectedPayBillsAdapter(
         (holder.binding as ViewHolderPayBillBinding).swipeLayout.setLockDrag(item.allowPart == false)
         // 7 is the generated data-binding variable id for the bill
         holder.bind(7, item)
-        (holder.binding as ViewHolderPayBillBinding).checkBox.setOnCheckedChangeListener { _, _ -> onSelectionChanged() }
+        (holder.binding as ViewHolderPayBillBinding).checkBox.setOnCheckedChangeListener(BillCheckedListener(item, this, holder))
         (holder.binding as ViewHolderPayBillBinding).imgEdit.onClick {
             onEditBill(item)
         }

@@ -1,0 +1,96 @@
+package com.a2a.madpay.billPayment
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.network.Result2
+import app.session2.SessionCache
+import com.a2a.datasource.authentication.login.repository.LoginRepository
+import com.a2a.datasource.accounts.repository.AccountRepository
+import com.a2a.datasource.billPayment.model.Bill
+import com.a2a.datasource.billPayment.repository.BillPaymentRepository
+import com.a2a.madpay.LaunchedApp
+import com.a2a.madpay.LaunchedApp.arriveAt
+import com.a2a.madpay.LaunchedApp.idleUntil
+import com.a2a.madpay.LaunchedApp.nav
+import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.texts
+import com.a2a.madpay.activity.MainActivity
+import androidx.databinding.DataBindingUtil
+import com.a2a.madpay.databinding.ViewHolderBillBinding
+import com.a2a.madpay.databinding.ViewHolderPayBillBinding
+import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
+import com.a2a.madpay.billPayment.home.ui.BillPaymentFragment
+import com.a2a.madpay.billPayment.paySelectedBills.PaySelectedBillsFragment
+import com.a2a.madpay.billPayment.paymentConfirmation.bulk.BulkPaymentConfirmationFragment
+import com.a2a.madpay.tabs.lastOf
+import com.a2a.maredPalestine.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BillJobsTest {
+
+    @Before
+    fun setUp() = LaunchedApp.cleanPhone()
+
+    /** Signed in from the launched app's login screen through the app's login call, then on the saved bills. */
+    private fun atSavedBills(): MainActivity {
+        val (activity, _) = LaunchedApp.onLogin()
+        val login = lastOf(LoginRepository().makeLogin("0599123456", "Passw0rd!", "0"))
+        SessionCache.custProfile = (login as Result2.Success).value.custProfile[0]
+        SessionCache.isLoggedIn = true
+        nav(activity).navigate(R.id.to_bill_payment_graph)
+        arriveAt(activity, R.id.billPaymentFragment)
+        return activity
+    }
+
+    /** A click the screens' 1-second debounce lets through. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.performClick()
+    }
+
+    private fun rows(recycler: RecyclerView): List<View> {
+        idleUntil { recycler.childCount > 0 }
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    /** J21: a saved bill's card inquires it; ticked, confirmed from the primary account with the PIN, it is paid. */
+    @Test
+    fun savedBillInquiredAndPaid() {
+        val activity = atSavedBills()
+        val home = shown<BillPaymentFragment>(activity)
+        val electricity = rows(rows(home.binding.recBills).first().findViewById(R.id.rec_bills)).first()
+        assertTrue(texts(electricity).contains("Home electricity"))
+        tap(DataBindingUtil.getBinding<ViewHolderBillBinding>(electricity)!!.cardBill)
+        arriveAt(activity, R.id.paySelectedBillsFragment)
+        val pay = shown<PaySelectedBillsFragment>(activity)
+        val due = rows(pay.binding.recBills).first()
+        assertTrue(texts(due).containsAll(listOf("198.75 ILS", "1.0 ILS")))
+        DataBindingUtil.getBinding<ViewHolderPayBillBinding>(due)!!.checkBox.performClick()
+        tap(pay.binding.btnInquire)
+        arriveAt(activity, R.id.bulkPaymentConfirmationFragment)
+        val confirm = shown<BulkPaymentConfirmationFragment>(activity)
+        idleUntil { confirm.binding.spFromAccount.spinner.adapter != null }
+        tap(confirm.binding.btnConfirm)
+        arriveAt(activity, R.id.enterPinCode)
+        shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
+        // The PIN screen stays up; the confirmation takes the PIN when the user is back on it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        arriveAt(activity, R.id.successDialogFragment)
+        assertTrue(LaunchedApp.dialogTexts(activity).contains("Paid 1 bill(s), 199.75 in all"))
+        val accounts = lastOf(AccountRepository().loadAccounts()) as Result2.Success
+        assertEquals("1050.25", accounts.value.accounts.first().balance)
+        val again = lastOf(BillPaymentRepository().bulkInquire(listOf(Bill(billerNumber = "ELEC01", billingNumber = "100200300"))))
+        assertEquals("No bill is due for 100200300", (again as Result2.Failure).errorMessage)
+    }
+}
