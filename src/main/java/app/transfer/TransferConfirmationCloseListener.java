@@ -5,7 +5,7 @@ import android.view.View;
 import com.a2a.madpay.financialServices.moneyTransfer.ui.TransferConfirmationFragment;
 import com.a2a.maredPalestine.R;
 
-import qb.PreconditionChecks;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TransferConfirmationCloseListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class TransferConfirmationCloseListener implements View.OnClickList
     public final void onClick(View view) {
         // Pops every screen above the financial services screen and leaves that screen showing;
         // false keeps it on the back stack.
-        PreconditionChecks.findNavController(fragment).popBackStack(R.id.financialServicesFragment, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.financialServicesFragment, false);
     }
 }

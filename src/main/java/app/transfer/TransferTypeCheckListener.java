@@ -19,11 +19,11 @@ public final class TransferTypeCheckListener implements RadioGroup.OnCheckedChan
         // flag as it is.
         switch (checkedId) {
             case R.id.rbIban:
-                fragment.getViewModel().mobileNumberAliasSelected.j(Boolean.FALSE);
+                fragment.getViewModel().mobileNumberAliasSelected.setValue(Boolean.FALSE);
                 break;
 
             case R.id.rbMobileNumberAlias:
-                fragment.getViewModel().mobileNumberAliasSelected.j(Boolean.TRUE);
+                fragment.getViewModel().mobileNumberAliasSelected.setValue(Boolean.TRUE);
                 break;
 
             default:

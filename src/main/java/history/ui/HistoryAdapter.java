@@ -79,7 +79,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (i == TransactionKeys.getDate()) {
             // Uses the two-argument inflate, unlike the transaction layout, which passes
             // attachToParent false explicitly.
-            ItemTransactionHeaderBinding binding = ItemTransactionHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            ItemTransactionHeaderBinding binding = ItemTransactionHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new HistoryViewHolder(binding);
         }
@@ -89,7 +89,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new HistoryViewHolder(binding);
         }
         // Unknown view types fall back to the header layout.
-        ItemTransactionHeaderBinding binding = ItemTransactionHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        ItemTransactionHeaderBinding binding = ItemTransactionHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), (RecyclerView) viewGroup);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new HistoryViewHolder(binding);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.a2a.madpay.financialServices.requestPayment.ui.RequestPaymentConfirmationFragment;
 import com.a2a.maredPalestine.R;
 
-import fragments.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class NavigateToPaymentGraphListener implements View.OnClickListener {
     public final RequestPaymentConfirmationFragment fragment;
@@ -14,7 +14,7 @@ public final class NavigateToPaymentGraphListener implements View.OnClickListene
     public final void onClick(View view) {
         // Pops the back stack to the request payment graph, with false keeping that graph's
         // destination itself.
-        NavigationExtensions.findNavController(fragment).q(R.id.request_payment_graph, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.request_payment_graph, false);
     }
 
     public NavigateToPaymentGraphListener(RequestPaymentConfirmationFragment fragment) {

@@ -2,7 +2,7 @@ package app.requestpayment.nav;
 
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.a2a.madpay.financialServices.requestPayment.ui.RequestPaymentFragment;
 import com.a2a.maredPalestine.R;
@@ -15,18 +15,18 @@ public final class PaymentTypeCheckListener implements RadioGroup.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        v_2<Boolean> aliasSelected = null;
+        MutableLiveData<Boolean> aliasSelected = null;
         switch (checkedId) {
             case R.id.rbMobileNumberAlias:
                  aliasSelected = fragment.getViewModel().isMobileAliasSelected;
                  // The mobile alias choice sets the flag to true.
-                 aliasSelected.j(true);
+                 aliasSelected.setValue(true);
                  break;
                 case R.id.rbIban:
                     aliasSelected =fragment.getViewModel().isMobileAliasSelected;
                     // Choosing IBAN clears the flag; this case falls through to default, which
                     // only breaks.
-                    aliasSelected.j(false);
+                    aliasSelected.setValue(false);
                 default:
                 break;
             }

@@ -138,6 +138,8 @@ fun Array<View>.clearAndRequestFocus() = forEach {
     it.requestFocus()
 }
 
+fun Array<View>.gone() = forEach { it.setViewVisibility(false) }
+
 fun View.addDrawableEndClickListener(action: () -> Unit) {
     if (this is BaseEditText) setEndIconOnClickListener(action) else setSafeOnClickListener { action() }
 }

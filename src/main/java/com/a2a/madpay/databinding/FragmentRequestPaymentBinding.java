@@ -41,10 +41,10 @@ public abstract class FragmentRequestPaymentBinding extends ViewDataBinding {
   public final BaseEditText etAmount;
 
   /**
-   * Nullable because it is an included layout; the implementation still dereferences it without a
-   * check in invalidateAll and executeBindings.
+   * The included layout; the implementation dereferences it without a check in invalidateAll and
+   * executeBindings.
    */
-  @Nullable
+  @NonNull
   public final FragmentNewBeneficiaryTabBinding newBeneficiaryTab;
 
   @NonNull

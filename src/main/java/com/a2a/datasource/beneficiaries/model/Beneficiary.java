@@ -107,6 +107,10 @@ public final class Beneficiary implements Parcelable {
         return this.accountID;
     }
 
+    public final String getIban() {
+        return this.accountID;
+    }
+
     public final String getAlias() {
         return this.alias;
     }

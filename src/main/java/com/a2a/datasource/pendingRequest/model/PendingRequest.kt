@@ -19,13 +19,15 @@ data class PendingRequest(
     @SerializedName("ReceiverName") val receiverName: String? = null,
     @SerializedName("ReceiverAlias") val receiverAlias: String? = null,
     @SerializedName("ReceiverAccountNumber") val receiverAccountNumber: String? = null,
-    @SerializedName("SelectedAccountNumber") val selectedAccountNumber: String? = null,
-    @SerializedName("RejectReason") val rejectReason: String? = null,
+    @SerializedName("SelectedAccountNumber") var selectedAccountNumber: String? = null,
+    @SerializedName("RejectReason") var rejectReason: String? = null,
     @SerializedName("TrxStatus") val trxStatus: RequestStatus? = null,
     @SerializedName("TransactionType") val transactionType: RequestType? = null,
-    @SerializedName("Provider") val provider: String? = null,
+    @SerializedName("Provider") var provider: String? = null,
     @SerializedName("Date") val date: String? = null,
-    @SerializedName("Time") val time: String? = null
+    @SerializedName("Time") val time: String? = null,
+    @SerializedName("CtgyPurp") val ctgyPurp: String? = null,
+    @SerializedName("ReceiverAgt") val receiverAgt: String? = null
 ) : Parcelable, Serializable {
 
     override fun describeContents() = 0

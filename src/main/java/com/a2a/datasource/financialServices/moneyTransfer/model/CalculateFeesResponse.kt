@@ -28,7 +28,8 @@ data class CalculateFeesResponse(
     var selectedAccount: Account = Account(0),
     var selectedBeneficiary: Beneficiary? = null,
     var banks: ArrayList<LookUp>? = null,
-    var requestPaymentRequest: RequestPaymentRequest? = null
+    var requestPaymentRequest: RequestPaymentRequest? = null,
+    var isByIban: Boolean = false
 ) : Parcelable {
 
     override fun describeContents() = 0

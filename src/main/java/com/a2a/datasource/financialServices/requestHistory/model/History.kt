@@ -15,6 +15,7 @@ data class History(
     @SerializedName("Status") val status: String? = null,
     @SerializedName("Direction") val direction: String? = null,
     @SerializedName("DateTime") val dateTime: String? = null,
+    @SerializedName("IsoDateTime") val date: String = "",
     @SerializedName("SenderName") val senderName: String? = null,
     @SerializedName("SenderDetails") val senderDetails: String? = null,
     @SerializedName("ReceiverName") val receiverName: String? = null,
@@ -22,7 +23,10 @@ data class History(
     @SerializedName("DisplayName") val displayName: String? = null,
     @SerializedName("RejectionReason") val rejectionReason: String? = null,
     @SerializedName("TransactionId") val transactionId: String? = null,
-    @SerializedName("Type") val type: String? = null
+    @SerializedName("Type") val type: String? = null,
+    @SerializedName("WalletCode") val walletCode: String? = null,
+    @SerializedName("WalletValue") val walletValue: String? = null,
+    @SerializedName("ServiceValue") val serviceValue: String? = null
 ) : Parcelable, Serializable {
 
     override fun describeContents() = 0

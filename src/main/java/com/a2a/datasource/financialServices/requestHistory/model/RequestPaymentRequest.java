@@ -157,6 +157,18 @@ public final class RequestPaymentRequest implements Parcelable {
             this.serviceBIC = serviceBIC2;
         }
 
+        public CustProfile(String debaterAccountID2, String debaterAlias2, String debaterValue2) {
+            this(debaterAccountID2, debaterAlias2, debaterValue2, (String) null);
+        }
+
+        public final CustProfile copy(String debaterAccountID2, String debaterAlias2, String debaterValue2) {
+            return withDebaterDetails(this, debaterAccountID2, debaterAlias2, debaterValue2);
+        }
+
+        public final CustProfile copy(String debaterAccountID2, String debaterAlias2, String debaterValue2, String serviceBIC2) {
+            return new CustProfile(debaterAccountID2, debaterAlias2, debaterValue2, serviceBIC2);
+        }
+
         // Each set bit of i selects the default value for the matching field.
         public CustProfile(String str, String str2, String str3, int i) {
             // Bit 8 gives an empty service BIC, and with that bit clear the BIC is null.

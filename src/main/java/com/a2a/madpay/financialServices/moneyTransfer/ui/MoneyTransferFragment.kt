@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.a2a.core.extenstion.addDrawableEndClickListener
 import com.a2a.core.extenstion.clearAndRequestFocus
 import com.a2a.core.extenstion.gone
-import com.a2a.core.extenstion.hide
+import com.a2a.core.extenstion.setViewVisibility as hide
 import com.a2a.core.extenstion.show
 import com.a2a.core.extenstion.validateNumberPhone
 import com.a2a.datasource.accounts.model.Account
@@ -18,20 +18,23 @@ import com.a2a.datasource.splash.model.LookUp
 import com.a2a.madpay.databinding.FragmentMoneyTransferBinding
 import com.a2a.madpay.financialServices.moneyTransfer.viewmodel.MoneyTransferViewModel
 import com.a2a.madpay.utilities.amountRoles
-import com.a2a.madpay.utilities.base_edit_text.Role
+import com.a2a.madpay.utilities.base_edit_text.EditTextRule as Role
 import com.a2a.madpay.utilities.mobileNumberRoles
 import com.a2a.maredPalestine.R
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import moneytransfer.TransferConfirmationDirections
-import navigation.safeNavigate
-import store.LookUpsStore
+import com.a2a.core.extenstion.navigate as safeNavigate
+import app.session2.SessionCache as LookUpsStore
+import app.transfer.TransferTypeCheckListener
+import androidx.databinding.ViewDataBinding
 
 @AndroidEntryPoint
 class MoneyTransferFragment :
     Hilt_MoneyTransferFragment<FragmentMoneyTransferBinding>(FragmentMoneyTransferBinding::inflate),
     TabLayout.OnTabSelectedListener {
-    private val viewModel: MoneyTransferViewModel by viewModels()
+    val viewModel: MoneyTransferViewModel by viewModels()
+    private val ViewDataBinding.parentView: View get() = root
 
     companion object {
         private const val defaultIndex = 0
@@ -46,9 +49,9 @@ class MoneyTransferFragment :
      */
     override fun doValidate(): Int? {
         binding.etAmount.setRoles(amountRoles)
-        binding.layoutNewBeneficiary.etIban.setRoles(Role.Custom { it.validateNumberPhone() })
+        binding.layoutNewBeneficiary.etIban.setRoles(Role.Where { it.validateNumberPhone() })
         // The nickname field gets a length rule with a limit of 0.
-        binding.layoutNewBeneficiary.etNickname.setRoles(Role.Length(0))
+        binding.layoutNewBeneficiary.etNickname.setRoles(Role.Min(0))
         binding.layoutNewBeneficiary.etMobileNumber.setRoles(mobileNumberRoles)
         return binding.btnProceed.id
     }
@@ -61,20 +64,18 @@ class MoneyTransferFragment :
 
         val newBeneficiary =
             Beneficiary(
-                id = getString(R.string.mobile),
-                beneficiaryType = getString(R.string.mobile),
+                getString(R.string.mobile), "", getString(R.string.mobile), "", "", "", 0
             )
 
         val aliasBeneficiary =
             Beneficiary(
-                id = getString(R.string.alias),
-                beneficiaryType = getString(R.string.alias),
+                getString(R.string.alias), "", getString(R.string.alias), "", "", "", 0
             )
 
         binding.layoutNewBeneficiary.spTypes.bindItems(
             listOf(newBeneficiary, aliasBeneficiary),
             null,
-            onFilterChange = { item, _ ->
+            onItemSelected = { item, _ ->
                 when (item) {
                     // Items are compared by Beneficiary equality; an item matching neither entry
                     // leaves the alias index unchanged.
@@ -136,37 +137,35 @@ class MoneyTransferFragment :
         // visibility and may clear the new-beneficiary fields.
         binding.tabLayout.getTabAt(savedIndex)?.select()
 
-        binding.layoutNewBeneficiary.cbWallet.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isAliasMode.value = isChecked
-        }
+        binding.layoutNewBeneficiary.rgTypes.setOnCheckedChangeListener(TransferTypeCheckListener(this))
 
         // Checking the wallet box reshapes the new-beneficiary form through handleNewBeneficiary
         // each time the mode changes.
         viewModel.isAliasMode.observe(viewLifecycleOwner) { handleNewBeneficiary(it) }
 
         viewModel.loadData(
-            accountsOnResponse = { response ->
+            { response ->
                 handleResponse(response, onSuccess = {
-                    binding.spAccounts.bindItems(it.data.accounts, onFilterChange = { account, _ ->
+                    binding.spAccounts.bindItems(it.value?.accounts.orEmpty(), onItemSelected = { account, _ ->
                         viewModel.selectedAccount.value = account
                         binding.setAccount(account)
                     })
                 })
             },
-            beneficiariesOnResponse = { response ->
+            { response ->
                 handleResponse(response, onSuccess = {
                     binding.layoutBeneficiaries.spBeneficiaries.bindItems(
-                        it.data.beneficiaries,
-                        onFilterChange = { beneficiary, _ ->
+                        it.value?.beneficiaries.orEmpty(),
+                        onItemSelected = { beneficiary, _ ->
                             viewModel.selectedBeneficiary = beneficiary
                         },
                     )
                 })
             },
-            lookupsOnResponse = { response ->
+            { response ->
                 handleResponse(response, onSuccess = {
-                    viewModel.lookUps = ArrayList(it.data.lookUps)
-                    viewModel.lookUps.addAll(LookUpsStore.lookUpsResponse.lookUps)
+                    viewModel.banks = ArrayList(it.value?.banks.orEmpty())
+                    viewModel.banks.addAll(LookUpsStore.lookUpResponseData.banks.orEmpty())
                 })
             },
         )
@@ -183,15 +182,15 @@ class MoneyTransferFragment :
                 mobileNumber = binding.layoutNewBeneficiary.etMobileNumber.text,
                 nickname = binding.layoutNewBeneficiary.etNickname.text,
                 iban = binding.layoutNewBeneficiary.etIban.text,
-                feesOnResponse = { response ->
+                callback = { response ->
                     handleResponse(
                         response,
                         onSuccess = {
-                            val feesResponse = it.data
-                            feesResponse.account = viewModel.selectedAccount.value ?: Account()
-                            feesResponse.beneficiary = viewModel.selectedBeneficiary
-                            feesResponse.lookUps = viewModel.lookUps
-                            feesResponse.isIbanTransfer =
+                            val feesResponse = it.value
+                            feesResponse.selectedAccount = viewModel.selectedAccount.value ?: Account()
+                            feesResponse.selectedBeneficiary = viewModel.selectedBeneficiary
+                            feesResponse.banks = viewModel.banks
+                            feesResponse.isByIban =
                                 if (viewModel.stepIndex.value == defaultIndex) {
                                     // On the saved-beneficiaries tab, the transfer counts as IBAN
                                     // only when the chosen beneficiary carries a non-empty IBAN.

@@ -40,6 +40,8 @@ class MoneyTransferViewModel(
     val selectedAliasIndex: MutableLiveData<Int> = MutableLiveData()
     val selectedBank: MutableLiveData<LookUp> = MutableLiveData()
     val isAliasMode: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val mobileNumberAliasSelected = isAliasMode
+    val isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData()
     var banks = ArrayList<LookUp>()
     var selectedBeneficiary = Beneficiary()
 

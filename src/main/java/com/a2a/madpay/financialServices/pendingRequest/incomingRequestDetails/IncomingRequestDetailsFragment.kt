@@ -4,17 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import callbacks.SuccessDialogCallback
+import android.view.View.OnClickListener
+import com.a2a.core.extenstion.popBackStack
+import dagger.hilt.android.AndroidEntryPoint
 import com.a2a.core.callBacks.CommunicationListener
-import com.a2a.core.extenstion.onSingleClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onSingleClick
 import com.a2a.madpay.databinding.FragmentIncomingRequestDetailsBinding
 import com.a2a.maredPalestine.R
-import incomingrequest.IncomingRequestDetailsArgs
-import incomingrequest.ToAcceptPendingRequestDialog
-import navigation.navigate
+import app.navigation.requests.IncomingRequestDetailsFragmentArgs as IncomingRequestDetailsArgs
+import app.navigation.requests.ToConfirmApproveRequestAction as ToAcceptPendingRequestDialog
+import com.a2a.core.extenstion.navigate
 import app.navigation.directions.ToRejectPendingRequestDialog
 import app.session2.SessionCache
 
+@AndroidEntryPoint
 class IncomingRequestDetailsFragment : Hilt_IncomingRequestDetailsFragment<FragmentIncomingRequestDetailsBinding>(FragmentIncomingRequestDetailsBinding::inflate) {
 
     private val viewModel by viewModels<IncomingRequestDetailsViewModel>()
@@ -22,12 +25,12 @@ class IncomingRequestDetailsFragment : Hilt_IncomingRequestDetailsFragment<Fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.pendingRequest = navArgs.request
+        binding.setPendingRequest(navArgs.request)
         // The note comes from the first cached lookup whose code matches the request's ctgyPurp.
         // When nothing matches, the note is shown as empty text.
-        val requestNote = SessionCache.lookUpResponseData.lookUps
+        val requestNote = SessionCache.lookUpResponseData.paymentPurposes.orEmpty()
             .firstOrNull { it.code == navArgs.request.ctgyPurp }?.toString()
-        binding.requestNote = requestNote ?: ""
+        binding.setRequestNote(requestNote ?: "")
         getAuthResult(viewLifecycleOwner) { authentication ->
             // The reject button sets this flag; otherwise the authentication confirms an accept
             if (viewModel.processing) {
@@ -39,13 +42,13 @@ class IncomingRequestDetailsFragment : Hilt_IncomingRequestDetailsFragment<Fragm
                 ) {
                     handleResponse(it) {
                         // Both the reject and accept paths show the same success dialog.
-                        showSuccessDialog(it.successMessage, getString(R.string.ok), SuccessDialogCallback(this, 2))
+                        showSuccessDialog(it.successMessage, getString(R.string.ok), OnClickListener { popBackStack(R.id.pending_requests_graph) })
                     }
                 }
             } else {
                 viewModel.acceptRequest(navArgs.request, authentication) {
                     handleResponse(it) {
-                        showSuccessDialog(it.successMessage, getString(R.string.ok), SuccessDialogCallback(this, 2))
+                        showSuccessDialog(it.successMessage, getString(R.string.ok), OnClickListener { popBackStack(R.id.pending_requests_graph) })
                     }
                 }
             }
@@ -54,7 +57,7 @@ class IncomingRequestDetailsFragment : Hilt_IncomingRequestDetailsFragment<Fragm
             handleResponse(it) {
                 // Each account selection replaces the stored selected account and shows its
                 // balance in the title.
-                binding.spFromAccounts.bindItems(it.data.accounts) { selectedAccount, index ->
+                binding.spFromAccounts.bindItems(it.value.accounts) { selectedAccount, index ->
                     viewModel.selectedAccount = selectedAccount
                     binding.tvTitle.text = selectedAccount.balance
                 }
@@ -85,8 +88,8 @@ class IncomingRequestDetailsFragment : Hilt_IncomingRequestDetailsFragment<Fragm
             handleResponse(result) {
                 // The provider found by the request's receiverAgt is stored on the request and
                 // shown as the sender name.
-                navArgs.request.provider = it.data.findByName(navArgs.request.receiverAgt.orEmpty()).toString()
-                binding.senderName = navArgs.request.provider
+                navArgs.request.provider = it.value.findByName(navArgs.request.receiverAgt.orEmpty()).toString()
+                binding.setSenderName(navArgs.request.provider)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentTransferConfirmationBinding
 import com.a2a.madpay.extensions.findBankByIban
@@ -19,7 +19,7 @@ import app.requestpayment.nav.RequestPaymentConfirmationFragmentArgs
 @AndroidEntryPoint
 
 class RequestPaymentConfirmationFragment :
-    BaseFragment<FragmentTransferConfirmationBinding>(FragmentTransferConfirmationBinding::inflate) {
+    Hilt_RequestPaymentConfirmationFragment<FragmentTransferConfirmationBinding>(FragmentTransferConfirmationBinding::inflate) {
 
     private val viewModel: RequestPaymentViewModel by viewModels()
 
@@ -32,12 +32,12 @@ class RequestPaymentConfirmationFragment :
         val response = args.response
         val requestPayment=response
 
-        binding.fees = response
+        binding.setFees(response)
 
         // An empty surname falls back to the selected beneficiary's name, so the sender line is
         // not left blank.
-        binding.tvSenderNameValue.setLabelText(requestPayment.surname.ifEmpty {
-            requestPayment.selectedBeneficiary.name
+        binding.tvSenderNameValue.setLabelText(requestPayment.surname.orEmpty().ifEmpty {
+            requestPayment.selectedBeneficiary?.localizedDescription.orEmpty()
         }, null)
 
         binding.tvPaymentPurpose.setLabelText(args.paymentPurpose.toString(), null)
@@ -50,14 +50,14 @@ class RequestPaymentConfirmationFragment :
 
 
         // Resolve the bank from the BIC first, falling back to the IBAN
-        if(requestPayment.creditBic.isNotEmpty()){
-          bankName= requestPayment.banks.firstOrNull { it.code==requestPayment.creditBic }.toString()
+        if(!requestPayment.creditBic.isNullOrEmpty()){
+          bankName= requestPayment.banks.orEmpty().firstOrNull { it.code==requestPayment.creditBic }.toString()
         }
         // The IBAN lookup runs only when the BIC step left bankName empty, such as when creditBic
         // is empty.
         if (bankName.isEmpty()) {
 
-           bankName= requestPayment.creditAccount.findBankByIban(requestPayment.banks)
+           bankName= requestPayment.creditAccount.orEmpty().findBankByIban(requestPayment.banks.orEmpty())
 
         }
 
@@ -72,10 +72,10 @@ class RequestPaymentConfirmationFragment :
         getAuthResult(viewLifecycleOwner) {
             // The authentication result is written into the request held by the navigation args,
             // so it must be set before requestPayment sends that same request object.
-            args.response.requestPaymentRequest.userSecurityAuth = it
+            args.response.requestPaymentRequest!!.setAuthenticate(it)
 
             viewModel.requestPayment(
-                args.response.requestPaymentRequest,
+                args.response.requestPaymentRequest!!,
                 args.paymentPurpose.value
             ) {
                 // The success dialog appears only through handleResponse, and its listener moves

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
-import com.a2a.core.extenstion.checkIBANValidation
+import com.a2a.core.extenstion.isValidIban as checkIBANValidation
 import com.a2a.core.extenstion.clearErrorMessage
-import com.a2a.core.extenstion.gone
-import com.a2a.core.extenstion.setMenu
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.setViewVisibility as gone
+import com.a2a.core.extenstion.setupMenuWithSelection as setMenu
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.core.extenstion.showErrorMessage
-import com.a2a.core.extenstion.visible
+import com.a2a.core.extenstion.show as visible
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.beneficiaries.model.Beneficiary
 import com.a2a.datasource.financialServices.model.Transaction
@@ -25,18 +25,19 @@ import com.a2a.datasource.splash.model.LookUp
 import com.a2a.madpay.databinding.FragmentRequestPaymentBinding
 import com.a2a.madpay.financialServices.requestPayment.viewmodel.RequestPaymentViewModel
 import com.a2a.madpay.utilities.amountRoles
-import com.a2a.madpay.utilities.base_edit_text.Role
+import com.a2a.madpay.utilities.base_edit_text.EditTextRule as Role
 import com.a2a.madpay.utilities.mobileNumberRoles
 import com.a2a.maredPalestine.R
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.dto.LoadAccountResponse
-import beneficiary.BeneficiaryListResponse
+import model.BeneficiaryListResponse
 import app.lookup.LookUpResponse
-import navigation.go
+import com.a2a.core.extenstion.navigate as go
 import app.network.Result2
 import app.requestpayment.nav.ActionRequestPaymentToHistory
-import requestpayment.ActionRequestPaymentToStepsList
+import app.requestpayment.nav.ToSelectPurposeDirections as ActionRequestPaymentToStepsList
+import androidx.databinding.ViewDataBinding
 import app.requestpayment.nav.PaymentTypeCheckListener
 import app.session2.SessionCache
 
@@ -49,7 +50,8 @@ class RequestPaymentFragment :
         const val ZERO_INDEX = 0
     }
 
-    private val viewModel: RequestPaymentViewModel by viewModels()
+    val viewModel: RequestPaymentViewModel by viewModels()
+    private val ViewDataBinding.parentView: View get() = root
 
     /**
      * Sets the validation roles on each field and returns the id of the proceed button.
@@ -67,8 +69,8 @@ class RequestPaymentFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Receiver types: index 0 = mobile, index 1 = alias
-        val beneficiary1 = Beneficiary(getString(R.string.mobile), type = getString(R.string.mobile))
-        val beneficiary2 = Beneficiary(getString(R.string.alias), type = getString(R.string.alias))
+        val beneficiary1 = Beneficiary(getString(R.string.mobile), "", getString(R.string.mobile), "", "", "", 0)
+        val beneficiary2 = Beneficiary(getString(R.string.alias), "", getString(R.string.alias), "", "", "", 0)
 
         binding.newBeneficiaryTab.spTypes.bindItems(listOf(beneficiary1, beneficiary2)) {
                 item, _ ->
@@ -109,7 +111,7 @@ class RequestPaymentFragment :
         // The listener is attached first so that switching to a tab other than the current one
         // runs onTabSelected and syncs the views. A null selectedTab falls back to the first tab.
         binding.beneficiaryTypeTabs.getTabAt(viewModel.selectedTab.value ?: ZERO_INDEX)?.select()
-        binding.newBeneficiaryTab.typeRadioGroup.setOnCheckedChangeListener(PaymentTypeCheckListener(this))
+        binding.newBeneficiaryTab.rgTypes.setOnCheckedChangeListener(PaymentTypeCheckListener(this))
         viewModel.isSubmitting.observe(viewLifecycleOwner) { handleNewBeneficiary(it) }
         viewModel.loadData(
             ::loadDataDashboard,
@@ -219,16 +221,16 @@ class RequestPaymentFragment :
 
     private fun loadDataDashboard(response: Result2<LoadAccountResponse>) {
         handleResponse(response) {
-            binding.spAccounts.bindItems(it.data.accounts) { account, _ ->
+            binding.spAccounts.bindItems(it.value.accounts) { account, _ ->
                 viewModel.selectedAccount.value = account
-                binding.account = account
+                binding.setAccount(account)
             }
         }
     }
 
     private fun loadDataBeneficiaries(response: Result2<BeneficiaryListResponse>) {
         handleResponse(response) {
-            binding.spBeneficiaries.bindItems(it.data.beneficiaries) { item, _ ->
+            binding.spBeneficiaries.bindItems(it.value.beneficiaries) { item, _ ->
                 viewModel.selectedBeneficiary = item
             }
         }
@@ -238,8 +240,8 @@ class RequestPaymentFragment :
         handleResponse(response) {
             // Wraps the banks in a new ArrayList so the wallets appended next don't go into the
             // response's own list. Banks come first, then wallets.
-            viewModel.banks = ArrayList(it.data.banks)
-            viewModel.banks.addAll(SessionCache.getWallets().items)
+            viewModel.banks = ArrayList(it.value.banks.orEmpty())
+            viewModel.banks.addAll(SessionCache.lookUpResponseData.banks.orEmpty())
         }
     }
 
@@ -290,7 +292,7 @@ class RequestPaymentFragment :
 
     private fun handleFees(result: Result2<CalculateFeesResponse>) {
         handleResponse(result) {
-            val response = it.data
+            val response = it.value
             // Falls back to an empty Account when none was chosen, so the next screen never
             // receives a null account.
             response.selectedAccount = viewModel.selectedAccount.value ?: Account()
@@ -359,7 +361,7 @@ class RequestPaymentFragment :
                     }
                     // Copying replaces only custProfile, so the transaction amount set above stays
                     // on the request.
-                    response.requestPaymentRequest = request.copy(custProfile = customerProfile)
+                    response.requestPaymentRequest = RequestPaymentRequest.withCustProfile(request, customerProfile)
                     go(ActionRequestPaymentToStepsList(response))
                 }
             }

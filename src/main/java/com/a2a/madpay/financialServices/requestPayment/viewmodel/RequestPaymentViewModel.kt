@@ -31,7 +31,7 @@ class RequestPaymentViewModel(
     val paymentApiRepository: ForgotPasswordRepository,
 
     ) : BaseViewModel() {
-    val selectedType = MutableLiveData(0) // 0 for a saved beneficiary, otherwise manual entry
+    val selectedType = MutableLiveData(0) // 0 for mobile 1 for alias
     val selectedAccount = MutableLiveData<Account>()
     val aliasSelection = MutableLiveData<Int>() // 0 for mobile 1 for alias
     var selectedBeneficiary = Beneficiary()
@@ -39,6 +39,8 @@ class RequestPaymentViewModel(
     var banks = ArrayList<LookUp>()
     val isValid = MutableLiveData(true)
     val isSubmitting = MutableLiveData(false)
+    @JvmField val isMobileAliasSelected = isSubmitting
+    val selectedTab = MutableLiveData(0) // 0 for a saved beneficiary, otherwise manual entry
     fun calculateFees(
         amount: String,
         mobileNumber: String,
@@ -50,7 +52,7 @@ class RequestPaymentViewModel(
         var reference: String? = null
         var aliasOrMobile: String? = null
         var aliasType: String? = null
-        when (selectedType.value) {
+        when (selectedTab.value) {
             // saved beneficiary
             0 -> {
                 // A saved beneficiary with no account ID is addressed by alias or mobile instead
@@ -77,20 +79,20 @@ class RequestPaymentViewModel(
 
 
             else -> {
-                // isValid true means the alias/mobile form is in use; false falls back to the IBAN
+                // isSubmitting true means the alias/mobile form is in use; false falls back to the IBAN
                 // alone, with no bank BIC sent.
-                if (isValid.value == true) {
+                if (isSubmitting.value == true) {
                     // The BIC is taken from the lookup's englishValue; with no bank chosen it goes
                     // as null.
                     selectedBank = this.selectedBank.value?.englishValue
-                    // aliasSelection 0 is mobile; any other value, including null, is treated as
+                    // selectedType 0 is mobile; any other value, including null, is treated as
                     // alias.
-                    aliasOrMobile = if (aliasSelection.value == 0) {
+                    aliasOrMobile = if (selectedType.value == 0) {
                         mobileNumber
                     } else {
                         nickname
                     }
-                    aliasType = if (aliasSelection.value == 0) {
+                    aliasType = if (selectedType.value == 0) {
                         AliasType.MOBILE.value
                     } else {
                         AliasType.ALIAS.value

@@ -6,19 +6,20 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.datasource.common.TransactionStatus
 import com.a2a.datasource.financialServices.requestHistory.model.LoadHistoryRequest
 import com.a2a.madpay.databinding.FragmentRequestHistoryFilterBinding
 import com.a2a.madpay.extensions.setupDatePicker
 import com.a2a.madpay.financialServices.requestPayment.requestHistory.viewmodel.RequestHistoryViewModel
-import com.google.android.gms.internal.measurement.r0_2
+import java.text.SimpleDateFormat
+import java.util.Locale
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
 class RequestHistoryFilterFragment :
-    BaseFragment<FragmentRequestHistoryFilterBinding>(FragmentRequestHistoryFilterBinding::inflate) {
+    Hilt_RequestHistoryFilterFragment<FragmentRequestHistoryFilterBinding>(FragmentRequestHistoryFilterBinding::inflate) {
 
     /**
      * Scoped to this fragment, so the chosen status lives only as long as this screen and is not
@@ -45,9 +46,9 @@ class RequestHistoryFilterFragment :
                 "transaction",
                 bundleOf(
                     "transaction" to LoadHistoryRequest.Body(
-                        dateFrom = binding.tvDateFromValue.text.toString().ifEmpty { "2010-10-10" },
-                        dateTo = binding.tvDateToValue.text.toString().ifEmpty { r0_2.R(Date()) },
-                        status = viewModel.transactionStatus
+                        binding.tvDateFromValue.text.toString().ifEmpty { "2010-10-10" },
+                        binding.tvDateToValue.text.toString().ifEmpty { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date()) },
+                        viewModel.transactionStatus, 44
                     )
                 )
             )

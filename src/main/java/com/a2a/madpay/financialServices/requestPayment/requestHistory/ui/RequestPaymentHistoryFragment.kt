@@ -1,6 +1,6 @@
 package com.a2a.madpay.financialServices.requestPayment.requestHistory.ui
 
-import actions.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import history.ui.HistoryAdapter
 import android.os.Build
 import android.os.Bundle
@@ -9,14 +9,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
-import com.a2a.core.extenstion.addMenu
-import com.a2a.core.extenstion.toDate
+import com.a2a.core.extenstion.setupMenuWithSelection as addMenu
+import com.a2a.core.extenstion.parseIsoDate as toDate
 import com.a2a.datasource.financialServices.requestHistory.model.LoadHistoryRequest
 import com.a2a.madpay.databinding.FragmentRequestPaymentHistoryBinding
 import com.a2a.madpay.financialServices.requestPayment.requestHistory.viewmodel.RequestHistoryViewModel
 import com.a2a.maredPalestine.R
 import app.paymenthistory.ToRequestPaymentHistoryDetailsAction
-import navigation.navigateTo
+import com.a2a.core.extenstion.navigate as navigateTo
 import app.history.LoadHistoryResponse
 import app.transaction.TransactionHistoryResult
 import app.transaction.TransactionKeys
@@ -82,7 +82,7 @@ class RequestPaymentHistoryFragment :
                 viewModel.historyLiveData = MutableLiveData(arrayListOf())
                 viewModel.historyLiveData.value?.let { list ->
                     // Histories grouped by month; each group is preceded by its month header
-                    response.listRTPTransactionsResult.histories
+                    response.listRTPTransactionsResult.transactionDetails
                         .groupBy {
                             // groupBy keeps first-seen key order, so month headers follow the
                             // order histories arrive in; histories from one month that are not

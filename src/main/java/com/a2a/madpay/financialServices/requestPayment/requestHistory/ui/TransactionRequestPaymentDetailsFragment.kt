@@ -21,11 +21,11 @@ class TransactionRequestPaymentDetailsFragment :
         binding.history = navArgs.history
         // Falls back to "-" when the wallet code has no entry in the lookup cache.
         binding.walletName =
-            SessionCache.lookUpResponseData.getLookUp(navArgs.history.walletCode)?.toString()
+            SessionCache.lookUpResponseData.banks.orEmpty().find { it.code == navArgs.history.walletCode }?.toString()
                 ?: "-"
         // Outgoing requests ("O") show the wallet, others show the service
         binding.tvWalletServicesValue.text =
-            (SessionCache.lookUpResponseData.values.find { it.code == if (navArgs.history.type == "O") navArgs.history.walletValue else navArgs.history.serviceValue }
+            (SessionCache.lookUpResponseData.run { banks.orEmpty() + paymentPurposes.orEmpty() }.find { it.code == if (navArgs.history.type == "O") navArgs.history.walletValue else navArgs.history.serviceValue }
                 ?.toString() ?: "").ifEmpty { "-" }
     }
 }
