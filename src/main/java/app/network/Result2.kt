@@ -29,5 +29,8 @@ sealed class Result2<out T> {
         val value: T,
         val successMessage: String,
         val otpNeeded: Boolean
-    ) : Result2<T>()
+    ) : Result2<T>() {
+        /** The value under the name the screens read it by. */
+        val data: T get() = value
+    }
 }

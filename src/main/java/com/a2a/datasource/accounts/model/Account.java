@@ -134,6 +134,11 @@ public final class Account implements Parcelable {
         return this.aliasValue;
     }
 
+    /** The mobile a cash-out is sent from: the account's alias, as the cash-in request sends it. */
+    public String getSenderMobile() {
+        return this.aliasValue;
+    }
+
     public String getBalance() {
         return this.balance;
     }

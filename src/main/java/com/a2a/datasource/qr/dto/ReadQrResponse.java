@@ -80,6 +80,16 @@ public final class ReadQrResponse implements Parcelable {
         return this.joMoPAYID;
     }
 
+    /** The merchant's bank (CdtrBic), as the payment screen names it. */
+    public final String getMerchantBic() {
+        return this.cdtrBic;
+    }
+
+    /** The merchant's wallet id (JoMoPAYID), as the payment screen names it. */
+    public final String getMerchantAccount() {
+        return this.joMoPAYID;
+    }
+
     public final String getMerchantName() {
         return this.merchantName;
     }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentCashInAtmBinding
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashInAtmFragment : BaseFragment<FragmentCashInAtmBinding>(FragmentCashInAtmBinding::inflate) {
+class CashInAtmFragment : Hilt_CashInAtmFragment<FragmentCashInAtmBinding>(FragmentCashInAtmBinding::inflate) {
 
     val viewModel by viewModels<CashInAtmViewModel>()
 
@@ -30,9 +30,9 @@ class CashInAtmFragment : BaseFragment<FragmentCashInAtmBinding>(FragmentCashInA
          getAuthResult(viewLifecycleOwner){ authentication ->
              // the request is only sent once an account has been picked in the spinner
              viewModel.cashInRequest(authentication){response->
-                 response.handleResponse { success ->
+                 handleResponse(response) { success ->
                      showSuccessDialog(
-                         success.message,
+                         success.successMessage,
                          getString(R.string.confirm)
                      ) { findNavController().popBackStack() }
                  }
@@ -40,7 +40,7 @@ class CashInAtmFragment : BaseFragment<FragmentCashInAtmBinding>(FragmentCashInA
          }
         // Observing with viewLifecycleOwner refills the spinner each time the view is recreated.
         viewModel.accounts.observe(viewLifecycleOwner) { accounts ->
-            accounts.handleResponse { success ->
+            handleResponse(accounts) { success ->
                 binding.spFromAccount.bindItems(
                     success.data.accounts
                 ) { account, pos ->

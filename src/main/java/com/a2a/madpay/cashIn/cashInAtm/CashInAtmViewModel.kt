@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.accounts.repository.AccountRepository
 import com.a2a.datasource.authentication.forgotPassword.ForgotPasswordRepository
+import com.a2a.datasource.authentication.secondAuthentication.model.Authentication
+import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.madpay.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.network.Result2 as Result
@@ -31,6 +33,12 @@ class CashInAtmViewModel(
                 accounts.value = it
             }
         }
+    }
+
+    /** Sends the ATM cash-in for the picked account; nothing is sent before one is picked. */
+    fun cashInRequest(authentication: Authentication, onResult: (Result<NoResponse>) -> Unit) {
+        val account = currentAccount ?: return
+        viewModelScope.launch { CashInRequest(this@CashInAtmViewModel, authentication, account, onResult).run() }
     }
 
     /** Run by the view-model factory (app/di/ViewModelProviderModule) right after construction. */

@@ -2,12 +2,12 @@ package com.a2a.madpay.cashIn.home
 
 import android.os.Bundle
 import android.view.View
-import com.a2a.core.extenstion.setOnSafeClickListener
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnSafeClickListener
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentCashInBinding
 import com.a2a.maredPalestine.R
-import navigation.ActionOnlyDirections
-import navigator.AppNavigator
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import com.a2a.core.extenstion.navigate
 
 class CashInFragment : BaseFragment<FragmentCashInBinding>(FragmentCashInBinding::inflate) {
 
@@ -19,9 +19,8 @@ class CashInFragment : BaseFragment<FragmentCashInBinding>(FragmentCashInBinding
         binding.root.setOnSafeClickListener {
             // Navigation goes through AppNavigator with a destination-only direction, so no
             // arguments are passed along.
-            AppNavigator.navigate(
-                fragment = this@CashInFragment,
-                direction = ActionOnlyDirections(R.id.to_cashInAtmFragment)
+            navigate(
+                ActionOnlyDirections(R.id.to_cashInAtmFragment)
             )
         }
     }

@@ -3,9 +3,9 @@ package com.a2a.madpay.generateQr.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import navigation.navigateTo
-import route.QrRoute
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.navigate as navigateTo
+import app.qrpreview.ToQrPreviewFragmentAction as QrRoute
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.datasource.qr.model.Tip
 import com.a2a.madpay.databinding.FragmentGenerateQrBinding
 import com.a2a.madpay.generateQr.viewmodel.GenerateQrViewModel
@@ -32,7 +32,7 @@ class GenerateQrFragment :
         binding.spTips.bindItems(Tip.values().toList()) { tip, _ ->
             viewModel.tip = tip
             // Only fixed and percentage tips need a tip value
-            binding.setShowTipAmount(tip == Tip.FIXED || tip == Tip.PERCENTAGE)
+            binding.setAmountEnabled(tip == Tip.FIXED || tip == Tip.PERCENTAGE)
         }
         binding.btnGenerate.setOnClick {
             viewModel.generateQr(

@@ -4,22 +4,22 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import barcode.QrEncoder
-import com.a2a.madpay.base.BaseVBFragment
+import com.a2a.madpay.base.BaseFragment as BaseVBFragment
 import com.a2a.madpay.databinding.FragmentQrPreviewBinding
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import dagger.hilt.android.AndroidEntryPoint
-import qrpreview.QrPreviewArgs
+import app.qrpreview.QrPreviewFragmentArgs as QrPreviewArgs
 
 /**
- * Shows the QR code for the qrContent nav argument as a bitmap, drawn once when the view is
+ * Shows the QR code for the qrCode nav argument as a bitmap, drawn once when the view is
  * created.
  */
 @AndroidEntryPoint
 class QrPreviewFragment :
-    BaseVBFragment<FragmentQrPreviewBinding>(FragmentQrPreviewBinding::inflate) {
+    Hilt_QrPreviewFragment<FragmentQrPreviewBinding>(FragmentQrPreviewBinding::inflate) {
 
     private val navArgs by navArgs<QrPreviewArgs>()
 
@@ -30,7 +30,7 @@ class QrPreviewFragment :
 
             try {
                 val bitMatrix =
-                    qrCodeWriter.encode(navArgs.qrContent, BarcodeFormat.QR_CODE)
+                    qrCodeWriter.encode(navArgs.qrCode, BarcodeFormat.QR_CODE)
                 val width = bitMatrix.width
                 val height = bitMatrix.height
                 // Row-major buffer, one ARGB int per module, so index = y * width + x; a 25x25

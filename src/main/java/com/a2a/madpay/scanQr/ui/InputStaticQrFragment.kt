@@ -3,12 +3,12 @@ package com.a2a.madpay.scanQr.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.onClick
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.databinding.FragmentInputStaticQrBinding
 import com.a2a.madpay.scanQr.viewmodel.InputStaticQrViewModel
 import com.a2a.madpay.utilities.amountRoles
-import navigation.navigateWith
+import com.a2a.core.extenstion.navigate as navigateWith
 import app.qrpayment.InputStaticQrFragmentArgs
 import app.qrpayment.ToQrPaymentConfirmationAction
 

@@ -1,9 +1,9 @@
 package com.a2a.madpay.scanQr.ui
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.navigateTo
-import com.a2a.core.extenstion.setSafeClickListener
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.popBackStack as navigateTo
+import com.a2a.core.extenstion.setSafeOnClickListener as setSafeClickListener
 import com.a2a.datasource.qr.model.Tip
 import com.a2a.madpay.databinding.FragmentQrPaymentConfirmationBinding
 import com.a2a.madpay.scanQr.viewmodel.QrPaymentConfirmationViewModel
@@ -49,23 +49,23 @@ class QrPaymentConfirmationFragment() : Hilt_QrPaymentConfirmationFragment<Fragm
 
         // The tip label is recalculated on every edit so it always matches what the transfer will
         // send.
-        binding.tipEditText.addValueChangedListener {
+        binding.tipEditText.onTextChanged {
             binding.tipText = calculateTotal().toString()
         }
 
-        // The transfer starts only after authentication returns a result. The tipAmount parameter
+        // The transfer starts only after authentication returns a result. The amount parameter
         // receives the full total, not just the tip.
         getAuthResult(viewLifecycleOwner) {
             viewModel.transfer(
-                clientName = navArgs.qrData.merchantName ?: "",
-                bicCode = navArgs.qrData.merchantBic ?: "",
-                fees = navArgs.feesData.fees,
-                tipAmount = calculateTotal().toString(),
+                receiverName = navArgs.qrData.merchantName ?: "",
+                qr = navArgs.qrData.qr ?: "",
+                fees = navArgs.feesData.fees.orEmpty(),
+                amount = calculateTotal().toString(),
                 authentication = it,
-                accountId = navArgs.qrData.merchantAccount,
-                serviceID = navArgs.feesData.srvID
+                receiverId = navArgs.qrData.merchantAccount,
+                serviceName = navArgs.feesData.srvID.orEmpty()
             ) { res ->
-                handleResponse(res, showSuccessMessage = true, onDismiss = {
+                handleResponse(res, showSuccess = true, onConfirmSuccessDialog = {
                     navigateTo(R.id.homeFragment)
                 })
             }

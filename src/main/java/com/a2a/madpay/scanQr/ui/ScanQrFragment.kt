@@ -14,13 +14,13 @@ import com.budiyev.android.codescanner.DecodeCallback
 import com.budiyev.android.codescanner.ScanMode
 import com.google.zxing.Result
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.navigate
+import com.a2a.core.extenstion.navigate
 import extensions.openAppSettings
 import qrpayment.ToConfirmQrPaymentAction
 import app.qrpayment.ToInputStaticQrAction
 
 @AndroidEntryPoint
-class ScanQrFragment : BaseFragment<FragmentScanQrBinding>(FragmentScanQrBinding::inflate) {
+class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>(FragmentScanQrBinding::inflate) {
 
     private val viewModel:ScanQrViewModel by viewModels()
 
@@ -31,7 +31,7 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>(FragmentScanQrBinding
     private val codeScanner by lazy {
         CodeScanner(requireContext(), binding.scannerView).apply {
             camera = CodeScanner.CAMERA_BACK
-            formats = CodeScanner.G
+            formats = CodeScanner.ALL_FORMATS
             autoFocusMode = AutoFocusMode.SAFE
             // SINGLE mode decodes one code and then stops, so each preview start gives at most one
             // result.
@@ -54,9 +54,9 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>(FragmentScanQrBinding
         else showDialog(
             title = getString(R.string.error),
             message = getString(R.string.the_camera_permission_is_necessary),
-            positiveText = getString(R.string.open_settings),
-            onPositiveButtonClickListener = { openAppSettings() },
-            onNegativeButtonClickListener = { findNavController().popBackStack(R.id.homeFragment, false) },
+            confirm = getString(R.string.open_settings),
+            onConfirm = { openAppSettings() },
+            onCancel = { findNavController().popBackStack(R.id.homeFragment, false) },
         )
     }
 
@@ -64,8 +64,8 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>(FragmentScanQrBinding
         val qrString = result.text
         with(viewModel) {
             readQr(qrString) {
-                it.handleResponse(
-                    onFailure = { findNavController().popBackStack() },
+                handleResponse(it,
+                    onError = { findNavController().popBackStack() },
                     onSuccess = { resData ->
                         resData.value.qr = qrString
                         if (resData.value.transactionAmount == 0.0)
@@ -73,9 +73,9 @@ class ScanQrFragment : BaseFragment<FragmentScanQrBinding>(FragmentScanQrBinding
                         else {
                             calculateFees(
                                 amount = resData.value.totalAmount.toString(),
-                                merchantName = resData.value.merchantName ?: "-"
+                                destinationId = resData.value.merchantName ?: "-"
                             ){
-                                it.handleResponse (
+                                handleResponse(it,
                                     onSuccess = { feesData ->
                                         navigate(
                                             ToConfirmQrPaymentAction(impData = resData.value, feesData = feesData.value)

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import cashoutagent.CashOutAgentConfirmationFragmentArgs
 import cashoutagent.SuccessDismissListener
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
 import com.a2a.madpay.databinding.FragmentCashOutAgentConfirmationBinding
 import com.a2a.maredPalestine.R
 

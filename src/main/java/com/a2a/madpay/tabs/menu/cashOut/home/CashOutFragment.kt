@@ -3,10 +3,10 @@ package com.a2a.madpay.tabs.menu.cashOut.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.PagerSnapHelper as x
 import cashout.confirm.ToCashOutAgentConfirmationFragmentArgs
-import com.a2a.core.extenstion.attachSnapHelper
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.attachSnapScrollListener as attachSnapHelper
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.madpay.accounts.adapter.AccountAdapter
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentCashOutBinding
@@ -15,11 +15,11 @@ import com.a2a.madpay.utilities.roles
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import event.listener.IntCallback
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
 class CashOutFragment :
-    BaseFragment<FragmentCashOutBinding>(FragmentCashOutBinding::inflate),
+    Hilt_CashOutFragment<FragmentCashOutBinding>(FragmentCashOutBinding::inflate),
     IntCallback {
 
     private val viewModel by viewModels<CashOutViewModel>()
@@ -51,7 +51,7 @@ class CashOutFragment :
         }
         // Snapping reports the settled page to onProgress, which keeps currentAccount in step with
         // the card shown.
-        binding.rvAccounts.attachSnapHelper(x(), onPositionChanged = this@CashOutFragment)
+        binding.rvAccounts.attachSnapHelper(x(), onSnapPositionChangeListener = this@CashOutFragment)
         viewModel.accounts.observe(viewLifecycleOwner) {
             handleResponse(it) {
                 // Selects the first account so the button works before any swipe; first() throws
