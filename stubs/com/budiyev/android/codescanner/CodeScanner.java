@@ -26,6 +26,7 @@ public final class CodeScanner {
 
   public CodeScanner(Context context, CodeScannerView view) {
     this.scannerView = view;
+    view.scanner = this;
   }
 
   public int getCamera() {

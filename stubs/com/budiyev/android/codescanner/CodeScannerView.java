@@ -7,6 +7,15 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CodeScannerView extends FrameLayout {
+  CodeScanner scanner;
+
+  /** What the camera does when it reads a code: hands it to the scanner shown in this view. */
+  public void decoded(com.google.zxing.Result result) {
+    if (scanner != null) {
+      scanner.decode(result);
+    }
+  }
+
   public CodeScannerView(Context context) {
     this(context, null);
   }
