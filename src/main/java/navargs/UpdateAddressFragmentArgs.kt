@@ -10,7 +10,7 @@ data class UpdateAddressFragmentArgs(val profile: CustProfile) : NavArgs {
         @Suppress("DEPRECATION")
         fun fromBundle(bundle: Bundle): UpdateAddressFragmentArgs {
             bundle.classLoader = UpdateAddressFragmentArgs::class.java.classLoader
-            return UpdateAddressFragmentArgs(bundle.getParcelable("custProfile")!!)
+            return UpdateAddressFragmentArgs(bundle.getSerializable("custProfile") as CustProfile)
         }
     }
 }

@@ -15,4 +15,8 @@ public final class ProfileData {
     public final CustProfile getCustProfile() {
         return this.custProfile;
     }
+
+    public final CustProfile getProfile() {
+        return this.custProfile;
+    }
 }

@@ -8,7 +8,7 @@ import com.a2a.datasource.notification.model.Notification
 import com.a2a.madpay.databinding.FragmentNotificationBinding
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import delegates.NotNullProperty
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>(FragmentNotificationBinding::inflate) {
 
@@ -20,8 +20,8 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.notifications.observe(viewLifecycleOwner) {
-            it.handleResponse { response ->
-                val notifications = response.data.notifications
+            handleResponse(it) { response ->
+                val notifications = response.value.notifications
                 // The empty-state flag is true only when the response holds no notifications.
                 binding.visible = notifications.isEmpty()
                 // A new adapter is built on every response, so each emission replaces the whole
@@ -29,7 +29,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 notificationsAdapter = NotificationsAdapter().apply {
                     copyItems(notifications)
                 }
-                binding.recNotifications.setupWithLinearLayoutManager(notificationsAdapter, onClick = ::handleClickNotification)
+                binding.recNotifications.setupWithLinearLayoutManager(notificationsAdapter, onClickItem = ::handleClickNotification)
             }
         }
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.datasource.common.Gender
 import com.a2a.datasource.common.Language
 import com.a2a.madpay.databinding.FragmentEditProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.profile.navigation.ToUpdateAddressAction
-import u5.navigateTo
+import com.a2a.core.extenstion.navigate as navigateTo
 
 @AndroidEntryPoint
 class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>(FragmentEditProfileBinding::inflate) {
@@ -31,8 +31,8 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
         // emission rebinds the spinners and click handlers.
         viewModel.profileState.observe(viewLifecycleOwner) {
             handleResponse(it) { success ->
-                val profile = success.data.profile
-                binding.custProfile = profile
+                val profile = success.value.profile
+                binding.setCustProfile(profile)
                 binding.spGender.bindItems(
                     listOf(Gender.MALE, Gender.FEMALE),
                     selectedItem = if (profile.gender == Gender.MALE.key) Gender.MALE else Gender.FEMALE
@@ -68,7 +68,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                         // values that were sent, so screens holding it show the edit without a
                         // reload; notifyFragment runs before popBackStack so the previous screen
                         // is told before it returns.
-                        handleResponse(it, showDialog = true, onSuccess = {
+                        handleResponse(it, showSuccess = true, onSuccess = {
                             profile.firstName = binding.etFirst.text
                             profile.lastName = binding.etSecond.text
                             profile.gender = viewModel.gender.key

@@ -8,14 +8,15 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.image.BitmapLoader
-import app.navigation.AppNavigator
 import app.photo.capture.ImageCaptureContract
 import app.route.EditProfileRoute
-import com.a2a.core.extenstion.setClickListener
-import com.a2a.datasource.network.Resource
+import com.a2a.core.extenstion.setSafeOnClickListener as setClickListener
+import app.network.Result2 as Resource
 import com.a2a.madpay.databinding.FragmentProfileBinding
 import com.a2a.maredPalestine.R
-import com.google.android.gms.internal.measurement.b4_2
+import app.photo.ImagePath
+import com.a2a.core.extenstion.navigate
+import extensions.openAppSettings
 
 class ProfileFragment :
     Hilt_ProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
@@ -47,9 +48,9 @@ class ProfileFragment :
     private fun uploadProfileImage(uri: Uri?) {
         uri?.let {
             viewModel.updateProfile(
-                binding.profile?.copy(profileImagePath = b4_2.x(uri, requireContext()) ?: "")
+                binding.profile?.copy(image = ImagePath.fromUri(uri, requireContext()) ?: "")
             ) { result ->
-                handleResponse(result = result, false, true, onSuccessTaskListener = {
+                handleResponse(result, false, true, onSuccess = {
                     binding.profileImage.setImageBitmap(BitmapLoader.loadBitmap(uri, requireActivity()))
                 })
             }
@@ -64,8 +65,8 @@ class ProfileFragment :
                 resources.getString(R.string.error),
                 resources.getString(R.string.the_read_external_storage_permission_is_necessary),
                 resources.getString(R.string.open_settings),
-                doOnPositiveButton = {
-                    AppNavigator.openAppSettings(this)
+                onConfirm = {
+                    openAppSettings()
                 },
             )
 
@@ -80,8 +81,8 @@ class ProfileFragment :
                 resources.getString(R.string.error),
                 resources.getString(R.string.the_camera_permission_is_necessary),
                 resources.getString(R.string.open_settings),
-                doOnPositiveButton = {
-                    AppNavigator.openAppSettings(this)
+                onConfirm = {
+                    openAppSettings()
                 },
             )
         }
@@ -109,7 +110,7 @@ class ProfileFragment :
             // tap does nothing.
             val editProfile = (viewModel.profileResult.value as? Resource.Success)?.value?.profile
             editProfile?.let {
-                AppNavigator.navigate(this,EditProfileRoute(it))
+                navigate(EditProfileRoute(it))
 
             }
         }
@@ -118,9 +119,9 @@ class ProfileFragment :
 
         viewModel.profileResult.observe(viewLifecycleOwner) { result ->
             handleResponse(
-                result = result,
+                result,
                 true,
-                onSuccessTaskListener = {
+                onSuccess = {
                     binding.profile = it.value.profile
                 }
             )
@@ -128,9 +129,9 @@ class ProfileFragment :
 
         viewModel.accountResult.observe(viewLifecycleOwner) { result ->
             handleResponse(
-                result = result,
+                result,
                 true,
-                onSuccessTaskListener = {
+                onSuccess = {
                     binding.headerText = it.value.accounts.firstOrNull()?.aliasValue
 
                 }

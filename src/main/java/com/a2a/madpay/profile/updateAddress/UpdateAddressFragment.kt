@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.onSafeClick
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.setSafeOnClickListener
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentUpdateAddressBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
@@ -14,7 +14,7 @@ import navargs.UpdateAddressFragmentArgs
 
 @AndroidEntryPoint
 class UpdateAddressFragment :
-    BaseFragment<FragmentUpdateAddressBinding>(
+    Hilt_UpdateAddressFragment<FragmentUpdateAddressBinding>(
         FragmentUpdateAddressBinding::inflate
     ) {
     private val viewModel: UpdateAddressViewModel by viewModels()
@@ -34,8 +34,8 @@ class UpdateAddressFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.custProfile = navArgs.profile
-        onSafeClick(binding.btnUpdate) {
+        binding.setCustProfile(navArgs.profile)
+        binding.btnUpdate.setSafeOnClickListener {
             // The navigation argument object itself is modified in place, so the edited values
             // stay on it even if the request fails.
             val profile = navArgs.profile.apply {
@@ -49,7 +49,7 @@ class UpdateAddressFragment :
             viewModel.updateProfile(profile) {
                 // Only on success does the previous screen get notified and this screen close;
                 // other results are left to handleResponse.
-                handleResponse(it, showLoading = true, onSuccess = {
+                handleResponse(it, skipLoading = false, onSuccess = {
                     notifyFragment()
                     findNavController().popBackStack()
                 })
