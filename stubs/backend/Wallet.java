@@ -44,6 +44,8 @@ final class Wallet {
             "FactorAuthentication", "AddSubscriberDevice", "DeleteSubscriberDevice", "EnableBiometric");
 
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    /** Notification times as the app reads them (MsgDate). */
+    static final DateTimeFormatter MSG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
 
     /** One answer: code and texts go to ErrorMsg, body to A2AResponse.Body. */
@@ -368,7 +370,7 @@ final class Wallet {
     private void notify(JsonObject user, String title, String text) {
         JsonArray list = Js.arr(user, "notifications");
         if (!user.has("notifications")) user.add("notifications", list);
-        list.add(Js.o("Id", ++serial, "MsgDate", LocalDateTime.now().format(DAY), "ReadFlag", false,
+        list.add(Js.o("Id", ++serial, "MsgDate", LocalDateTime.now().format(MSG_TIME), "ReadFlag", false,
                 "RegionCode", 1, "SenderId", "Wallet", "Title", title, "Text", text));
     }
 

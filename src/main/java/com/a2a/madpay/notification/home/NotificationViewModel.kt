@@ -23,9 +23,9 @@ class NotificationViewModel(val repository: NotificationRepository) : BaseViewMo
 
     fun loadNotifications() {
         viewModelScope.launch {
-            // Every emitted result is posted to the LiveData, so observers may see several states
-            // per load; postValue lets emission come from any dispatcher.
-            repository.loadNotification().collect { notifications.postValue(it as Result2<LoadNotificationResponse>) }
+            // Every emitted result is set on the LiveData, so observers see each state per load
+            // (postValue would keep only the last of those posted before the main thread runs).
+            repository.loadNotification().collect { notifications.value = it as Result2<LoadNotificationResponse> }
         }
     }
 

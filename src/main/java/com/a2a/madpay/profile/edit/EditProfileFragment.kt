@@ -68,7 +68,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                         // values that were sent, so screens holding it show the edit without a
                         // reload; notifyFragment runs before popBackStack so the previous screen
                         // is told before it returns.
-                        handleResponse(it, showSuccess = true, onSuccess = {
+                        handleResponse(it, skipLoading = false, onSuccess = {
                             profile.firstName = binding.etFirst.text
                             profile.lastName = binding.etSecond.text
                             profile.gender = viewModel.gender.key
