@@ -101,11 +101,12 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun anEditedNameAndSmsLanguageStick() {
+    fun anEditedNameGenderAndSmsLanguageStick() {
         val activity = loggedIn()
         var edit = openEditProfile(activity)
         assertEquals("Lina", edit.binding.etFirst.text)
         edit.binding.etFirst.text = "Leena"
+        edit.binding.spGender.spinner.setSelection(0)
         edit.binding.spSmsLanguage.spinner.setSelection(1)
         idle()
         edit.binding.btnSave.performClick()
@@ -115,6 +116,7 @@ class ProfileJobsTest {
 
         edit = openEditProfile(activity)
         assertEquals("Leena", edit.binding.etFirst.text)
+        assertEquals(0, edit.binding.spGender.spinner.selectedItemPosition)
         assertEquals(1, edit.binding.spSmsLanguage.spinner.selectedItemPosition)
     }
 
