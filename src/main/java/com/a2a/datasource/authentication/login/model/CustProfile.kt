@@ -46,6 +46,8 @@ data class CustProfile(
     @SerializedName("MobileChangeRequired") var mobileChangeRequired: Boolean? = null,
     @SerializedName("ShowAlmeLix") var showAlmeLix: Boolean? = null,
     @SerializedName("IsActive") var isActive: Boolean? = null,
+    @SerializedName("Gender") var gender: String? = null,
+    @SerializedName("SmsLanguage") var smsLanguage: String? = null,
     // Set on the device only: the profile came from the login screen.
     @Transient var fromLogin: Boolean? = null,
     // Local path of a newly picked photo; it is uploaded and its URL goes out as imageUrl.
