@@ -1,12 +1,12 @@
 package app.navigation.alias;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.a2a.madpay.tabs.menu.manageAccounts.editAlias.EditAliasFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that navigates up from the edit-alias fragment it holds.
@@ -22,6 +22,6 @@ public final class EditAliasNavigateUpListener implements View.OnClickListener {
         EditAliasFragment editAliasFragment = this.fragment;
         // Throws at once if the listener was built with a null fragment.
         Intrinsics.checkNotNullParameter(editAliasFragment, "this$0");
-        NavigationHelper.findNavController(editAliasFragment).navigateUp();
+        NavHostFragment.findNavController(editAliasFragment).navigateUp();
     }
 }

@@ -114,6 +114,10 @@ public final class Account implements Parcelable {
         return this.accountRecordId;
     }
 
+    public String getRecordId() {
+        return this.accountRecordId;
+    }
+
     public String getAccountNumber() {
         return this.accountNumber;
     }

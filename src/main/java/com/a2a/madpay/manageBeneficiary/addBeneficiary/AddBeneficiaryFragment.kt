@@ -8,9 +8,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.a2a.core.extenstion.setOnClick
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnClick
 import com.a2a.datasource.beneficiaries.model.Beneficiary
-import com.a2a.datasource.network.Resource
+import app.network.Result2 as Resource
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentAddBeneficiaryBinding
 import com.a2a.madpay.utilities.accountRoles
@@ -18,13 +18,20 @@ import com.a2a.madpay.utilities.nameRoles
 import com.a2a.madpay.utilities.phoneRoles
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
-import directions.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import app.contacts.ContactResultHandler
 import app.photo.capture.ImageCaptureContract
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
 class AddBeneficiaryFragment :
-    BaseFragment<FragmentAddBeneficiaryBinding>(FragmentAddBeneficiaryBinding::inflate) {
+    Hilt_AddBeneficiaryFragment<FragmentAddBeneficiaryBinding>(FragmentAddBeneficiaryBinding::inflate) {
+
+    companion object {
+        const val CLASS_ID = 0
+        // Session ids, an empty account id and trusted take their defaults; the rest come from the form.
+        const val ADD_MASK = 1 or 2 or 4 or 8 or 32 or 2048
+    }
 
     private val viewModel: AddBeneficiaryViewModel by viewModels()
 
@@ -58,11 +65,11 @@ class AddBeneficiaryFragment :
         }
     }
 
-    private val selectionLauncher =
+    @JvmField val selectionLauncher =
         registerForActivityResult(ImageCaptureContract()) { }
     private val contactsResultLauncher = registerForActivityResult(
         ActivityResultContracts.PickContact(),
-    ) { }
+    ) { ContactResultHandler(this, 1).onActivityResult(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,14 +79,15 @@ class AddBeneficiaryFragment :
             btnAdd.setOnClick {
                 viewModel.addBeneficiary(
                     beneficiary = Beneficiary(
-                        name = nameField.text,
-                        nickName = accountField.text,
-                        phoneNumber = phoneField.text,
-                        image = viewModel.image.value,
-                        idValue = viewModel.idValue.value,
-                        beneficiaryName = accountField.text
+                        nameField.text,
+                        accountField.text,
+                        nameField.text,
+                        phoneField.text,
+                        viewModel.idValue.value,
+                        viewModel.image.value,
+                        ADD_MASK
                     ),
-                    callback = ::whenAddedComplete
+                    onResult = ::whenAddedComplete
                 )
             }
 
@@ -112,11 +120,11 @@ class AddBeneficiaryFragment :
                     BeneficiaryIdType.BI_NICK_NAME,
                 ),
                 viewModel.idType,
-                { type, _ ->
+                onItemSelected = { type, _ ->
                     viewModel.idType = type
-                    // Only the mobile-number id type keeps the field enabled; choosing the
-                    // nick-name type disables it.
-                    setEnabled(type == BeneficiaryIdType.BY_MOBILE_NUMBER)
+                    // Only the mobile-number id type keeps the mobile field enabled; choosing the
+                    // nick-name type disables it and enables the nick-name field.
+                    setEnabled(type == BeneficiaryIdType.BI_NICK_NAME)
                 }
             )
             viewModel.idValue.observe(viewLifecycleOwner, txtServiceProvider::setText)
@@ -134,13 +142,18 @@ class AddBeneficiaryFragment :
      * the user on the form with the entered values.
      */
     private fun whenAddedComplete(response: Resource<*>) {
-        response.handleResponse(
-            showSuccessDialog = true,
-            successAction = {
+        handleResponse(
+            response,
+            showSuccess = true,
+            onConfirmSuccessDialog = {
                 notifyFragment()
                 findNavController().popBackStack()
             },
         )
+    }
+
+    private fun showPermissionDeniedDialog() {
+        showErrorDialog(getString(R.string.the_permission_is_necessary), getString(R.string.close))
     }
 
     override fun onDestroy() {

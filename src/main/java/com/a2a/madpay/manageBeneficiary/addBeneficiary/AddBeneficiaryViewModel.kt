@@ -17,6 +17,7 @@ class AddBeneficiaryViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val idValue = MutableLiveData("")
+    val image = MutableLiveData("")
     val beneficiaryName = MutableLiveData("")
     val loading = MutableLiveData(false)
 

@@ -7,18 +7,19 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.a2a.core.extenstion.onClick
-import com.a2a.datasource.network.Resource
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
+import app.network.Result2 as Resource
 import com.a2a.datasource.network.safeApi.NoResponse
+import com.a2a.datasource.beneficiaries.model.Beneficiary
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentEditBeneficiaryBinding
 import com.a2a.madpay.utilities.textFieldRoles
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
-import imagepicker.PickImageContract
+import app.photo.capture.ImageCaptureContract as PickImageContract
 
 @AndroidEntryPoint
-class EditBeneficiaryFragment : BaseFragment<FragmentEditBeneficiaryBinding>(FragmentEditBeneficiaryBinding::inflate) {
+class EditBeneficiaryFragment : Hilt_EditBeneficiaryFragment<FragmentEditBeneficiaryBinding>(FragmentEditBeneficiaryBinding::inflate) {
     private val args by navArgs<EditBeneficiaryFragmentArgs>()
     private val viewModel: EditBeneficiaryViewModel by viewModels()
 
@@ -41,7 +42,7 @@ class EditBeneficiaryFragment : BaseFragment<FragmentEditBeneficiaryBinding>(Fra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.beneficiary = args.beneficiary
+        binding.setBeneficiary(args.beneficiary)
         binding.imgAddBeneficiary.onClick {
            // Android 13 (TIRAMISU) split storage reads into per-media permissions, so images need
            // READ_MEDIA_IMAGES there and READ_EXTERNAL_STORAGE below it.
@@ -56,7 +57,7 @@ class EditBeneficiaryFragment : BaseFragment<FragmentEditBeneficiaryBinding>(Fra
             // Throws if the fragment was opened without a beneficiary argument.
             val beneficiary = args.beneficiary!!
             viewModel.updateBeneficiary(
-                beneficiary.copyWithDescriptions(binding.editTextCustom.text, binding.editTextCustom.text),
+                Beneficiary.copyWithDescriptions(beneficiary, binding.editTextCustom.text, binding.editTextCustom.text),
             ) {
                 handleResponse(it) { whenBeneficiaryUpdated(it) }
             }
@@ -64,7 +65,7 @@ class EditBeneficiaryFragment : BaseFragment<FragmentEditBeneficiaryBinding>(Fra
     }
 
     private fun whenBeneficiaryUpdated(result: Resource.Success<NoResponse>) {
-        showSuccessDialog(result.getSuccessMessage(), getString(R.string.ok)) { onBackPressed() }
+        showSuccessDialog(result.successMessage, getString(R.string.ok)) { requireActivity().onBackPressed() }
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import com.a2a.core.extenstion.addMenu
+import com.a2a.core.extenstion.setupMenuWithSelection as addMenu
 import com.a2a.datasource.beneficiaries.model.Beneficiary
 import com.a2a.madpay.databinding.FragmentManageBeneficiaryBinding
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
@@ -13,8 +13,8 @@ import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 import directions.DeleteSuccessAction
 import directions.EditBeneficiaryDirections
-import models.BeneficiaryListResponse
-import navigation.navigate
+import model.BeneficiaryListResponse
+import com.a2a.core.extenstion.navigate
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ class ManageBeneficiaryFragment :
         viewModel.beneficiaries.observe(viewLifecycleOwner) { response ->
             handleResponse(
                 response,
-                onUnAuthenticated = {
+                onMapErrorClick = {
                     findNavController().popBackStack()
                 },
                 onSuccess = {
@@ -90,8 +90,8 @@ class ManageBeneficiaryFragment :
     private fun onRemoveBeneficiary(beneficiary: Beneficiary) {
         showDialog(
             title = getString(R.string.delete).uppercase(),
-            desc = getString(R.string.are_you_sure_you_want_to_delete_the_beneficiary),
-            confirmBtn = getString(R.string.delete),
+            message = getString(R.string.are_you_sure_you_want_to_delete_the_beneficiary),
+            confirm = getString(R.string.delete),
             onConfirm = {
                 viewModel.deleteBeneficiary(beneficiary) {
                     // The delete result goes through the same response handling as loading; only

@@ -4,13 +4,13 @@ import com.a2a.datasource.splash.model.LookUp
 import com.a2a.madpay.databinding.ViewHolderProviderBinding
 import com.a2a.madpay.utilities.BindingRecyclerAdapter
 
-class ProvidersAdapter : BindingRecyclerAdapter<LookUp, ViewHolderProviderBinding>(
+class ProvidersAdapter : BindingRecyclerAdapter<ViewHolderProviderBinding, LookUp>(
     ViewHolderProviderBinding::inflate
 ) {
     override fun bindItem(
-        holder: BindingRecyclerAdapter.BindingViewHolder<ViewHolderProviderBinding>,
+        holder: BindingViewHolder,
         position: Int,
-        item: LookUp
+        item: LookUp?
     ) {
         holder.binding.apply {
             // Shows the lookup's toString() text, so the displayed label follows however LookUp

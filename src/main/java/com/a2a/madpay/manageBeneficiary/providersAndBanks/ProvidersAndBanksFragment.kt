@@ -34,11 +34,10 @@ class ProvidersAndBanksFragment :
             handleResponse(response) {
                 // Replaced on every emission, so each new response builds a fresh adapter and
                 // re-attaches it to the providers list.
-                providersAdapter = ProvidersAdapter().apply { copyItems(it.data.providers) }
+                providersAdapter = ProvidersAdapter().apply { copyItems(it.value.providers) }
                 binding.rvRecyclerViewProviders.setupWithLinearLayoutManager(
                     adapter = providersAdapter,
-                    onItemClick = ::onClickProvider,
-                    spanCount = 2
+                    onClickItem = ::onClickProvider,
                 )
             }
         }
@@ -48,14 +47,13 @@ class ProvidersAndBanksFragment :
         // Bank entries come from SessionCache, filled before this screen, so they show without
         // waiting for any network response.
         banksAdapter = ProvidersAdapter().apply {
-            copyItems(SessionCache.lookUpResponseData.lookUps)
+            copyItems(SessionCache.lookUpResponseData.banks)
         }
 
 
         binding.rvRecyclerViewBanks.setupWithLinearLayoutManager(
             adapter = banksAdapter,
-            onItemClick = ::onClickProvider,
-            spanCount = 2
+            onClickItem = ::onClickProvider,
         )
 
     }

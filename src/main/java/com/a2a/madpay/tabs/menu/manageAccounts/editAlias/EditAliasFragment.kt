@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
-import com.a2a.core.extenstion.onClick
-import com.a2a.core.extenstion.visible
+import androidx.navigation.fragment.navArgs
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
+import com.a2a.core.extenstion.show as visible
 import com.a2a.datasource.profile.model.AliasType
 import com.a2a.madpay.databinding.FragmentEditAliasBinding
 import com.a2a.madpay.utilities.VerifiedListener
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
 import com.a2a.maredPalestine.R
 import app.navigation.directions.ToOtp
-import u5.AppNavigator
+import com.a2a.core.extenstion.navigate
 import z6.EditAliasFragmentArgs
-import z6.SuccessDismissAction
-import z6.UpdateSuccessDismissAction
+import app.navigation.alias.EditAliasNavigateBackListener as SuccessDismissAction
+import app.navigation.alias.EditAliasNavigateUpListener as UpdateSuccessDismissAction
 
 class EditAliasFragment :
     Hilt_EditAliasFragment<FragmentEditAliasBinding>(FragmentEditAliasBinding::inflate) {
@@ -32,10 +32,9 @@ class EditAliasFragment :
         binding.btnSave.onClick {
             viewModel.generateOtp {
                 handleResponse(
-                    result = it,
+                    resource = it,
                     onSuccess = { response ->
-                        AppNavigator.navigate(
-                            this@EditAliasFragment,
+                        this@EditAliasFragment.navigate(
                             ToOtp(
                                 response.value,
                                 object : VerifiedListener {
@@ -49,7 +48,7 @@ class EditAliasFragment :
                                             args.account.accountType
                                         ) {
                                             handleResponse(
-                                                result = it,
+                                                resource = it,
                                                 onSuccess = {
                                                     showSuccessDialog(
                                                         it.successMessage,
@@ -84,19 +83,19 @@ class EditAliasFragment :
             showDialog(
                 title = getString(R.string.confirmation),
                 message = getString(R.string.you_want_to_delete_nickname),
-                primaryBtnTitle = getString(R.string.confirm),
-                onPrimaryButtonClick = {
+                confirm = getString(R.string.confirm),
+                onConfirm = {
                     viewModel.deleteAlias(
                         args.account.recordId,
                         args.account.accountType
                     ) {
                         handleResponse(
-                            result = it,
+                            resource = it,
                             onSuccess = {
                                 showSuccessDialog(
-                                    title = it.successMessage,
-                                    buttonTitle = getString(R.string.ok),
-                                    dismissAction = SuccessDismissAction(this@EditAliasFragment)
+                                    message = it.successMessage,
+                                    confirm = getString(R.string.ok),
+                                    listener = SuccessDismissAction(this@EditAliasFragment)
                                 )
                             }
                         )
@@ -111,17 +110,17 @@ class EditAliasFragment :
 
         viewModel.aliases.observe(viewLifecycleOwner) {
             handleResponse(
-                result = it,
+                resource = it,
                 onSuccess = {
-                    val data = it.value.data?.aliases
+                    val data = it.value?.data?.aliases
                     val alias =
                         data?.firstOrNull { it.aliasType == AliasType.ALIAS }
                     if (alias != null) {
                         // Stored on the view model so later calls can refer to the alias that was
                         // loaded.
-                        viewModel.selectedAlias = alias
+                        viewModel.alias = alias
                         binding.btnDelete.visible()
-                        binding.etAlias.setText(
+                        binding.etAlias.text = (
                             alias.value.orEmpty()
                         )
                     }
@@ -132,7 +131,7 @@ class EditAliasFragment :
 
     override fun doValidate(): Int {
         binding.etAlias.setRoles(
-            EditTextRule.Custom {
+            EditTextRule.Where {
                 // Accepts 3 to 10 characters drawn only from ASCII letters and digits, with at
                 // least one letter; the lookahead blocks an all-digit alias, so "abc12" passes
                 // while "12345" and "ab" fail.

@@ -3,10 +3,10 @@ package com.a2a.madpay.tabs.menu.manageAccounts.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.PagerSnapHelper as x_2
 import event.listener.IntCallback
-import com.a2a.core.extenstion.attachSnapHelper
-import com.a2a.core.extenstion.setOnSafeClickListener
+import com.a2a.core.extenstion.attachSnapScrollListener as attachSnapHelper
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnSafeClickListener
 import com.a2a.core.utilities.SnapOnScrollListener
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.madpay.accounts.adapter.AccountAdapter
@@ -16,7 +16,7 @@ import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.account.nav.ToEditAliasAction
 import kotlin.properties.Delegates
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher
 import views.setSwitchEnabled
 
@@ -27,7 +27,7 @@ import views.setSwitchEnabled
  * [com.a2a.datasource.accounts.model.Account]
  */
 @AndroidEntryPoint
-class ManageAccountsFragment : BaseFragment<FragmentManageAccountsBinding>
+class ManageAccountsFragment : Hilt_ManageAccountsFragment<FragmentManageAccountsBinding>
     (FragmentManageAccountsBinding::inflate), IntCallback {
 
     /**
@@ -72,7 +72,7 @@ class ManageAccountsFragment : BaseFragment<FragmentManageAccountsBinding>
                 getString(R.string.confirmation),
                 getString(R.string.if_you_set_this_account),
                 getString(R.string.confirm),
-                onPositiveClicked = {
+                onConfirm = {
                     viewModel.getAliases { aliasesResource ->
                         handleResponse(aliasesResource) { setAliasResponse ->
                             // the first alias record is marked as default, then the accounts are reloaded
@@ -80,7 +80,7 @@ class ManageAccountsFragment : BaseFragment<FragmentManageAccountsBinding>
                             // With no alias record, nothing is set and no message is shown.
                             if (id != null) {
                                 viewModel.setAsDefault(id) { resource ->
-                                    handleResponse(resource, shouldShowSuccessfulDialog = true, onNeutralClicked = {
+                                    handleResponse(resource, showSuccess = true, onConfirmSuccessDialog = {
                                         viewModel.loadAccounts()
                                     })
                                 }
