@@ -507,7 +507,7 @@ final class Wallet {
         if (target == null) throw new Fail(INVALID, "Enter a mobile number", "أدخل رقم الهاتف");
         Otp o = new Otp();
         o.utr = UUID.randomUUID().toString();
-        o.code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        o.code = String.format(Locale.ROOT, "%04d", random.nextInt(10_000)); // the app's code field takes four digits
         o.target = target;
         o.purpose = Js.deepStr(body, "serviceName", "purposeId", "Purpose", "PurposeId");
         o.expires = System.currentTimeMillis() + (long) (setting("otpMinutes", 5) * 60_000);

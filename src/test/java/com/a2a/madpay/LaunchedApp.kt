@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import java.time.Duration
 
 /** The app as a user starts it: the launched MainActivity on a clean phone, against the stand-in backend. */
 object LaunchedApp {
@@ -82,6 +83,7 @@ object LaunchedApp {
         login.binding.etMobileNumber.text = mobile
         login.binding.etPassword.text = password
         idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' one-second double-tap guard
         login.binding.btnLogin.performClick()
     }
 
