@@ -69,6 +69,9 @@ public abstract class FragmentBeneficiaryStepOneBinding extends androidx.databin
      * The Impl stores the value, marks dirty bit 0x1 and requests a rebind.
      */
     public abstract void setIsEnabledFlag(Boolean EnabledFlag);
+    public Boolean getIsEnabledFlag() {
+        return mIsEnabledFlag;
+    }
     public static FragmentBeneficiaryStepOneBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the caller must add the root.
         return (FragmentBeneficiaryStepOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_beneficiary_step_one, null, false, null);

@@ -55,6 +55,9 @@ public abstract class FragmentBeneficiaryStepTwoBinding extends androidx.databin
      * The implementing class decides how the flag is stored and which views it affects.
      */
     public abstract void setIsEnabledFlag(Boolean EnabledFlag);
+    public Boolean getIsEnabledFlag() {
+        return mIsEnabledFlag;
+    }
     public static FragmentBeneficiaryStepTwoBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the caller must add the root.
         return (FragmentBeneficiaryStepTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_beneficiary_step_two, null, false, null);

@@ -8,15 +8,15 @@ import app.beneficiary.BeneficiaryStepOneFragmentArgs
 import app.beneficiary.ToBeneficiaryStepTwoFragment
 import app.session2.SessionCache
 import lookup.LookUpIndex
-import com.a2a.core.extenstion.MenuNavigation
-import com.a2a.core.extenstion.setOnDebouncedClickListener
+import com.a2a.core.extenstion.navigate
+import com.a2a.core.extenstion.setSafeOnClickListener as setOnDebouncedClickListener
 import com.a2a.datasource.common.Gender
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentBeneficiaryStepOneBinding
 import com.a2a.madpay.utilities.defaultRoles
 import com.a2a.madpay.utilities.requiredRoles
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
-import com.google.android.gms.internal.measurement.v0_2
+import com.a2a.madpay.authentication.register.stepOne.isValidDate
 import strings.StringsUtil
 
 class BeneficiaryStepOneFragment :
@@ -44,7 +44,7 @@ class BeneficiaryStepOneFragment :
 
         // This field must be non-empty and must also pass v0_2.t.
         binding.x.setRoles(EditTextRule.NotEmpty(0), EditTextRule.Where {
-            v0_2.t(it)
+            isValidDate(it)
         })
 
         // The id returned here is of m, the same view whose click builds the data and navigates.
@@ -74,8 +74,7 @@ class BeneficiaryStepOneFragment :
                 it.nationality=viewModel.secondaryLookUp?.englishValue
                 it.idType = viewModel.selectedLookUp?.englishValue
             }.let {
-                MenuNavigation.navigate(
-                    this@BeneficiaryStepOneFragment,
+                this@BeneficiaryStepOneFragment.navigate(
                     ToBeneficiaryStepTwoFragment(navArgsDelegate.value.registerData.copy())
                 )
             }
@@ -88,13 +87,13 @@ class BeneficiaryStepOneFragment :
         binding.x.setFormatDate("dd/MM/yyyy")
         binding.u.bindItems(
             listOf(Gender.MALE, Gender.FEMALE),
-            isMandatory = null
+            selectedItem = null
         ) { gender, position ->
             viewModel.gender = gender
         }
         binding.w.bindItems(
             SessionCache.lookUpResponseData.nationalities,
-            isMandatory = null
+            selectedItem = null
         ) { value, position ->
             // nationality "400" marks a Jordanian beneficiary
             viewModel.buttonEnabled.value = value.englishValue == "400"
@@ -117,7 +116,7 @@ class BeneficiaryStepOneFragment :
                     setSelectedItem(jordanId)
                     bindItems(
                         SessionCache.lookUpResponseData.idTypes,
-                        isMandatory = null
+                        selectedItem = null
                     ) { value, position ->
                         viewModel.selectedLookUp = value
                     }
@@ -132,7 +131,7 @@ class BeneficiaryStepOneFragment :
                     // the "777" id type is only offered to Jordanians
                     bindItems(
                         SessionCache.lookUpResponseData.idTypes.filter { it.englishValue != "777" },
-                        isMandatory = null
+                        selectedItem = null
                     ) { value, position ->
                         viewModel.selectedLookUp = value
                     }
@@ -142,3 +141,18 @@ class BeneficiaryStepOneFragment :
     }
 
 }
+
+// The layout's views under the names this screen reads them by, in the layout's order (its ids were
+// named for another form: the first name sits in etMobileNumber, the two id numbers in etNickName/etNumber).
+private val FragmentBeneficiaryStepOneBinding.m get() = btnNext
+private val FragmentBeneficiaryStepOneBinding.o get() = etNickName
+private val FragmentBeneficiaryStepOneBinding.r get() = etNumber
+private val FragmentBeneficiaryStepOneBinding.q get() = etMobileNumber
+private val FragmentBeneficiaryStepOneBinding.n get() = etFirstName
+private val FragmentBeneficiaryStepOneBinding.s get() = etSecondName
+private val FragmentBeneficiaryStepOneBinding.t get() = etThirdName
+private val FragmentBeneficiaryStepOneBinding.p get() = etLastName
+private val FragmentBeneficiaryStepOneBinding.x get() = tvDateOfBirth
+private val FragmentBeneficiaryStepOneBinding.u get() = spGender
+private val FragmentBeneficiaryStepOneBinding.w get() = spNationality
+private val FragmentBeneficiaryStepOneBinding.v get() = spIdType

@@ -7,8 +7,10 @@ import androidx.navigation.fragment.navArgs
 import app.register.nav.RegistrationStepTwoArgs
 import app.register.nav.ToVerifyIdentityAction
 import app.session2.SessionCache
-import com.a2a.core.extenstion.MenuNavigation
-import com.a2a.core.extenstion.onClick
+import com.a2a.core.extenstion.navigate
+import com.a2a.core.extenstion.setSafeOnClickListener as onClick
+import com.a2a.madpay.authentication.register.stepTwo.countries
+import com.a2a.madpay.authentication.register.stepTwo.governorates
 import com.a2a.madpay.base.BaseFragment
 import com.a2a.madpay.databinding.FragmentBeneficiaryStepTwoBinding
 import com.a2a.madpay.utilities.base_edit_text.EditTextRule
@@ -28,21 +30,21 @@ class BeneficiaryStepTwoFragment :
 
         // Bind governorate spinner
         binding.spGovernorate.bindItems(
-            items = SessionCache.lookUpResponseData.governorates
+            itemsList = SessionCache.lookUpResponseData.governorates
         ) { item, _ ->
             viewModel.firstLookUp = item
         }
 
         // Bind country of birth spinner
         binding.spCountryOfBirth.bindItems(
-            items = SessionCache.lookUpResponseData.countries
+            itemsList = SessionCache.lookUpResponseData.countries
         ) { item, _ ->
             viewModel.secondLookUp = item
         }
 
         // Bind country of residence spinner and flag whether the selected value is "400"
         binding.spCountryOfResidence.bindItems(
-            items = SessionCache.lookUpResponseData.countries
+            itemsList = SessionCache.lookUpResponseData.countries
         ) { item, _ ->
             viewModel.buttonEnabled.value = item.englishValue == "400"
             viewModel.thirdLookUp = item
@@ -67,10 +69,9 @@ class BeneficiaryStepTwoFragment :
             }.also {
                 // The next screen is given a copy of the updated data rather than the navArgs
                 // object itself.
-                MenuNavigation.navigate(
-                    this,
+                navigate(
                     ToVerifyIdentityAction(
-                        registerData = navArgs.registerData.copy()
+                        navArgs.registerData.copy()
                     )
                 )
             }

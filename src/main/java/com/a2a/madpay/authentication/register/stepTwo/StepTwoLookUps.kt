@@ -7,3 +7,6 @@ import app.lookup.LookUpResponse
 fun LookUpResponse.getBasicDocumentType() = idTypes.orEmpty()
 fun LookUpResponse.getCountryDataList() = nationalities.orEmpty()
 fun LookUpResponse.getPurposeOfWalletList() = purposeOpeningWallet.orEmpty()
+// The real-beneficiary steps: governorates are the city lookup ("City"), countries the nationality list.
+val LookUpResponse.governorates get() = cities.orEmpty()
+val LookUpResponse.countries get() = nationalities.orEmpty()
