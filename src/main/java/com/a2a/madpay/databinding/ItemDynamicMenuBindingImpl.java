@@ -48,7 +48,8 @@ public class ItemDynamicMenuBindingImpl extends ItemDynamicMenuBinding {
       }
 
       if (visibleChanged != 0L) {
-         ViewBindingAdapter.setVisibleOrGone(this.labelView, isVisible);
+         // Variable 45 is the item's login-required flag (app:requiredLogin): a guest's tap asks to sign in.
+         com.a2a.madpay.extensions.BindingAdapterViewKt.requiredLogin(this.labelView, isVisible);
       }
    }
 
