@@ -27,6 +27,7 @@ import com.a2a.madpay.tabs.lastOf
 import com.a2a.maredPalestine.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BillJobsTest {
+
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
 
     @Before
     fun setUp() = LaunchedApp.cleanPhone()

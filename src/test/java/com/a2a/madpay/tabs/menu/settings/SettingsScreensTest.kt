@@ -26,6 +26,7 @@ import com.a2a.maredPalestine.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ import java.time.Duration
 class SettingsScreensTest {
 
     // The app's clicks are debounced from the last accepted click (at first 0): the clock starts past the first second.
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
+
     @Before
     fun setUp() {
         LaunchedApp.cleanPhone()
