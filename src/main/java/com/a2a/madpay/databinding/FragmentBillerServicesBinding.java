@@ -34,8 +34,9 @@ public abstract class FragmentBillerServicesBinding extends ViewDataBinding {
         RecyclerView recServicesA, RecyclerView recServicesB) {
         // The 0 means no observable fields are registered.
         super(_bindingComponent, _root, 0);
-        this.recBillerServicesPrePaid = recServicesA;
-        this.recBillerServicesPostPaid = recServicesB;
+        // B is the first section, shown by hasNext (prepaid); A the second, shown by isLoading (postpaid).
+        this.recBillerServicesPrePaid = recServicesB;
+        this.recBillerServicesPostPaid = recServicesA;
     }
 
     public static FragmentBillerServicesBinding inflate(LayoutInflater inflater) {

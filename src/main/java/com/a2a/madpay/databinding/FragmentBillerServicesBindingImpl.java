@@ -180,14 +180,14 @@ public class FragmentBillerServicesBindingImpl extends FragmentBillerServicesBin
         if ((dirtyFlags & 0x9L) != 0) {
 
             ViewBindingAdapter.setVisibleOrGone(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxHasNext);
-            ViewBindingAdapter.setVisibleOrGone(this.recBillerServicesPostPaid, androidxDatabindingViewDataBindingSafeUnboxHasNext);
+            ViewBindingAdapter.setVisibleOrGone(this.recBillerServicesPrePaid, androidxDatabindingViewDataBindingSafeUnboxHasNext);
         }
         // 0xa means isLoading changed or a full rebind is pending. recServicesA and its label show
         // while loading.
         if ((dirtyFlags & 0xaL) != 0) {
 
             ViewBindingAdapter.setVisibleOrGone(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
-            ViewBindingAdapter.setVisibleOrGone(this.recBillerServicesPrePaid, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
+            ViewBindingAdapter.setVisibleOrGone(this.recBillerServicesPostPaid, androidxDatabindingViewDataBindingSafeUnboxIsLoading1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -20,7 +20,15 @@ import androidx.databinding.DataBindingUtil
 import com.a2a.madpay.databinding.ViewHolderBillBinding
 import com.a2a.madpay.databinding.ViewHolderPayBillBinding
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
+import com.a2a.madpay.dialog.SuccessDialogFragment
+import com.a2a.madpay.LaunchedApp.idle
 import com.a2a.madpay.billPayment.home.ui.BillPaymentFragment
+import com.a2a.madpay.billPayment.oneTimePayment.addBillConfirmation.AddBillConfirmationFragment
+import com.a2a.madpay.billPayment.oneTimePayment.biller.BillerFragment
+import com.a2a.madpay.billPayment.oneTimePayment.billerServices.BillerServicesFragment
+import com.a2a.madpay.billPayment.oneTimePayment.category.BillsCategoryFragment
+import com.a2a.madpay.billPayment.oneTimePayment.inquirePayment.InquirePaymentFragment
+import com.leinardi.android.speeddial.FabWithLabelView
 import com.a2a.madpay.billPayment.paySelectedBills.PaySelectedBillsFragment
 import com.a2a.madpay.billPayment.paymentConfirmation.bulk.BulkPaymentConfirmationFragment
 import com.a2a.madpay.tabs.lastOf
@@ -92,5 +100,37 @@ class BillJobsTest {
         assertEquals("1050.25", accounts.value.accounts.first().balance)
         val again = lastOf(BillPaymentRepository().bulkInquire(listOf(Bill(billerNumber = "ELEC01", billingNumber = "100200300"))))
         assertEquals("No bill is due for 100200300", (again as Result2.Failure).errorMessage)
+    }
+
+    /** J22: add a bill by category, biller and service; confirmed, it is among the saved bills. */
+    @Test
+    fun oneTimeAddBillAppearsInTheSavedList() {
+        val activity = atSavedBills()
+        val home = shown<BillPaymentFragment>(activity)
+        home.binding.fbAdd.open(false)
+        idle()
+        val dial = (0 until home.binding.fbAdd.childCount).map { home.binding.fbAdd.getChildAt(it) }
+            .filterIsInstance<FabWithLabelView>().first { it.speedDialActionItem.id == R.id.add_new_bill_dial_action }
+        dial.fab.performClick()
+        arriveAt(activity, R.id.billsCategoryFragment)
+        val categories = shown<BillsCategoryFragment>(activity)
+        rows(categories.binding.recCategory).first { texts(it).contains("Electricity") }.performClick()
+        arriveAt(activity, R.id.billerFragment)
+        rows(shown<BillerFragment>(activity).binding.recBiller).first { texts(it).contains("Jerusalem District Electricity") }.performClick()
+        arriveAt(activity, R.id.billerServicesFragment)
+        rows(shown<BillerServicesFragment>(activity).binding.recBillerServicesPostPaid).first().performClick()
+        arriveAt(activity, R.id.inquirePaymentFragment)
+        val inquire = shown<InquirePaymentFragment>(activity)
+        inquire.binding.etNote.text = "400500600"
+        inquire.binding.etBank.text = "Office electricity"
+        tap(inquire.binding.btnInquire)
+        arriveAt(activity, R.id.addBillConfirmationFragment)
+        tap(shown<AddBillConfirmationFragment>(activity).binding.btnConfirm)
+        arriveAt(activity, R.id.successDialogFragment)
+        assertTrue(LaunchedApp.dialogTexts(activity).contains("Bill saved"))
+        tap(shown<SuccessDialogFragment>(activity).viewDataBinding.btnOk)
+        arriveAt(activity, R.id.billPaymentFragment)
+        val saved = shown<BillPaymentFragment>(activity)
+        assertTrue(idleUntil { texts(saved.binding.recBills).contains("Office electricity") })
     }
 }

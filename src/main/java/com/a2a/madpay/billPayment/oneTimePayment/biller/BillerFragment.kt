@@ -39,7 +39,7 @@ class BillerFragment :
                 else R.string.one_time_payment_step, 2
             )
         )
-        binding.name = navArgs.category.toString()
+        binding.setName(navArgs.category.toString())
         viewModel.loadState.observe(viewLifecycleOwner) { result ->
             handleResponse(result) { success ->
                 billersAdapter =

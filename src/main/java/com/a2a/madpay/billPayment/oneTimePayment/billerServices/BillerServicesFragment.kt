@@ -33,15 +33,15 @@ class BillerServicesFragment : Hilt_BillerServicesFragment<FragmentBillerService
             getString(R.string.one_time_payment_step, 3)
         }
         changeTitleBar(title)
-        binding.title = navArgs.biller.toString()
+        binding.setTitle(navArgs.biller.toString())
         val prePaidServices = navArgs.biller.serviceTypes.filter { !it.isPostPaid() }
         val postPaidServices = navArgs.biller.serviceTypes.filter { it.isPostPaid() }
         // The prepaid section is shown only outside the add-bill flow, even when the biller has
         // prepaid services.
-        binding.hasNext = prePaidServices.isNotEmpty()&& !navArgs.addBill
+        binding.setHasNext(prePaidServices.isNotEmpty()&& !navArgs.addBill)
         // isLoading is used here as the flag that shows the postpaid section, not as a loading
         // indicator.
-        binding.isLoading = postPaidServices.isNotEmpty()
+        binding.setLoading(postPaidServices.isNotEmpty())
 
         // The prepaid adapter is created only when its section is visible, which is why the
         // observer below checks isInitialized.
