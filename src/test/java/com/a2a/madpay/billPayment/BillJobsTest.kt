@@ -30,10 +30,12 @@ import com.a2a.madpay.billPayment.oneTimePayment.category.BillsCategoryFragment
 import com.a2a.madpay.billPayment.oneTimePayment.inquirePayment.InquirePaymentFragment
 import com.leinardi.android.speeddial.FabWithLabelView
 import com.a2a.madpay.billPayment.paySelectedBills.PaySelectedBillsFragment
+import com.a2a.madpay.billPayment.valdeRex.ValdeRexFragment
 import com.a2a.madpay.billPayment.paymentConfirmation.bulk.BulkPaymentConfirmationFragment
 import com.a2a.madpay.tabs.lastOf
 import com.a2a.maredPalestine.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,5 +134,29 @@ class BillJobsTest {
         arriveAt(activity, R.id.billPaymentFragment)
         val saved = shown<BillPaymentFragment>(activity)
         assertTrue(idleUntil { texts(saved.binding.recBills).contains("Office electricity") })
+    }
+
+    /** J23: a partial amount above the bill's upper bound is refused; one within its bounds is taken. */
+    @Test
+    fun partialAmountOutOfBoundsRefused() {
+        val activity = atSavedBills()
+        val home = shown<BillPaymentFragment>(activity)
+        val water = rows(rows(home.binding.recBills)[1].findViewById(R.id.rec_bills)).first()
+        tap(DataBindingUtil.getBinding<ViewHolderBillBinding>(water)!!.checkBox)
+        tap(home.binding.btnInquire)
+        arriveAt(activity, R.id.paySelectedBillsFragment)
+        val pay = shown<PaySelectedBillsFragment>(activity)
+        tap(DataBindingUtil.getBinding<ViewHolderPayBillBinding>(rows(pay.binding.recBills).first())!!.imgEdit)
+        arriveAt(activity, R.id.valdeRexFragment)
+        val partial = shown<ValdeRexFragment>(activity)
+        partial.binding.etAmount.text = "120"
+        idle()
+        assertFalse(partial.binding.btnSubmit.isEnabled)
+        partial.binding.etAmount.text = "40"
+        idle()
+        assertTrue(partial.binding.btnSubmit.isEnabled)
+        tap(partial.binding.btnSubmit)
+        arriveAt(activity, R.id.paySelectedBillsFragment)
+        assertEquals(40.0, partial.args.bill.paidAmount)
     }
 }
