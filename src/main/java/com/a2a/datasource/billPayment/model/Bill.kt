@@ -33,15 +33,23 @@ data class Bill(
     @SerializedName("TotalAmount") var totalAmount: Double = 0.0,
     @SerializedName("EquivalentPaidAmount") var equivalentPaidAmount: BigDecimal = BigDecimal.ZERO,
     @SerializedName("EquivalentFees") var equivalentFees: BigDecimal = BigDecimal.ZERO,
-    @SerializedName("EquivalentNetUpper") var equivalentNetUpper: BigDecimal? = null,
-    @SerializedName("EquivalentNetLower") var equivalentNetLower: BigDecimal? = null,
+    @SerializedName("EquivalentNetUpper") var equivalentNetUpper: Double = 0.0,
+    @SerializedName("EquivalentNetLower") var equivalentNetLower: Double = 0.0,
     @SerializedName("NetUpper") var netUpper: Double? = null,
     @SerializedName("NetLower") var netLower: Double? = null,
+    @SerializedName("EBill") var eBill: Double = 0.0,
+    @SerializedName("ToAccountType") var toAccountType: String? = null,
     @SerializedName("HasAskRate") var hasAskRate: Boolean = false,
     @SerializedName("AllowPart") var partialAmountAllowed: Boolean? = null,
     @SerializedName("IsMessageCode02") var isMessageCode02: Boolean = false,
     @SerializedName("TransactionHistory") var transactionHistory: List<BillHistory>? = null
 ) : Parcelable, Serializable {
+
+    // Set when the user has entered a partial amount to pay (the partial-amount screen).
+    var updatePaidAmount: Boolean = false
+
+    /** The AllowPart flag under the name the pay-selected list reads. */
+    val allowPart get() = partialAmountAllowed
 
     fun clearDenomination() {
         denomination = ""
