@@ -8,7 +8,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +17,7 @@ import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.databinding.ViewHolderBeneficiaryBinding
@@ -31,7 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,10 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** Issue 15, J32: the customer's beneficiaries from the launched MainActivity against the stand-in backend. */
-@Ignore("MainActivity waits for the app-level androidx.databinding.DataBinderMapperImpl (bindings)")
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BeneficiariesJobTest {
@@ -63,11 +61,8 @@ class BeneficiariesJobTest {
     @Before
     fun setUp() = LaunchedApp.cleanPhone()
 
-    /** A tap as a user makes it: past the app's one-second double-tap guard. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 

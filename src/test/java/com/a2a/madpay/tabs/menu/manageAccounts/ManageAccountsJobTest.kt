@@ -1,6 +1,5 @@
 package com.a2a.madpay.tabs.menu.manageAccounts
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +11,7 @@ import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.authentication.otp.OtpFragment
@@ -26,16 +26,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** Issue 15, J31: the customer's accounts and aliases from the launched MainActivity against the stand-in backend. */
-@Ignore("MainActivity waits for the app-level androidx.databinding.DataBinderMapperImpl (bindings)")
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ManageAccountsJobTest {
@@ -43,11 +40,8 @@ class ManageAccountsJobTest {
     @Before
     fun setUp() = LaunchedApp.cleanPhone()
 
-    /** A tap as a user makes it: past the app's one-second double-tap guard. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
 
     private fun myAccounts(activity: MainActivity): ManageAccountsFragment {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
