@@ -24,7 +24,9 @@ import com.a2a.madpay.databinding.ViewHolderBeneficiaryBinding
 import com.a2a.madpay.dialog.BaseDialogFragment
 import com.a2a.madpay.dialog.SuccessDialogFragment
 import com.a2a.madpay.manageBeneficiary.addBeneficiary.AddBeneficiaryFragment
+import com.a2a.madpay.manageBeneficiary.editBeneficiary.EditBeneficiaryFragment
 import com.a2a.madpay.manageBeneficiary.home.ManageBeneficiaryFragment
+import com.a2a.madpay.utilities.BindingRecyclerAdapter
 import com.a2a.maredPalestine.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -79,6 +81,13 @@ class BeneficiariesJobTest {
     }
 
     private fun names(screen: ManageBeneficiaryFragment) = rows(screen.binding.recBeneficiary).flatMap { texts(it) }
+
+    /** The row of the named beneficiary, swiped open to show its edit and delete icons. */
+    private fun swipedOpen(screen: ManageBeneficiaryFragment, name: String): ViewHolderBeneficiaryBinding {
+        val row = rows(screen.binding.recBeneficiary).first { texts(it).contains(name) }
+        val holder = screen.binding.recBeneficiary.getChildViewHolder(row) as BindingRecyclerAdapter<*, *>.BindingViewHolder
+        return (holder.binding as ViewHolderBeneficiaryBinding).also { it.swipeLayout.open(false) }
+    }
 
     private fun addScreen(activity: MainActivity): AddBeneficiaryFragment {
         beneficiaries(activity)
@@ -136,10 +145,7 @@ class BeneficiariesJobTest {
         val activity = loggedIn()
         val screen = beneficiaries(activity)
         assertTrue(names(screen).contains("Omar Nasser"))
-        val row = rows(screen.binding.recBeneficiary).first { texts(it).contains("Omar Nasser") }
-        val binding = screen.binding.recBeneficiary.getChildViewHolder(row)
-            .let { (it as com.a2a.madpay.utilities.BindingRecyclerAdapter<*, *>.BindingViewHolder).binding as ViewHolderBeneficiaryBinding }
-        binding.swipeLayout.open(false)
+        val binding = swipedOpen(screen, "Omar Nasser")
         tap(binding.imgDelete)
         arriveAt(activity, R.id.baseDialogFragment)
         tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)
@@ -148,5 +154,22 @@ class BeneficiariesJobTest {
         tap(shown<SuccessDialogFragment>(activity).viewDataBinding.btnOk)
         assertTrue(idleUntil { names(screen).isNotEmpty() && !names(screen).contains("Omar Nasser") })
         assertTrue(names(screen).contains("Yafa Cafe"))
+    }
+
+    @Test
+    fun editedNameShowsWhenTheListOpensAgain() {
+        val activity = loggedIn()
+        tap(swipedOpen(beneficiaries(activity), "Sami Khoury").imgEdit)
+        arriveAt(activity, R.id.editBeneficiaryFragment)
+        val edit = shown<EditBeneficiaryFragment>(activity)
+        edit.binding.editTextCustom.text = "Sami K."
+        tap(edit.binding.btnUpdate)
+        arriveAt(activity, R.id.successDialogFragment)
+        assertTrue(dialogTexts(activity).contains("Beneficiary updated"))
+        tap(shown<SuccessDialogFragment>(activity).viewDataBinding.btnOk)
+        arriveAt(activity, R.id.manageBeneficiaryFragment)
+        val again = beneficiaries(activity)
+        assertTrue(idleUntil { names(again).contains("Sami K.") })
+        assertFalse(names(again).contains("Sami Khoury"))
     }
 }
