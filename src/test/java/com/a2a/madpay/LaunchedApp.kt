@@ -33,6 +33,7 @@ object LaunchedApp {
     fun cleanPhone() {
         StandInServer.shared().reset()
         freshProcess()
+        launched.clear() // an earlier test's activities belong to its own application, not this one's
         ShadowBuild.setBrand("samsung")
         ShadowBuild.setDevice("dm1q")
         ShadowBuild.setProduct("dm1qxxx")
