@@ -18,6 +18,10 @@ import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.app.appPreferences
 import com.a2a.madpay.dialog.BaseDialogFragment
 import com.a2a.madpay.dialog.ErrorDialogFragment
+import com.a2a.madpay.dialog.SuccessDialogFragment
+import com.a2a.madpay.authentication.otp.OtpFragment
+import com.a2a.madpay.tabs.menu.settings.forgetPinCode.ForgetPinCodeFragment
+import backend.StandInServer
 import com.google.android.material.tabs.TabLayout
 import com.a2a.madpay.tabs.menu.settings.changePassword.ChangePasswordFragment
 import com.a2a.madpay.tabs.menu.tutorial.TutorialFragment
@@ -87,6 +91,34 @@ class SettingsScreensTest {
         arriveAt(a, R.id.changePinCodeFragment)
 
         type(a, R.id.etCurrentPinCode, "1234")
+        click(a.findViewById(R.id.btnSave))
+        arriveAt(a, R.id.successDialogFragment)
+    }
+
+    @Test
+    fun forgottenPinIsReplacedAfterTheOtpAndIsTheNextCurrentOne() {
+        val a = openFromSettings("Forgot PIN code?", R.id.forgetPinCodeFragment)
+        shown<ForgetPinCodeFragment>(a).binding.etMobile.text = "0599123456"
+        idle()
+        click(shown<ForgetPinCodeFragment>(a).binding.btnSend)
+        arriveAt(a, R.id.otpFragment)
+        val otp = shown<OtpFragment>(a)
+        otp.binding.mVerifyingPINEditText.setText(StandInServer.shared().lastOtp("0599123456"))
+        idle()
+        click(otp.binding.btnConfirm)
+        arriveAt(a, R.id.almeLixFragment)
+        type(a, R.id.etNewPinCode, "2580")
+        type(a, R.id.etConfirmPinCode, "2580")
+        click(a.findViewById(R.id.btnConfirm))
+        arriveAt(a, R.id.successDialogFragment)
+        click(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
+        arriveAt(a, R.id.settingsFragment)
+
+        tap(a, "Change pin code")
+        arriveAt(a, R.id.changePinCodeFragment)
+        type(a, R.id.etCurrentPinCode, "2580")
+        type(a, R.id.etNewPinCode, "1357")
+        type(a, R.id.etConfirmPinCode, "1357")
         click(a.findViewById(R.id.btnSave))
         arriveAt(a, R.id.successDialogFragment)
     }

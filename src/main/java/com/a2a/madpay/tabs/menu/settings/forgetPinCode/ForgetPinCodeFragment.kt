@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.a2a.core.extenstion.formatMobileTo05
 import com.a2a.core.extenstion.setSafeOnClickListener as onClick
@@ -116,7 +117,8 @@ class ForgetPinCodeFragment :
                             getActiveEditText().text
 
                         val type = navArgs.type
-                        navigateTo(
+                        // At once: this screen is under the OTP screen, not resumed.
+                        findNavController().navigate(
                             ToVerifyOtp(
                                 mobileOrEmail,
                                 type
