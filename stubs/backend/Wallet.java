@@ -931,7 +931,7 @@ final class Wallet {
         JsonObject out = Js.o("Amount", Js.money(amount), "Fees", Js.money(f), "TotalAmount", Js.round2(amount + f),
                 "SrvID", service, "CreditAccount", creditAccount, "CreditBic", receiver != null ? state.get("ownBic").getAsString() : bic,
                 "SurName", receiver != null ? name(receiver[0]) : Js.deepStr(body, "SurName"),
-                "AccountType", Js.deepStr(body, "AccountType"), "CurrencyCode", state.get("currency").getAsString(),
+                "AccountType", receiver != null && Js.truthy(receiver[0].get("isMerchant")) ? "M" : "P", "CurrencyCode", state.get("currency").getAsString(),
                 "SenderName", name(user));
         quotes.put(Js.str(profile(user), "SubID") + "/" + service, out);
         return ok(out);

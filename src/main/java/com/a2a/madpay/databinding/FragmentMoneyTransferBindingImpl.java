@@ -172,8 +172,8 @@ public class FragmentMoneyTransferBindingImpl extends FragmentMoneyTransferBindi
         }
         // Child bindings run their own pass after this one, whether or not this binding had
         // changes.
-        layoutBeneficiaries.executePendingBindings();
-        layoutNewBeneficiary.executePendingBindings();
+        executeBindingsOn(layoutBeneficiaries);
+        executeBindingsOn(layoutNewBeneficiary);
     }
 
     @Override

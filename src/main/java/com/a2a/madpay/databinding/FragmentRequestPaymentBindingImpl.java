@@ -179,7 +179,7 @@ public class FragmentRequestPaymentBindingImpl extends FragmentRequestPaymentBin
         }
         // The included binding is always executed after the parent's own bindings, whether or not
         // the parent was dirty.
-        newBeneficiaryTab.executePendingBindings();
+        executeBindingsOn(newBeneficiaryTab);
     }
 
     @Override
