@@ -1097,6 +1097,8 @@ final class Wallet {
         v.addProperty("FromAccount", Js.str(r, "DbtrAcct"));
         v.addProperty("ToAccount", Js.str(r, "CdtrAcct"));
         v.addProperty("Provider", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
+        v.addProperty("ReceiverAgt", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
+        v.addProperty("CtgyPurp", Js.str(r, "Purpose"));
         v.addProperty("DisplayName", Js.str(r, outgoing ? "DbtrName" : "CdtrName"));
         v.addProperty("Date", Js.str(r, "TrxDate"));
         v.addProperty("Time", Js.str(r, "TrxTime"));

@@ -4,72 +4,195 @@ import androidx.recyclerview.widget.RecyclerView
 import com.a2a.madpay.LaunchedApp
 import com.a2a.madpay.LaunchedApp.arriveAt
 import com.a2a.madpay.LaunchedApp.dialogTexts
-import com.a2a.madpay.LaunchedApp.idle
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.nav
 import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.tap
+import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
+import com.a2a.madpay.dialog.SuccessDialogFragment
 import com.a2a.madpay.financialServices.mainPage.ui.FinancialServicesFragment
 import com.a2a.madpay.financialServices.moneyTransfer.ui.MoneyTransferFragment
 import com.a2a.madpay.financialServices.moneyTransfer.ui.TransferConfirmationFragment
+import com.a2a.madpay.financialServices.pendingRequest.confirmApproveRequest.ConfirmApproveRequestFragment
+import com.a2a.madpay.financialServices.pendingRequest.home.PendingRequestFragment
+import com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails.IncomingRequestDetailsFragment
+import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.RequestPaymentHistoryFragment
+import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.TransactionRequestPaymentDetailsFragment
+import com.a2a.madpay.financialServices.requestPayment.ui.RequestPaymentConfirmationFragment
+import com.a2a.madpay.financialServices.requestPayment.ui.RequestPaymentFragment
 import com.a2a.madpay.financialServices.selectPurpose.SelectPurposeFragment
+import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsConfirmationFragment
+import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsFragment
 import com.a2a.maredPalestine.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
-/** Issue 12's jobs from the launched MainActivity against the stand-in backend. */
+/** Issue 12's jobs from the launched MainActivity (logged in) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FinancialJobsTest {
 
     @Before
-    fun setUp() {
-        LaunchedApp.cleanPhone()
-        // The app's clicks are debounced by a second of SystemClock, which a paused looper starts near 0.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-    }
+    fun setUp() = LaunchedApp.cleanPhone()
 
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
+
+    /** Home -> financial services -> the service at [position] (money transfer, request payment, pending requests). */
     private fun openService(a: MainActivity, position: Int) {
         nav(a).navigate(R.id.to_financial_graph)
         arriveAt(a, R.id.financialServicesFragment)
-        val list: RecyclerView = shown<FinancialServicesFragment>(a).binding.rvServices
+        item(shown<FinancialServicesFragment>(a).binding.rvServices, position)
+    }
+
+    private fun item(list: RecyclerView, position: Int) {
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(position) != null })
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private fun enterPin(a: MainActivity, pin: String) {
         arriveAt(a, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(a).binding.mVerifyingPINEditText.setText(pin)
-        idle()
+    }
+
+    /** Money transfer to the first saved beneficiary (Yafa Cafe) up to the PIN. */
+    private fun transfer(a: MainActivity, amount: String, pin: String) {
+        openService(a, 0)
+        arriveAt(a, R.id.moneyTransferFragment)
+        val form = shown<MoneyTransferFragment>(a)
+        assertTrue(idleUntil { form.binding.layoutBeneficiaries.spBeneficiaries.spinner.adapter?.count == 3 })
+        form.binding.etAmount.text = amount
+        tap(form.binding.btnProceed)
+        arriveAt(a, R.id.selectPurposeFragment)
+        tap(shown<SelectPurposeFragment>(a).binding.button)
+        arriveAt(a, R.id.moneyTransferConfirmationFragment)
+        tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
+        enterPin(a, pin)
     }
 
     @Test
     fun moneyTransferToASavedBeneficiaryMovesTheBalance() {
         val a = loggedIn()
-        val main = Thread.currentThread()
-        Thread { Thread.sleep(20000); repeat(5) { Thread.sleep(3000); println("DUMP " + main.stackTrace.filter { !it.className.startsWith("org.robolectric") && !it.className.startsWith("java") && !it.className.startsWith("jdk") && !it.className.contains("Choreographer") && !it.className.contains("DisplayEventReceiver") }.map { it.className.substringAfterLast(".") + "." + it.methodName + ":" + it.lineNumber }.distinct().take(40).joinToString("\n  ")) } }.apply { isDaemon = true }.start()
-        openService(a, 0)
+        transfer(a, "100", "1234")
+        arriveAt(a, R.id.successDialogFragment)
+        assertTrue(dialogTexts(a).contains("You sent 100.00 to Yafa Cafe"))
+        tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
+        arriveAt(a, R.id.financialServicesFragment)
+        item(shown<FinancialServicesFragment>(a).binding.rvServices, 0)
         arriveAt(a, R.id.moneyTransferFragment)
         val form = shown<MoneyTransferFragment>(a)
-        assertTrue(idleUntil { form.binding.layoutBeneficiaries.spBeneficiaries.spinner.adapter?.count == 3 })
-        form.binding.etAmount.text = "100"
-        idle()
-        form.binding.btnProceed.performClick()
-        arriveAt(a, R.id.selectPurposeFragment)
-        shown<SelectPurposeFragment>(a).binding.button.performClick()
-        arriveAt(a, R.id.moneyTransferConfirmationFragment)
-        println("CONFIRM " + LaunchedApp.texts(shown<TransferConfirmationFragment>(a).binding.root))
-        shown<TransferConfirmationFragment>(a).binding.btnConfirm.performClick()
+        // 1250.00 less 100.00 and the stand-in's minimum fee of 1.00
+        assertTrue(idleUntil { form.binding.tvBalance.text.toString() == "1149.00 ILS" })
+    }
+
+    @Test
+    fun aWrongPinSendsNothing() {
+        val a = loggedIn()
+        transfer(a, "100", "9999")
+        arriveAt(a, R.id.errorDialogFragment)
+        assertTrue(dialogTexts(a).contains("Wrong PIN"))
+    }
+
+    @Test
+    fun anAmountAboveTheBalanceIsRefused() {
+        val a = loggedIn()
+        transfer(a, "5000", "1234")
+        arriveAt(a, R.id.errorDialogFragment)
+        assertTrue(dialogTexts(a).contains("Insufficient balance"))
+    }
+
+    @Test
+    fun requestPaymentThenItsHistoryAndDetails() {
+        val a = loggedIn()
+        openService(a, 1)
+        arriveAt(a, R.id.requestPaymentFragment)
+        val form = shown<RequestPaymentFragment>(a)
+        assertTrue(idleUntil { form.binding.spBeneficiaries.spinner.adapter?.count == 3 })
+        arriveAt(a, R.id.requestPaymentFragment)
+        form.binding.etAmount.text = "30"
+        tap(form.binding.btnProceed)
+        arriveAt(a, R.id.requestSelectPurposeFragment)
+        tap(shown<SelectPurposeFragment>(a).binding.button)
+        arriveAt(a, R.id.requestPaymentConfirmationFragment)
+        tap(shown<RequestPaymentConfirmationFragment>(a).binding.btnConfirm)
         enterPin(a, "1234")
         arriveAt(a, R.id.successDialogFragment)
-        println("DIALOG " + dialogTexts(a))
+        assertTrue(dialogTexts(a).contains("Your request was sent to Yafa Cafe"))
+        tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
+        arriveAt(a, R.id.financialServicesFragment)
+        item(shown<FinancialServicesFragment>(a).binding.rvServices, 1)
+        arriveAt(a, R.id.requestPaymentFragment)
+        shadowOf(a).clickMenuItem(R.id.history)
+        arriveAt(a, R.id.requestPaymentHistoryFragment)
+        val history = shown<RequestPaymentHistoryFragment>(a)
+        assertTrue(idleUntil { (history.binding.rvTransactions.adapter?.itemCount ?: 0) > 0 })
+        println("HISTORY " + texts(history.binding.root))
+        item(history.binding.rvTransactions, 1)
+        arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
+        println("DETAILS " + texts(shown<TransactionRequestPaymentDetailsFragment>(a).binding.root))
+    }
+
+    @Test
+    fun anAcceptedIncomingRequestLeavesThePendingList() {
+        val a = loggedIn()
+        openService(a, 2)
+        arriveAt(a, R.id.pendingRequestFragment)
+        val pending = shown<PendingRequestFragment>(a)
+        pending.binding.tabs.getTabAt(1)!!.select()
+        assertTrue(idleUntil { pending.binding.recRequests.adapter?.itemCount == 1 })
+        assertTrue(texts(pending.binding.root).contains("45.00 ILS"))
+        item(pending.binding.recRequests, 0)
+        arriveAt(a, R.id.incomingRequestDetailsFragment)
+        val details = shown<IncomingRequestDetailsFragment>(a)
+        assertTrue(idleUntil { details.binding.spFromAccounts.spinner.adapter?.count == 2 })
+        tap(details.binding.btnAccept)
+        arriveAt(a, R.id.confirmApproveRequestFragment)
+        tap(shown<ConfirmApproveRequestFragment>(a).binding.btnConfirm)
+        enterPin(a, "1234")
+        arriveAt(a, R.id.successDialogFragment)
+        assertTrue(dialogTexts(a).contains("You paid 45.00 to Yafa Cafe"))
+        tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
+        // The answered request's graph closes; the list comes back loaded afresh.
+        arriveAt(a, R.id.financialServicesFragment)
+        item(shown<FinancialServicesFragment>(a).binding.rvServices, 2)
+        arriveAt(a, R.id.pendingRequestFragment)
+        val reloaded = shown<PendingRequestFragment>(a)
+        reloaded.binding.tabs.getTabAt(1)!!.select()
+        assertTrue(idleUntil { reloaded.binding.recRequests.adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun transferBetweenOwnAccountsMovesBothBalances() {
+        val a = loggedIn()
+        nav(a).navigate(R.id.to_financial_graph)
+        arriveAt(a, R.id.financialServicesFragment)
+        nav(a).navigate(R.id.to_transferBetweenAccountsFragment)
+        arriveAt(a, R.id.transferBetweenAccountsFragment)
+        val form = shown<TransferBetweenAccountsFragment>(a)
+        assertTrue(idleUntil { form.binding.spToAccounts.spinner.adapter?.count == 1 })
+        form.binding.etAmount.text = "50"
+        tap(form.binding.btnTransfer)
+        arriveAt(a, R.id.transferBetweenAccountsConfirmationFragment)
+        tap(shown<TransferBetweenAccountsConfirmationFragment>(a).binding.btnConfirm)
+        arriveAt(a, R.id.successDialogFragment)
+        assertTrue(dialogTexts(a).contains("Transfer done"))
+        tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
+        arriveAt(a, R.id.financialServicesFragment)
+        nav(a).navigate(R.id.to_transferBetweenAccountsFragment)
+        arriveAt(a, R.id.transferBetweenAccountsFragment)
+        val again = shown<TransferBetweenAccountsFragment>(a)
+        assertTrue(idleUntil { again.binding.spToAccounts.spinner.adapter?.count == 1 })
+        assertTrue(texts(again.binding.root).containsAll(listOf("1200.000 ILS", "350.000 ILS")))
     }
 }
