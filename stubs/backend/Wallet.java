@@ -933,7 +933,7 @@ final class Wallet {
         JsonObject out = Js.o("Amount", Js.money(amount), "Fees", Js.money(f), "TotalAmount", Js.round2(amount + f),
                 "SrvID", service, "CreditAccount", creditAccount, "CreditBic", receiver != null ? state.get("ownBic").getAsString() : bic,
                 "SurName", receiver != null ? name(receiver[0]) : Js.deepStr(body, "SurName"),
-                "AccountType", Js.deepStr(body, "AccountType"), "CurrencyCode", state.get("currency").getAsString(),
+                "AccountType", receiver != null && Js.truthy(receiver[0].get("isMerchant")) ? "M" : "P", "CurrencyCode", state.get("currency").getAsString(),
                 "SenderName", name(user));
         quotes.put(Js.str(profile(user), "SubID") + "/" + service, out);
         return ok(out);
@@ -1097,6 +1097,8 @@ final class Wallet {
         v.addProperty("FromAccount", Js.str(r, "DbtrAcct"));
         v.addProperty("ToAccount", Js.str(r, "CdtrAcct"));
         v.addProperty("Provider", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
+        v.addProperty("ReceiverAgt", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
+        v.addProperty("CtgyPurp", Js.str(r, "Purpose"));
         v.addProperty("DisplayName", Js.str(r, outgoing ? "DbtrName" : "CdtrName"));
         v.addProperty("Date", Js.str(r, "TrxDate"));
         v.addProperty("Time", Js.str(r, "TrxTime"));
