@@ -408,6 +408,9 @@ abstract class BaseFragment<VB : ViewBinding>(
                 ActionToVerification(
                     object : VerifiedListener {
                         override fun onVerified(password: String?) {
+                            // The PIN screen closes; the result waits for getAuthResult's
+                            // listener, which this fragment registers again when it shows.
+                            findNavController().popBackStack(R.id.enterPinCode, true)
                             // Results are published under the "authenticate" key on
                             // childFragmentManager, which getAuthResult listens on.
                             childFragmentManager.setFragmentResult(

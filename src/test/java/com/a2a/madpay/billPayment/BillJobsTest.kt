@@ -98,8 +98,6 @@ class BillJobsTest {
         tap(confirm.binding.btnConfirm)
         arriveAt(activity, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
-        // The PIN screen stays up; the confirmation takes the PIN when the user is back on it.
-        activity.onBackPressedDispatcher.onBackPressed()
         arriveAt(activity, R.id.successDialogFragment)
         assertTrue(LaunchedApp.dialogTexts(activity).contains("Paid 1 bill(s), 199.75 in all"))
         val accounts = lastOf(AccountRepository().loadAccounts()) as Result2.Success

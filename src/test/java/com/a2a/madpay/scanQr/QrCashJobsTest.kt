@@ -79,8 +79,6 @@ class QrCashJobsTest {
     private fun enterPin(activity: MainActivity, pin: String = "1234") {
         arriveAt(activity, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText(pin)
-        // The PIN screen stays up; the waiting screen takes the PIN when the user is back on it.
-        activity.onBackPressedDispatcher.onBackPressed()
         arriveAt(activity, R.id.successDialogFragment)
     }
 
