@@ -127,4 +127,29 @@ class ManageAccountsJobTest {
         assertEquals("", empty.binding.etAlias.text)
         assertEquals(View.GONE, empty.binding.btnDelete.visibility)
     }
+
+    @Test
+    fun aliasChangedAfterTheCodeShowsWhenOpenedAgain() {
+        val activity = loggedIn()
+        val accounts = myAccounts(activity)
+        choose(accounts, 0)
+        tap(accounts.binding.tvSetupAlias)
+        arriveAt(activity, R.id.editAliasFragment)
+        val alias = shown<EditAliasFragment>(activity)
+        assertTrue(idleUntil { alias.binding.etAlias.text == "lina" })
+        alias.binding.etAlias.text = "linah"
+        tap(alias.binding.btnSave)
+        arriveAt(activity, R.id.otpFragment)
+        val otp = shown<OtpFragment>(activity)
+        otp.binding.mVerifyingPINEditText.setText(StandInServer.shared().lastOtp("0599123456"))
+        tap(otp.binding.btnConfirm)
+        closeSuccess(activity, "Alias updated")
+
+        val reopened = myAccounts(activity)
+        choose(reopened, 0)
+        tap(reopened.binding.tvSetupAlias)
+        arriveAt(activity, R.id.editAliasFragment)
+        val again = shown<EditAliasFragment>(activity)
+        assertTrue(idleUntil { again.binding.etAlias.text == "linah" })
+    }
 }
