@@ -7,7 +7,8 @@ import com.a2a.madpay.utilities.BindingRecyclerAdapter
 import com.a2a.maredPalestine.R
 
 class DynamicServicesAdapter : BindingRecyclerAdapter<ItemDynamicServiceBinding, MenuItem>(
-    ItemDynamicServiceBinding::inflate, ArrayList(), 2
+    // Mask 6: a fresh list and clickable cards (home's setupWithGridLayout handles the taps).
+    ItemDynamicServiceBinding::inflate, ArrayList(), 6
 ) {
 
     override fun bindItem(holder: BindingViewHolder, position: Int, item: MenuItem?) {
