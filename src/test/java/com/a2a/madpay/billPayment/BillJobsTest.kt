@@ -1,76 +1,66 @@
 package com.a2a.madpay.billPayment
 
-import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.network.Result2
-import app.session2.SessionCache
-import com.a2a.datasource.authentication.login.repository.LoginRepository
 import com.a2a.datasource.accounts.repository.AccountRepository
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.datasource.billPayment.repository.BillPaymentRepository
 import com.a2a.madpay.LaunchedApp
 import com.a2a.madpay.LaunchedApp.arriveAt
+import com.a2a.madpay.LaunchedApp.idle
 import com.a2a.madpay.LaunchedApp.idleUntil
-import com.a2a.madpay.LaunchedApp.nav
+import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
-import androidx.databinding.DataBindingUtil
-import com.a2a.madpay.databinding.ViewHolderBillBinding
-import com.a2a.madpay.databinding.ViewHolderPayBillBinding
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
-import com.a2a.madpay.dialog.SuccessDialogFragment
-import com.a2a.madpay.LaunchedApp.idle
 import com.a2a.madpay.billPayment.home.ui.BillPaymentFragment
 import com.a2a.madpay.billPayment.oneTimePayment.addBillConfirmation.AddBillConfirmationFragment
 import com.a2a.madpay.billPayment.oneTimePayment.biller.BillerFragment
 import com.a2a.madpay.billPayment.oneTimePayment.billerServices.BillerServicesFragment
 import com.a2a.madpay.billPayment.oneTimePayment.category.BillsCategoryFragment
 import com.a2a.madpay.billPayment.oneTimePayment.inquirePayment.InquirePaymentFragment
-import com.leinardi.android.speeddial.FabWithLabelView
 import com.a2a.madpay.billPayment.paySelectedBills.PaySelectedBillsFragment
-import com.a2a.madpay.billPayment.valdeRex.ValdeRexFragment
 import com.a2a.madpay.billPayment.paymentConfirmation.bulk.BulkPaymentConfirmationFragment
+import com.a2a.madpay.billPayment.valdeRex.ValdeRexFragment
+import com.a2a.madpay.databinding.ViewHolderBillBinding
+import com.a2a.madpay.databinding.ViewHolderPayBillBinding
+import com.a2a.madpay.dialog.SuccessDialogFragment
+import com.a2a.core.extenstion.navigate
+import com.a2a.madpay.tabs.home.ui.HomeFragment
+import com.a2a.madpay.tabs.home.ui.HomeFragmentDirections
 import com.a2a.madpay.tabs.lastOf
 import com.a2a.maredPalestine.R
+import com.leinardi.android.speeddial.FabWithLabelView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BillJobsTest {
 
-    @After
-    fun tearDown() = LaunchedApp.closeAll()
-
     @Before
     fun setUp() = LaunchedApp.cleanPhone()
 
-    /** Signed in from the launched app's login screen through the app's login call, then on the saved bills. */
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
+
+    /** Logged in, at home: the bill payment service (the home tile's direction) opens the saved bills. */
     private fun atSavedBills(): MainActivity {
-        val (activity, _) = LaunchedApp.onLogin()
-        val login = lastOf(LoginRepository().makeLogin("0599123456", "Passw0rd!", "0"))
-        SessionCache.custProfile = (login as Result2.Success).value.custProfile[0]
-        SessionCache.isLoggedIn = true
-        nav(activity).navigate(R.id.to_bill_payment_graph)
+        val activity = loggedIn()
+        shown<HomeFragment>(activity).navigate(HomeFragmentDirections.toBillPaymentGraph())
         arriveAt(activity, R.id.billPaymentFragment)
         return activity
-    }
-
-    /** A click the screens' 1-second debounce lets through. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        view.performClick()
     }
 
     private fun rows(recycler: RecyclerView): List<View> {
@@ -98,8 +88,6 @@ class BillJobsTest {
         tap(confirm.binding.btnConfirm)
         arriveAt(activity, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
-        // The PIN screen stays up; the confirmation takes the PIN when the user is back on it.
-        activity.onBackPressedDispatcher.onBackPressed()
         arriveAt(activity, R.id.successDialogFragment)
         assertTrue(LaunchedApp.dialogTexts(activity).contains("Paid 1 bill(s), 199.75 in all"))
         val accounts = lastOf(AccountRepository().loadAccounts()) as Result2.Success
