@@ -123,10 +123,10 @@ class BeneficiaryStepOneFragment :
                 } else {
                     val nonJordanId = LookUpIndex.find(
                         key = "888",
-                        SessionCache.lookUpResponseData.idTypes
+                        SessionCache.lookUpResponseData.idTypes.filter { it.englishValue != "777" }
                     )
                     // For a non-"400" nationality the "777" type is filtered out, so it cannot be
-                    // chosen while the spinner is enabled.
+                    // chosen while the spinner is enabled; the index is taken in that shorter list.
                     setSelectedItem(nonJordanId)
                     // the "777" id type is only offered to Jordanians
                     bindItems(
