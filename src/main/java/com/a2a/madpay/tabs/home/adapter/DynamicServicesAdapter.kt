@@ -7,7 +7,7 @@ import com.a2a.madpay.utilities.BindingRecyclerAdapter
 import com.a2a.maredPalestine.R
 
 class DynamicServicesAdapter : BindingRecyclerAdapter<ItemDynamicServiceBinding, MenuItem>(
-    ItemDynamicServiceBinding::inflate, ArrayList(), 2
+    ItemDynamicServiceBinding::inflate, ArrayList(), 6 // clickable: the grid opens each service
 ) {
 
     override fun bindItem(holder: BindingViewHolder, position: Int, item: MenuItem?) {

@@ -1,0 +1,106 @@
+package com.a2a.madpay.tabs
+
+import android.view.View
+import android.view.Window
+import androidx.recyclerview.widget.RecyclerView
+import app.network.Result2
+import app.session2.SessionCache
+import com.a2a.datasource.authentication.secondAuthentication.model.Authentication
+import com.a2a.datasource.financialServices.moneyTransfer.model.TransferMoneyRequest
+import com.a2a.datasource.financialServices.moneyTransfer.repository.MoneyTransferRepository
+import com.a2a.madpay.LaunchedApp
+import com.a2a.madpay.LaunchedApp.arriveAt
+import com.a2a.madpay.LaunchedApp.idleUntil
+import com.a2a.madpay.LaunchedApp.loggedIn
+import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.tap
+import com.a2a.madpay.LaunchedApp.texts
+import com.a2a.madpay.activity.MainActivity
+import com.a2a.madpay.dialog.BaseDialogFragment
+import com.a2a.madpay.tabs.home.ui.HomeFragment
+import com.a2a.madpay.tabs.locator.LocatorFragment
+import com.a2a.madpay.tabs.menu.home.MenuFragment
+import com.a2a.madpay.tabs.transactions.ui.TransactionsFragment
+import com.a2a.maredPalestine.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.fakes.RoboMenuItem
+
+/** Issue 11's jobs (home, history, locator, menu and logout) from the launched MainActivity against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h780dp") // the screen of cleanPhone's phone
+class TabsJobsTest {
+
+    @Before
+    fun setUp() = LaunchedApp.cleanPhone()
+
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
+
+    private fun tab(activity: MainActivity, destination: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = destination
+        arriveAt(activity, destination)
+    }
+
+    /** The list's row showing [text], once it is there. */
+    private fun row(list: RecyclerView, text: String): View {
+        assertTrue("no row with $text in ${texts(list)}", idleUntil { texts(list).any { it.contains(text) } })
+        return (0 until list.childCount).map(list::getChildAt).first { row -> texts(row).any { it.contains(text) } }
+    }
+
+    @Test
+    fun homeShowsTheBalanceTheUnreadMarkAndOpensAServiceFromTheGrid() {
+        val activity = loggedIn()
+        val home = shown<HomeFragment>(activity)
+        row(home.binding.rvAccounts, "1250.00") // her primary account's balance at the stand-in
+        assertEquals(View.VISIBLE, home.binding.ivRedCircle.visibility) // one unread notification
+        tap(row(home.binding.rvServices, "Transfer"))
+        arriveAt(activity, R.id.financialServicesFragment)
+    }
+
+    @Test
+    fun aTransferMadeEarlierAppearsInTheHistory() {
+        val activity = loggedIn()
+        val transfer = TransferMoneyRequest(Authentication(null, "1234", 1), TransferMoneyRequest.SubCustProfile("PS92MARE000000000001001"),
+            TransferMoneyRequest.ReceiverProfile("0598111222", null), TransferMoneyRequest.Transaction2("25.00", null, "25.00", "0", 0), null)
+        assertTrue(lastOf(MoneyTransferRepository().transferMoney(transfer, "P2P")) is Result2.Success)
+        tab(activity, R.id.transactionsFragment)
+        row(shown<TransactionsFragment>(activity).binding.rvTransactions, "25.00")
+    }
+
+    @Test
+    fun theLocatorListsAtmsAgentsAndMerchants() {
+        val activity = loggedIn()
+        tab(activity, R.id.locatorFragment)
+        val locator = shown<LocatorFragment>(activity)
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.listItem)) // the toolbar's list button
+        row(locator.binding.recLocations, "Ramallah - Manara ATM")
+        locator.binding.tabs.getTabAt(1)!!.select()
+        row(locator.binding.recLocations, "Al-Amal Exchange")
+        locator.binding.tabs.getTabAt(2)!!.select()
+        row(locator.binding.recLocations, "Yafa Cafe")
+    }
+
+    @Test
+    fun logoutFromTheMenuClearsTheSessionAndReturnsToLogin() {
+        val activity = loggedIn()
+        tab(activity, R.id.menuFragment)
+        val menu = shown<MenuFragment>(activity)
+        row(menu.binding.recMenuItems, "My accounts")
+        tap(menu.binding.imgLogout)
+        arriveAt(activity, R.id.baseDialogFragment)
+        tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)
+        arriveAt(activity, R.id.loginFragment)
+        assertFalse(SessionCache.isLoggedIn)
+    }
+}
