@@ -10,6 +10,7 @@ import com.a2a.datasource.financialServices.moneyTransfer.model.TransferMoneyReq
 import com.a2a.datasource.financialServices.moneyTransfer.repository.MoneyTransferRepository
 import com.a2a.madpay.LaunchedApp
 import com.a2a.madpay.LaunchedApp.arriveAt
+import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.shown
@@ -20,6 +21,7 @@ import com.a2a.madpay.dialog.BaseDialogFragment
 import com.a2a.madpay.tabs.home.ui.HomeFragment
 import com.a2a.madpay.tabs.locator.LocatorFragment
 import com.a2a.madpay.tabs.menu.home.MenuFragment
+import com.a2a.madpay.tabs.transactions.ui.TransactionsDetailsFragment
 import com.a2a.madpay.tabs.transactions.ui.TransactionsFragment
 import com.a2a.maredPalestine.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -76,6 +78,19 @@ class TabsJobsTest {
         assertTrue(lastOf(MoneyTransferRepository().transferMoney(transfer, "P2P")) is Result2.Success)
         tab(activity, R.id.transactionsFragment)
         row(shown<TransactionsFragment>(activity).binding.rvTransactions, "25.00")
+    }
+
+    @Test
+    fun aReceivedPaymentIsConfirmedFromItsDetails() {
+        val activity = loggedIn()
+        tab(activity, R.id.transactionsFragment)
+        tap(row(shown<TransactionsFragment>(activity).binding.rvTransactions, "150.00")) // Omar's payment to her
+        arriveAt(activity, R.id.transactionsDetailsFragment)
+        tap(shown<TransactionsDetailsFragment>(activity).binding.btnSendConfirmationTransaction)
+        arriveAt(activity, R.id.baseDialogFragment)
+        tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)
+        arriveAt(activity, R.id.successDialogFragment)
+        assertTrue(idleUntil { dialogTexts(activity).contains("Confirmation sent") })
     }
 
     @Test
