@@ -30,8 +30,8 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,10 +39,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 /** Issue 15's notification and profile jobs from the launched MainActivity against the stand-in backend. */
-@Ignore("waits for the launched app's login (the login tap sends no request yet) and home (HomeFragment: Only LinearLayoutManager is supported)")
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ProfileJobsTest {
+
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
 
     @Before
     fun setUp() = LaunchedApp.cleanPhone()
