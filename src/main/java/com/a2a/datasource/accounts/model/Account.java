@@ -114,6 +114,10 @@ public final class Account implements Parcelable {
         return this.accountRecordId;
     }
 
+    public String getRecordId() {
+        return this.accountRecordId;
+    }
+
     public String getAccountNumber() {
         return this.accountNumber;
     }
@@ -131,6 +135,11 @@ public final class Account implements Parcelable {
     }
 
     public String getAliasValue() {
+        return this.aliasValue;
+    }
+
+    /** The mobile a cash-out is sent from: the account's alias, as the cash-in request sends it. */
+    public String getSenderMobile() {
         return this.aliasValue;
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import navargs.BillerFragmentArgs
 import navargs.BillerSelection
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
 class BillerFragment :
@@ -39,15 +39,15 @@ class BillerFragment :
                 else R.string.one_time_payment_step, 2
             )
         )
-        binding.name = navArgs.category.toString()
+        binding.setName(navArgs.category.toString())
         viewModel.loadState.observe(viewLifecycleOwner) { result ->
             handleResponse(result) { success ->
                 billersAdapter =
                     BaseItemAdapter<Biller>()
-                        .apply { copyItems(success.data.billers) }
+                        .apply { copyItems(success.value.billers) }
                 binding.recBiller.setupWithLinearLayoutManager(
                     billersAdapter,
-                    onItemSelected = { biller ->
+                    onClickItem = { biller ->
                         navigate(
                             BillerSelection(biller, navArgs.category, navArgs.isAddBill)
                         )

@@ -14,10 +14,10 @@ import com.a2a.madpay.extensions.setupSearchAppBar
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigate
+import com.a2a.core.extenstion.navigate
 
 @AndroidEntryPoint
-class BillerServicesFragment : BaseFragment<FragmentBillerServicesBinding>(FragmentBillerServicesBinding::inflate) {
+class BillerServicesFragment : Hilt_BillerServicesFragment<FragmentBillerServicesBinding>(FragmentBillerServicesBinding::inflate) {
     private val viewModel: BillerServicesViewModel by viewModels()
     private lateinit var prePaidServiceAdapter: BaseItemAdapter<ServiceType>
     private lateinit var postPaidServiceAdapter: BaseItemAdapter<ServiceType>
@@ -33,15 +33,15 @@ class BillerServicesFragment : BaseFragment<FragmentBillerServicesBinding>(Fragm
             getString(R.string.one_time_payment_step, 3)
         }
         changeTitleBar(title)
-        binding.title = navArgs.biller.toString()
+        binding.setTitle(navArgs.biller.toString())
         val prePaidServices = navArgs.biller.serviceTypes.filter { !it.isPostPaid() }
         val postPaidServices = navArgs.biller.serviceTypes.filter { it.isPostPaid() }
         // The prepaid section is shown only outside the add-bill flow, even when the biller has
         // prepaid services.
-        binding.hasNext = prePaidServices.isNotEmpty()&& !navArgs.addBill
+        binding.setHasNext(prePaidServices.isNotEmpty()&& !navArgs.addBill)
         // isLoading is used here as the flag that shows the postpaid section, not as a loading
         // indicator.
-        binding.isLoading = postPaidServices.isNotEmpty()
+        binding.setLoading(postPaidServices.isNotEmpty())
 
         // The prepaid adapter is created only when its section is visible, which is why the
         // observer below checks isInitialized.
