@@ -1102,7 +1102,12 @@ final class Wallet {
         v.addProperty("DisplayName", Js.str(r, outgoing ? "DbtrName" : "CdtrName"));
         v.addProperty("Date", Js.str(r, "TrxDate"));
         v.addProperty("Time", Js.str(r, "TrxTime"));
-        v.addProperty("DateTime", Js.str(r, "TrxDate") + " " + Js.str(r, "TrxTime"));
+        v.addProperty("DateTime", Js.str(r, "IsoDate") + "T" + Js.str(r, "TrxTime"));
+        v.addProperty("IsoDateTime", Js.str(r, "IsoDate") + "T" + Js.str(r, "TrxTime"));
+        v.addProperty("Type", outgoing ? "O" : "I");
+        v.addProperty("WalletCode", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
+        v.addProperty("WalletValue", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
+        v.addProperty("ServiceValue", Js.str(r, "Purpose"));
         v.addProperty("RejectionReason", Js.str(r, "RejectReason"));
         return v;
     }

@@ -28,8 +28,6 @@ import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetwe
 import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsFragment
 import com.a2a.maredPalestine.R
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,10 +135,11 @@ class FinancialJobsTest {
         arriveAt(a, R.id.requestPaymentHistoryFragment)
         val history = shown<RequestPaymentHistoryFragment>(a)
         assertTrue(idleUntil { (history.binding.rvTransactions.adapter?.itemCount ?: 0) > 0 })
-        println("HISTORY " + texts(history.binding.root))
+        assertTrue(texts(history.binding.root).containsAll(listOf("Transaction id RTP100001", "30.0")))
         item(history.binding.rvTransactions, 1)
         arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
-        println("DETAILS " + texts(shown<TransactionRequestPaymentDetailsFragment>(a).binding.root))
+        val details = texts(shown<TransactionRequestPaymentDetailsFragment>(a).binding.root)
+        assertTrue(details.containsAll(listOf("Yafa Cafe", "30.0 ILS", "Pending")))
     }
 
     @Test
