@@ -1,66 +1,66 @@
 package com.a2a.madpay.billPayment
 
-import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.network.Result2
-import app.session2.SessionCache
-import com.a2a.datasource.authentication.login.repository.LoginRepository
 import com.a2a.datasource.accounts.repository.AccountRepository
 import com.a2a.datasource.billPayment.model.Bill
 import com.a2a.datasource.billPayment.repository.BillPaymentRepository
 import com.a2a.madpay.LaunchedApp
 import com.a2a.madpay.LaunchedApp.arriveAt
+import com.a2a.madpay.LaunchedApp.idle
 import com.a2a.madpay.LaunchedApp.idleUntil
-import com.a2a.madpay.LaunchedApp.nav
+import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
-import androidx.databinding.DataBindingUtil
-import com.a2a.madpay.databinding.ViewHolderBillBinding
-import com.a2a.madpay.databinding.ViewHolderPayBillBinding
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
 import com.a2a.madpay.billPayment.home.ui.BillPaymentFragment
+import com.a2a.madpay.billPayment.oneTimePayment.addBillConfirmation.AddBillConfirmationFragment
+import com.a2a.madpay.billPayment.oneTimePayment.biller.BillerFragment
+import com.a2a.madpay.billPayment.oneTimePayment.billerServices.BillerServicesFragment
+import com.a2a.madpay.billPayment.oneTimePayment.category.BillsCategoryFragment
+import com.a2a.madpay.billPayment.oneTimePayment.inquirePayment.InquirePaymentFragment
 import com.a2a.madpay.billPayment.paySelectedBills.PaySelectedBillsFragment
 import com.a2a.madpay.billPayment.paymentConfirmation.bulk.BulkPaymentConfirmationFragment
+import com.a2a.madpay.billPayment.valdeRex.ValdeRexFragment
+import com.a2a.madpay.databinding.ViewHolderBillBinding
+import com.a2a.madpay.databinding.ViewHolderPayBillBinding
+import com.a2a.madpay.dialog.SuccessDialogFragment
+import com.a2a.core.extenstion.navigate
+import com.a2a.madpay.tabs.home.ui.HomeFragment
+import com.a2a.madpay.tabs.home.ui.HomeFragmentDirections
 import com.a2a.madpay.tabs.lastOf
 import com.a2a.maredPalestine.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.leinardi.android.speeddial.FabWithLabelView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BillJobsTest {
 
-    @After
-    fun tearDown() = LaunchedApp.closeAll()
-
     @Before
     fun setUp() = LaunchedApp.cleanPhone()
 
-    /** Signed in from the launched app's login screen through the app's login call, then on the saved bills. */
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
+
+    /** Logged in, at home: the bill payment service (the home tile's direction) opens the saved bills. */
     private fun atSavedBills(): MainActivity {
-        val (activity, _) = LaunchedApp.onLogin()
-        val login = lastOf(LoginRepository().makeLogin("0599123456", "Passw0rd!", "0"))
-        SessionCache.custProfile = (login as Result2.Success).value.custProfile[0]
-        SessionCache.isLoggedIn = true
-        nav(activity).navigate(R.id.to_bill_payment_graph)
+        val activity = loggedIn()
+        shown<HomeFragment>(activity).navigate(HomeFragmentDirections.toBillPaymentGraph())
         arriveAt(activity, R.id.billPaymentFragment)
         return activity
-    }
-
-    /** A click the screens' 1-second debounce lets through. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        view.performClick()
     }
 
     private fun rows(recycler: RecyclerView): List<View> {
@@ -88,13 +88,67 @@ class BillJobsTest {
         tap(confirm.binding.btnConfirm)
         arriveAt(activity, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
-        // The PIN screen stays up; the confirmation takes the PIN when the user is back on it.
-        activity.onBackPressedDispatcher.onBackPressed()
         arriveAt(activity, R.id.successDialogFragment)
         assertTrue(LaunchedApp.dialogTexts(activity).contains("Paid 1 bill(s), 199.75 in all"))
         val accounts = lastOf(AccountRepository().loadAccounts()) as Result2.Success
         assertEquals("1050.25", accounts.value.accounts.first().balance)
         val again = lastOf(BillPaymentRepository().bulkInquire(listOf(Bill(billerNumber = "ELEC01", billingNumber = "100200300"))))
         assertEquals("No bill is due for 100200300", (again as Result2.Failure).errorMessage)
+    }
+
+    /** J22: add a bill by category, biller and service; confirmed, it is among the saved bills. */
+    @Test
+    fun oneTimeAddBillAppearsInTheSavedList() {
+        val activity = atSavedBills()
+        val home = shown<BillPaymentFragment>(activity)
+        home.binding.fbAdd.open(false)
+        idle()
+        val dial = (0 until home.binding.fbAdd.childCount).map { home.binding.fbAdd.getChildAt(it) }
+            .filterIsInstance<FabWithLabelView>().first { it.speedDialActionItem.id == R.id.add_new_bill_dial_action }
+        dial.fab.performClick()
+        arriveAt(activity, R.id.billsCategoryFragment)
+        val categories = shown<BillsCategoryFragment>(activity)
+        rows(categories.binding.recCategory).first { texts(it).contains("Electricity") }.performClick()
+        arriveAt(activity, R.id.billerFragment)
+        rows(shown<BillerFragment>(activity).binding.recBiller).first { texts(it).contains("Jerusalem District Electricity") }.performClick()
+        arriveAt(activity, R.id.billerServicesFragment)
+        rows(shown<BillerServicesFragment>(activity).binding.recBillerServicesPostPaid).first().performClick()
+        arriveAt(activity, R.id.inquirePaymentFragment)
+        val inquire = shown<InquirePaymentFragment>(activity)
+        inquire.binding.etNote.text = "400500600"
+        inquire.binding.etBank.text = "Office electricity"
+        tap(inquire.binding.btnInquire)
+        arriveAt(activity, R.id.addBillConfirmationFragment)
+        tap(shown<AddBillConfirmationFragment>(activity).binding.btnConfirm)
+        arriveAt(activity, R.id.successDialogFragment)
+        assertTrue(LaunchedApp.dialogTexts(activity).contains("Bill saved"))
+        tap(shown<SuccessDialogFragment>(activity).viewDataBinding.btnOk)
+        arriveAt(activity, R.id.billPaymentFragment)
+        val saved = shown<BillPaymentFragment>(activity)
+        assertTrue(idleUntil { texts(saved.binding.recBills).contains("Office electricity") })
+    }
+
+    /** J23: a partial amount above the bill's upper bound is refused; one within its bounds is taken. */
+    @Test
+    fun partialAmountOutOfBoundsRefused() {
+        val activity = atSavedBills()
+        val home = shown<BillPaymentFragment>(activity)
+        val water = rows(rows(home.binding.recBills)[1].findViewById(R.id.rec_bills)).first()
+        tap(DataBindingUtil.getBinding<ViewHolderBillBinding>(water)!!.checkBox)
+        tap(home.binding.btnInquire)
+        arriveAt(activity, R.id.paySelectedBillsFragment)
+        val pay = shown<PaySelectedBillsFragment>(activity)
+        tap(DataBindingUtil.getBinding<ViewHolderPayBillBinding>(rows(pay.binding.recBills).first())!!.imgEdit)
+        arriveAt(activity, R.id.valdeRexFragment)
+        val partial = shown<ValdeRexFragment>(activity)
+        partial.binding.etAmount.text = "120"
+        idle()
+        assertFalse(partial.binding.btnSubmit.isEnabled)
+        partial.binding.etAmount.text = "40"
+        idle()
+        assertTrue(partial.binding.btnSubmit.isEnabled)
+        tap(partial.binding.btnSubmit)
+        arriveAt(activity, R.id.paySelectedBillsFragment)
+        assertEquals(40.0, partial.args.bill.paidAmount)
     }
 }

@@ -1,6 +1,5 @@
 package com.a2a.madpay.tabs.menu.manageAccounts
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +11,7 @@ import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.shown
+import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.authentication.otp.OtpFragment
@@ -27,31 +27,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** Issue 15, J31: the customer's accounts and aliases from the launched MainActivity against the stand-in backend. */
-@Ignore("MainActivity waits for the app-level androidx.databinding.DataBinderMapperImpl (bindings)")
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ManageAccountsJobTest {
 
-    @After
-    fun tearDown() = LaunchedApp.closeAll()
-
     @Before
     fun setUp() = LaunchedApp.cleanPhone()
 
-    /** A tap as a user makes it: past the app's one-second double-tap guard. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
+    @After
+    fun tearDown() = LaunchedApp.closeAll()
 
     private fun myAccounts(activity: MainActivity): ManageAccountsFragment {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
@@ -136,5 +126,30 @@ class ManageAccountsJobTest {
         assertTrue(idleUntil { ViewModelProvider(empty)[EditAliasViewModel::class.java].aliases.value is Result2.Success })
         assertEquals("", empty.binding.etAlias.text)
         assertEquals(View.GONE, empty.binding.btnDelete.visibility)
+    }
+
+    @Test
+    fun aliasChangedAfterTheCodeShowsWhenOpenedAgain() {
+        val activity = loggedIn()
+        val accounts = myAccounts(activity)
+        choose(accounts, 0)
+        tap(accounts.binding.tvSetupAlias)
+        arriveAt(activity, R.id.editAliasFragment)
+        val alias = shown<EditAliasFragment>(activity)
+        assertTrue(idleUntil { alias.binding.etAlias.text == "lina" })
+        alias.binding.etAlias.text = "linah"
+        tap(alias.binding.btnSave)
+        arriveAt(activity, R.id.otpFragment)
+        val otp = shown<OtpFragment>(activity)
+        otp.binding.mVerifyingPINEditText.setText(StandInServer.shared().lastOtp("0599123456"))
+        tap(otp.binding.btnConfirm)
+        closeSuccess(activity, "Alias updated")
+
+        val reopened = myAccounts(activity)
+        choose(reopened, 0)
+        tap(reopened.binding.tvSetupAlias)
+        arriveAt(activity, R.id.editAliasFragment)
+        val again = shown<EditAliasFragment>(activity)
+        assertTrue(idleUntil { again.binding.etAlias.text == "linah" })
     }
 }
