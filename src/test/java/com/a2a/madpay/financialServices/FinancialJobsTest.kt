@@ -19,6 +19,8 @@ import com.a2a.madpay.financialServices.moneyTransfer.ui.TransferConfirmationFra
 import com.a2a.madpay.financialServices.pendingRequest.confirmApproveRequest.ConfirmApproveRequestFragment
 import com.a2a.madpay.financialServices.pendingRequest.home.PendingRequestFragment
 import com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails.IncomingRequestDetailsFragment
+import com.a2a.datasource.common.TransactionStatus
+import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.RequestHistoryFilterFragment
 import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.RequestPaymentHistoryFragment
 import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.TransactionRequestPaymentDetailsFragment
 import com.a2a.madpay.financialServices.requestPayment.ui.RequestPaymentConfirmationFragment
@@ -140,6 +142,25 @@ class FinancialJobsTest {
         arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
         val details = texts(shown<TransactionRequestPaymentDetailsFragment>(a).binding.root)
         assertTrue(details.containsAll(listOf("Yafa Cafe", "30.0 ILS", "Pending")))
+    }
+
+    @Test
+    fun theHistoryFilterNarrowsTheList() {
+        val a = loggedIn()
+        openService(a, 1)
+        arriveAt(a, R.id.requestPaymentFragment)
+        shadowOf(a).clickMenuItem(R.id.history)
+        arriveAt(a, R.id.requestPaymentHistoryFragment)
+        val history = shown<RequestPaymentHistoryFragment>(a)
+        assertTrue(idleUntil { (history.binding.rvTransactions.adapter?.itemCount ?: 0) > 0 })
+        shadowOf(a).clickMenuItem(R.id.filterItem)
+        arriveAt(a, R.id.requestHistoryFilterFragment)
+        val filter = shown<RequestHistoryFilterFragment>(a)
+        filter.binding.spStatus.setSelectedItem(TransactionStatus.REJECTED)
+        tap(filter.binding.btnSearch)
+        arriveAt(a, R.id.requestPaymentHistoryFragment)
+        val filtered = shown<RequestPaymentHistoryFragment>(a)
+        assertTrue(idleUntil { filtered.binding.rvTransactions.adapter?.itemCount == 0 && filtered.binding.clNoTransaction.isShown })
     }
 
     @Test
