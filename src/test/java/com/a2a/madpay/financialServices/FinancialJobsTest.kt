@@ -19,6 +19,8 @@ import com.a2a.madpay.financialServices.moneyTransfer.ui.TransferConfirmationFra
 import com.a2a.madpay.financialServices.pendingRequest.confirmApproveRequest.ConfirmApproveRequestFragment
 import com.a2a.madpay.financialServices.pendingRequest.home.PendingRequestFragment
 import com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails.IncomingRequestDetailsFragment
+import com.a2a.datasource.common.TransactionStatus
+import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.RequestHistoryFilterFragment
 import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.RequestPaymentHistoryFragment
 import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.TransactionRequestPaymentDetailsFragment
 import com.a2a.madpay.financialServices.requestPayment.ui.RequestPaymentConfirmationFragment
@@ -28,8 +30,6 @@ import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetwe
 import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsFragment
 import com.a2a.maredPalestine.R
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,10 +137,30 @@ class FinancialJobsTest {
         arriveAt(a, R.id.requestPaymentHistoryFragment)
         val history = shown<RequestPaymentHistoryFragment>(a)
         assertTrue(idleUntil { (history.binding.rvTransactions.adapter?.itemCount ?: 0) > 0 })
-        println("HISTORY " + texts(history.binding.root))
+        assertTrue(texts(history.binding.root).containsAll(listOf("Transaction id RTP100001", "30.0")))
         item(history.binding.rvTransactions, 1)
         arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
-        println("DETAILS " + texts(shown<TransactionRequestPaymentDetailsFragment>(a).binding.root))
+        val details = texts(shown<TransactionRequestPaymentDetailsFragment>(a).binding.root)
+        assertTrue(details.containsAll(listOf("Yafa Cafe", "30.0 ILS", "Pending")))
+    }
+
+    @Test
+    fun theHistoryFilterNarrowsTheList() {
+        val a = loggedIn()
+        openService(a, 1)
+        arriveAt(a, R.id.requestPaymentFragment)
+        shadowOf(a).clickMenuItem(R.id.history)
+        arriveAt(a, R.id.requestPaymentHistoryFragment)
+        val history = shown<RequestPaymentHistoryFragment>(a)
+        assertTrue(idleUntil { (history.binding.rvTransactions.adapter?.itemCount ?: 0) > 0 })
+        shadowOf(a).clickMenuItem(R.id.filterItem)
+        arriveAt(a, R.id.requestHistoryFilterFragment)
+        val filter = shown<RequestHistoryFilterFragment>(a)
+        filter.binding.spStatus.setSelectedItem(TransactionStatus.REJECTED)
+        tap(filter.binding.btnSearch)
+        arriveAt(a, R.id.requestPaymentHistoryFragment)
+        val filtered = shown<RequestPaymentHistoryFragment>(a)
+        assertTrue(idleUntil { filtered.binding.rvTransactions.adapter?.itemCount == 0 && filtered.binding.clNoTransaction.isShown })
     }
 
     @Test
