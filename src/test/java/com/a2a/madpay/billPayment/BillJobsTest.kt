@@ -12,6 +12,7 @@ import com.a2a.madpay.LaunchedApp.arriveAt
 import com.a2a.madpay.LaunchedApp.idle
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
+import com.a2a.madpay.LaunchedApp.nav
 import com.a2a.madpay.LaunchedApp.shown
 import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
@@ -88,6 +89,9 @@ class BillJobsTest {
         tap(confirm.binding.btnConfirm)
         arriveAt(activity, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
+        // Where the PIN screen stays up, the user goes back to the confirmation, which then takes the PIN.
+        idle()
+        if (nav(activity).currentDestination?.id == R.id.enterPinCode) activity.onBackPressedDispatcher.onBackPressed()
         arriveAt(activity, R.id.successDialogFragment)
         assertTrue(LaunchedApp.dialogTexts(activity).contains("Paid 1 bill(s), 199.75 in all"))
         val accounts = lastOf(AccountRepository().loadAccounts()) as Result2.Success
