@@ -1,13 +1,17 @@
 package com.a2a.madpay.billPayment.home.adapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import billselection.BillCheckedChangeListener;
+import app.billpayment.BillCheckedChangeListener;
 
 import com.a2a.core.extenstion.ExtenstionsKt;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.a2a.datasource.billPayment.model.Bill;
 import com.a2a.madpay.databinding.ViewHolderBillBinding;
 import com.a2a.madpay.utilities.BindingRecyclerAdapter;
@@ -23,7 +27,7 @@ import java.util.UUID;
 public final class BillItemDelegate extends BindingRecyclerAdapter {
     public final BillsAdapter adapter;
 
-    public BillItemDelegate(BillsAdapter adapter, BillsAdapter$setupViewHolder$adapterBills$2 oldOnClickCallback) {
+    public BillItemDelegate(BillsAdapter adapter, Function3<LayoutInflater, ViewGroup, Boolean, ViewHolderBillBinding> oldOnClickCallback) {
         // The null and 14 are passed straight to BindingRecyclerAdapter; their meaning is set
         // there.
         super(oldOnClickCallback, null, 14);
@@ -31,38 +35,37 @@ public final class BillItemDelegate extends BindingRecyclerAdapter {
     }
 
     @Override
-    public final void bind(BindingRecyclerAdapter.BindingViewHolder holder, int position, Object item) {
+    public final void bindItem(BindingRecyclerAdapter.BindingViewHolder holder, int position, Object item) {
 
         Bill bill = (Bill) item;
         Intrinsics.checkNotNullParameter(bill, "item");
         // bind the bill to the layout's data binding variable (id 7)
         holder.bind(7, bill);
 
-        ((ViewHolderBillBinding) holder.binding).checkBox.setOnCheckedChangeListener(new BillCheckedChangeListener(bill, this.adapter));
+        ((ViewHolderBillBinding) holder.binding).checkBox.setOnCheckedChangeListener(new BillCheckedChangeListener(bill));
 
-        ImageView imgDelete = ((ViewHolderBillBinding) holder.binding).imgDelete;
+        ImageView imgDelete = ((ViewHolderBillBinding) holder.binding).btnDelete;
         Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
-        ExtenstionsKt.setOnClick(imgDelete, new BillsAdapter$setupViewHolder$adapterBills$1$setupViewHolder$2(bill, adapter));
+        ExtenstionsKt.setSafeOnClickListener(imgDelete, v -> { adapter.getDelete().invoke(bill); return Unit.INSTANCE; });
 
-        ImageView imgEdit = ((ViewHolderBillBinding) holder.binding).imgEdit;
+        ImageView imgEdit = ((ViewHolderBillBinding) holder.binding).btnEdit;
         Intrinsics.checkNotNullExpressionValue(imgEdit, "imgEdit");
-        ExtenstionsKt.setOnClick(imgEdit, new BillsAdapter$setupViewHolder$adapterBills$1$setupViewHolder$3(bill, adapter));
+        ExtenstionsKt.setSafeOnClickListener(imgEdit, v -> { adapter.getEdit().invoke(bill); return Unit.INSTANCE; });
 
         ImageView imgHistory = ((ViewHolderBillBinding) holder.binding).imgHistory;
         Intrinsics.checkNotNullExpressionValue(imgHistory, "imgHistory");
-        ExtenstionsKt.setOnClick(imgHistory, new BillsAdapter$setupViewHolder$adapterBills$1$setupViewHolder$4(bill, adapter));
+        ExtenstionsKt.setSafeOnClickListener(imgHistory, v -> { adapter.getHistory().invoke(bill); return Unit.INSTANCE; });
 
         FrameLayout cardBill = ((ViewHolderBillBinding) holder.binding).cardBill;
         Intrinsics.checkNotNullExpressionValue(cardBill, "cardBill");
-        // The holder is captured as well as the bill, so the click can work from the holder's
-        // current state.
-        ExtenstionsKt.setOnClick(cardBill, new BillsAdapter$setupViewHolder$adapterBills$1$setupViewHolder$5(holder, adapter, bill));
+        // A tap on the card inquires this bill.
+        ExtenstionsKt.setSafeOnClickListener(cardBill, v -> { adapter.getOnInquire().invoke(bill); return Unit.INSTANCE; });
 
 
         // A fresh random key on every bind means the swipe state is never restored for a row, and
         // each rebind gets a new key even for the same bill.
-        adapter.viewBinderHelper.bind(((ViewHolderBillBinding) holder.binding).swipeLayout, String.valueOf(UUID.randomUUID()));
+        adapter.getViewBinderHelper().bind(((ViewHolderBillBinding) holder.binding).swipeLayout, String.valueOf(UUID.randomUUID()));
         // With only one row allowed open, opening a row closes any other open row.
-        adapter.viewBinderHelper.openOnlyOne = true;
+        adapter.getViewBinderHelper().setOpenOnlyOne(true);
     }
 }
