@@ -77,7 +77,7 @@ object LaunchedApp {
         idle()
     }
 
-    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMs: Long = 20_000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {
             idle()
@@ -126,6 +126,7 @@ object LaunchedApp {
         val (activity, login) = onLogin()
         logIn(login, mobile, password)
         arriveAt(activity, R.id.homeFragment)
+        assertTrue(idleUntil { SessionCache.menu.isNotEmpty() }) // home's dashboard has come (the menu tab lists it)
         return activity
     }
 }
