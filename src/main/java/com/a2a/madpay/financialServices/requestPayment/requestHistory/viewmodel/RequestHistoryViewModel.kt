@@ -9,6 +9,7 @@ import com.a2a.datasource.common.TransactionStatus
 import com.a2a.datasource.financialServices.requestHistory.model.LoadHistoryRequest
 import com.a2a.datasource.financialServices.requestHistory.repository.RequestPaymentHistoryRepository
 import com.a2a.madpay.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -22,13 +23,17 @@ class RequestHistoryViewModel(val repository: RequestPaymentHistoryRepository) :
     /**
      * Method to load request payment history from backend
      */
+    /** The load in flight: a newer one (the filter's) replaces it, so the older answer can't overwrite it. */
+    private var historyLoad: Job? = null
+
     fun loadRequestPaymentHistory(
         request: LoadHistoryRequest.Body,
         onResult: (result: ApiResult<LoadHistoryResponse>) -> Unit
     ) {
         // Work is tied to the view model's scope, so collection stops when the view model is
         // cleared and onResult is not called afterwards.
-        viewModelScope.launch {
+        historyLoad?.cancel()
+        historyLoad = viewModelScope.launch {
             // Every emitted result is forwarded to onResult, so the caller may receive several
             // results per call.
             repository.loadRequestPaymentHistory(request).collect {
