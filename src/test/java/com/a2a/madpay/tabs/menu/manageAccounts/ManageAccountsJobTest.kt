@@ -72,6 +72,16 @@ class ManageAccountsJobTest {
         tap(shown<SuccessDialogFragment>(activity).viewDataBinding.btnOk)
     }
 
+    /** Saves the alias typed on the edit screen after the code the stand-in sent. */
+    private fun saveAfterTheCode(activity: MainActivity, alias: EditAliasFragment, text: String) {
+        alias.binding.etAlias.text = text
+        tap(alias.binding.btnSave)
+        arriveAt(activity, R.id.otpFragment)
+        val otp = shown<OtpFragment>(activity)
+        otp.binding.mVerifyingPINEditText.setText(StandInServer.shared().lastOtp("0599123456"))
+        tap(otp.binding.btnConfirm)
+    }
+
     @Test
     fun aliasRegisteredAfterTheCodeThenTheAccountSetAsDefaultSticks() {
         val activity = loggedIn()
@@ -82,12 +92,7 @@ class ManageAccountsJobTest {
         tap(accounts.binding.tvSetupAlias)
         arriveAt(activity, R.id.editAliasFragment)
         val alias = shown<EditAliasFragment>(activity)
-        alias.binding.etAlias.text = "linasave"
-        tap(alias.binding.btnSave)
-        arriveAt(activity, R.id.otpFragment)
-        val otp = shown<OtpFragment>(activity)
-        otp.binding.mVerifyingPINEditText.setText(StandInServer.shared().lastOtp("0599123456"))
-        tap(otp.binding.btnConfirm)
+        saveAfterTheCode(activity, alias, "linasave")
         closeSuccess(activity, "Alias registered")
 
         val again = myAccounts(activity)
@@ -137,12 +142,7 @@ class ManageAccountsJobTest {
         arriveAt(activity, R.id.editAliasFragment)
         val alias = shown<EditAliasFragment>(activity)
         assertTrue(idleUntil { alias.binding.etAlias.text == "lina" })
-        alias.binding.etAlias.text = "linah"
-        tap(alias.binding.btnSave)
-        arriveAt(activity, R.id.otpFragment)
-        val otp = shown<OtpFragment>(activity)
-        otp.binding.mVerifyingPINEditText.setText(StandInServer.shared().lastOtp("0599123456"))
-        tap(otp.binding.btnConfirm)
+        saveAfterTheCode(activity, alias, "linah")
         closeSuccess(activity, "Alias updated")
 
         val reopened = myAccounts(activity)
