@@ -17,7 +17,7 @@ import app.session2.SessionCache
 
 @AndroidEntryPoint
 class SelectedWalletFragment :
-    BaseFragment<FragmentSelectedBankBinding>(FragmentSelectedBankBinding::inflate) {
+    Hilt_SelectedWalletFragment<FragmentSelectedBankBinding>(FragmentSelectedBankBinding::inflate) {
 
     lateinit var walletsAdapter: WalletsAdapter
 
