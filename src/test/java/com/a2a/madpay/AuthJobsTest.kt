@@ -29,6 +29,7 @@ import com.a2a.madpay.LaunchedApp.nav
 import com.a2a.madpay.LaunchedApp.onLogin
 import com.a2a.madpay.LaunchedApp.shown
 import com.a2a.madpay.LaunchedApp.tap
+import com.a2a.madpay.LaunchedApp.texts
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -150,6 +151,23 @@ class AuthJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val recreated = launch()
         assertEquals(View.LAYOUT_DIRECTION_RTL, recreated.window.decorView.layoutDirection)
+    }
+
+    @Test
+    fun loginReadsArabicAfterTheSwitchAndEnglishAfterSwitchingBack() {
+        var (activity, login) = onLogin()
+        // the language screen's save button before the switch, then the login screen's labels after it
+        for ((arabic, labels) in listOf(true to listOf("Save", "تسجيل الدخول", "كلمة المرور"), false to listOf("حفظ", "Sign in", "Password"))) {
+            tap(login.binding.imgLanguage)
+            arriveAt(activity, R.id.changeLanguageFragment)
+            assertTrue(texts(activity.window.decorView).contains(labels[0]))
+            val language = shown<ChangeLanguageFragment>(activity)
+            tap(if (arabic) language.binding.checkArabic else language.binding.checkEnglish)
+            tap(language.binding.btnSave)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            onLogin().let { activity = it.first; login = it.second }
+            assertTrue(texts(activity.window.decorView).containsAll(labels.drop(1)))
+        }
     }
 
     @Test
