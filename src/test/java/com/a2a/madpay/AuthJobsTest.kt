@@ -141,20 +141,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun arabicIsSavedAndLaidOutRightToLeft() {
-        val (activity, login) = onLogin()
-        tap(login.binding.imgLanguage)
-        arriveAt(activity, R.id.changeLanguageFragment)
-        val language = shown<ChangeLanguageFragment>(activity)
-        tap(language.binding.checkArabic)
-        tap(language.binding.btnSave)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val recreated = launch()
-        assertEquals(View.LAYOUT_DIRECTION_RTL, recreated.window.decorView.layoutDirection)
-    }
-
-    @Test
-    fun loginReadsArabicAfterTheSwitchAndEnglishAfterSwitchingBack() {
+    fun arabicIsLaidOutRightToLeftInArabicAndEnglishAfterSwitchingBack() {
         var (activity, login) = onLogin()
         // the language screen's save button before the switch, then the login screen's labels after it
         for ((arabic, labels) in listOf(true to listOf("Save", "تسجيل الدخول", "كلمة المرور"), false to listOf("حفظ", "Sign in", "Password"))) {
@@ -166,6 +153,7 @@ class AuthJobsTest {
             tap(language.binding.btnSave)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             onLogin().let { activity = it.first; login = it.second }
+            assertEquals(if (arabic) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR, activity.window.decorView.layoutDirection)
             assertTrue(texts(activity.window.decorView).containsAll(labels.drop(1)))
         }
     }
