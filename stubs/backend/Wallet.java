@@ -44,7 +44,7 @@ final class Wallet {
             "FactorAuthentication", "AddSubscriberDevice", "DeleteSubscriberDevice", "EnableBiometric");
 
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    /** Notification times as the app reads them (MsgDate). */
+    /** Times as the app reads them (notifications' MsgDate, a bill history row's date). */
     static final DateTimeFormatter MSG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
 
@@ -1186,8 +1186,10 @@ final class Wallet {
         String code = billerOf(b), no = billingOf(b);
         if (code == null || no == null) throw new Fail(INVALID, "Enter the billing number", "أدخل رقم الفاتورة");
         JsonObject biller = biller(code);
-        JsonObject d = due(code, no);
-        JsonObject out = b.deepCopy();
+        // a chosen denomination (a recharge) is priced at that denomination, not at a bill due on the same number
+        JsonObject d = denomination(biller, b) != null ? null : due(code, no);
+        // the bill's own fields only: what the device adds to its copy (its tick, isSelected) stays on the device
+        JsonObject out = Js.o("NickName", Js.get(b, "NickName"), "ServiceType", Js.get(b, "ServiceType"), "Denomination", Js.get(b, "Denomination"));
         Js.set(out, "BillerCode", new JsonPrimitive(code));
         Js.set(out, "BillingNo", new JsonPrimitive(no));
         Js.set(out, "BillerDesc", biller.get("BillerDesc"));
@@ -1209,12 +1211,15 @@ final class Wallet {
             if (given == null || given <= 0) throw new Fail(NOT_FOUND, "No bill is due for " + no, "لا توجد فاتورة مستحقة");
             amount = given;
             Js.set(out, "DueAmount", new JsonPrimitive(amount));
+            Js.set(out, "NetLower", new JsonPrimitive(amount));
+            Js.set(out, "NetUpper", new JsonPrimitive(amount));
         }
         Double paid = Js.num(Js.get(b, "PaidAmount", "PayAmount"));
         double pay = paid != null && paid > 0 ? Math.min(paid, amount) : amount;
         double f = fee(pay, "BillPaymentPay");
         Js.set(out, "NetDueAmount", new JsonPrimitive(amount));
         Js.set(out, "PaidAmount", new JsonPrimitive(pay));
+        Js.set(out, "PayAmount", new JsonPrimitive(pay));
         Js.set(out, "Fees", new JsonPrimitive(f));
         Js.set(out, "TotalAmount", new JsonPrimitive(Js.round2(pay + f)));
         return out;
@@ -1316,7 +1321,7 @@ final class Wallet {
         for (JsonObject b : priced) {
             double pay = Js.num(Js.get(b, "PaidAmount"));
             String ref = next("BP");
-            JsonObject d = due(billerOf(b), billingOf(b));
+            JsonObject d = Js.truthy(Js.get(b, "IsPostPaid")) ? due(billerOf(b), billingOf(b)) : null;
             if (d != null) d.addProperty("DueAmount", Js.round2(Math.max(0, Js.num(Js.get(d, "DueAmount")) - pay)));
             JsonObject r = row(user, "Dr", "BillPaymentPay", pay, Js.num(Js.get(b, "Fees")), name(user), Js.str(b, "BillerDesc"), ref, "Completed");
             r.addProperty("BillingNumber", billingOf(b));
@@ -1324,7 +1329,7 @@ final class Wallet {
                 JsonObject s = e.getAsJsonObject();
                 if (billingOf(b).equals(billingOf(s)) && billerOf(b).equals(billerOf(s))) {
                     if (!s.has("TransactionHistory")) s.add("TransactionHistory", new JsonArray());
-                    s.getAsJsonArray("TransactionHistory").add(Js.o("id", ref, "date", LocalDate.now().format(DAY),
+                    s.getAsJsonArray("TransactionHistory").add(Js.o("id", ref, "date", LocalDateTime.now().format(MSG_TIME),
                             "dueAmount", Js.get(b, "NetDueAmount"), "paidAmt", pay));
                 }
             }

@@ -18,6 +18,7 @@ import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
+import com.a2a.madpay.billPayment.billHistory.BillHistoryFragment
 import com.a2a.madpay.billPayment.home.ui.BillPaymentFragment
 import com.a2a.madpay.billPayment.oneTimePayment.addBillConfirmation.AddBillConfirmationFragment
 import com.a2a.madpay.billPayment.oneTimePayment.biller.BillerFragment
@@ -26,6 +27,7 @@ import com.a2a.madpay.billPayment.oneTimePayment.category.BillsCategoryFragment
 import com.a2a.madpay.billPayment.oneTimePayment.inquirePayment.InquirePaymentFragment
 import com.a2a.madpay.billPayment.paySelectedBills.PaySelectedBillsFragment
 import com.a2a.madpay.billPayment.paymentConfirmation.bulk.BulkPaymentConfirmationFragment
+import com.a2a.madpay.billPayment.paymentConfirmation.single.PaymentConfirmationFragment
 import com.a2a.madpay.billPayment.valdeRex.ValdeRexFragment
 import com.a2a.madpay.databinding.ViewHolderBillBinding
 import com.a2a.madpay.databinding.ViewHolderPayBillBinding
@@ -100,6 +102,43 @@ class BillJobsTest {
         assertEquals("No bill is due for 100200300", (again as Result2.Failure).errorMessage)
     }
 
+    /** J21: a saved bill's history lists its earlier payments with their dates. */
+    @Test
+    fun aSavedBillsHistoryListsItsPayments() {
+        val activity = atSavedBills()
+        val electricity = rows(rows(shown<BillPaymentFragment>(activity).binding.recBills).first().findViewById(R.id.rec_bills)).first()
+        tap(DataBindingUtil.getBinding<ViewHolderBillBinding>(electricity)!!.imgHistory)
+        arriveAt(activity, R.id.billHistoryFragment)
+        assertTrue(texts(rows(shown<BillHistoryFragment>(activity).binding.recHistory).first()).contains("05/11/2026"))
+    }
+
+    /** J22: a prepaid recharge, inquired at its chosen denomination, can be confirmed at that amount. */
+    @Test
+    fun aPrepaidRechargeIsConfirmedAtItsDenomination() {
+        val activity = atSavedBills()
+        val home = shown<BillPaymentFragment>(activity)
+        home.binding.fbAdd.open(false)
+        idle()
+        (0 until home.binding.fbAdd.childCount).map { home.binding.fbAdd.getChildAt(it) }.filterIsInstance<FabWithLabelView>()
+            .first { it.speedDialActionItem.id == R.id.one_time_payment_dial_action }.fab.performClick()
+        arriveAt(activity, R.id.billsCategoryFragment)
+        rows(shown<BillsCategoryFragment>(activity).binding.recCategory).first { texts(it).contains("Telecom") }.performClick()
+        arriveAt(activity, R.id.billerFragment)
+        rows(shown<BillerFragment>(activity).binding.recBiller).first { texts(it).contains("Paltel Mobile") }.performClick()
+        arriveAt(activity, R.id.billerServicesFragment)
+        rows(shown<BillerServicesFragment>(activity).binding.recBillerServicesPrePaid).first().performClick()
+        arriveAt(activity, R.id.inquirePaymentFragment)
+        val inquire = shown<InquirePaymentFragment>(activity)
+        inquire.binding.etNote.text = "0599123456"
+        inquire.binding.spinnerType.spinner.setSelection(2) // 50 ILS
+        idle()
+        tap(inquire.binding.btnInquire)
+        arriveAt(activity, R.id.paymentConfirmationFragment)
+        val confirm = shown<PaymentConfirmationFragment>(activity)
+        assertEquals("50.0", confirm.binding.etAmount.text)
+        assertTrue(confirm.binding.btnConfirm.isEnabled)
+    }
+
     /** J22: add a bill by category, biller and service; confirmed, it is among the saved bills. */
     @Test
     fun oneTimeAddBillAppearsInTheSavedList() {
@@ -142,6 +181,8 @@ class BillJobsTest {
         tap(home.binding.btnInquire)
         arriveAt(activity, R.id.paySelectedBillsFragment)
         val pay = shown<PaySelectedBillsFragment>(activity)
+        tap(DataBindingUtil.getBinding<ViewHolderPayBillBinding>(rows(pay.binding.recBills).first())!!.checkBox)
+        assertTrue(pay.binding.btnInquire.isEnabled) // the inquired bill came unticked: ticking it enables Pay
         tap(DataBindingUtil.getBinding<ViewHolderPayBillBinding>(rows(pay.binding.recBills).first())!!.imgEdit)
         arriveAt(activity, R.id.valdeRexFragment)
         val partial = shown<ValdeRexFragment>(activity)
