@@ -291,6 +291,15 @@ final class Wallet {
         return null;
     }
 
+    /** The BIC of the bank that an IBAN names (the four letters after its country and check digits); null for no IBAN. */
+    private String ibanBank(String ref) {
+        if (ref == null || !ref.trim().matches("[A-Z]{2}\\d{2}[A-Z]{4}[A-Z0-9]+")) return null;
+        String bank = ref.trim().substring(4, 8);
+        for (JsonElement e : Js.arr(state.getAsJsonObject("lookups"), "IPS-BANK-NAME"))
+            if (Js.str(e.getAsJsonObject(), "Code").startsWith(bank)) return Js.str(e.getAsJsonObject(), "Code");
+        return state.get("ownBic").getAsString().startsWith(bank) ? state.get("ownBic").getAsString() : bank;
+    }
+
     private JsonArray aliasesOf(JsonObject user, JsonObject account) {
         JsonObject all = user.getAsJsonObject("aliases");
         if (all == null) {
@@ -923,6 +932,7 @@ final class Wallet {
         String service = Js.deepStr(body, "srvID", "SrvID", "ServiceName", "serviceName");
         String creditAccount = Js.deepStr(body, "creditAccount", "CreditAccount", "CdtrAcct");
         String bic = Js.deepStr(body, "creditBic", "CreditBic", "CdtrBic");
+        if (bic == null) bic = ibanBank(creditAccount);
         JsonObject[] receiver = findReceiver(creditAccount);
         if (service == null || service.isBlank())
             service = receiver != null || bic == null || bic.equalsIgnoreCase(state.get("ownBic").getAsString()) ? "P2P" : "IPSTransfer";
@@ -941,23 +951,30 @@ final class Wallet {
 
     private Reply transfer(String op, JsonObject user, JsonObject body) {
         authorise(user, body);
-        double amount = amountOf(body);
-        double f = fee(amount, op);
+        // The request names the total taken from the sender: the amount with its fees on top (a transfer), or
+        // the fee-inclusive total as Amount with the fees beside it (a QR payment); the receiver gets it less the fees.
+        double sent = amountOf(body);
+        Double named = Js.num(Js.deep(body, "TotalAmount"));
+        double total = named != null && named >= sent ? Js.round2(named) : Js.round2(sent + fee(sent, op));
+        Double fees = Js.num(Js.deep(body, "Fees"));
+        double f = total > sent ? Js.round2(total - sent) : fees == null ? 0 : Js.round2(fees);
+        double amount = Js.round2(total - f);
         JsonObject from = account(user, Js.deepStr(body, "DdtrAccID"));
         String to = Js.deepStr(body, "CdtrAcct");
         String bic = Js.deepStr(body, "CdtrBic");
+        if (bic == null) bic = ibanBank(to);
         String qr = Js.deepStr(body, "ExtraData");
         if ((to == null || to.isBlank()) && qr != null) to = qrField(qr, 1);
         JsonObject[] receiver = findReceiver(to);
         if (receiver == null && (bic == null || bic.equalsIgnoreCase(state.get("ownBic").getAsString())))
             throw new Fail(NO_RECEIVER, "No wallet is registered with " + to, "لا توجد محفظة بهذا المعرف");
         if (receiver != null && receiver[0] == user) throw new Fail(INVALID, "Use transfer between your accounts", "استخدم التحويل بين حساباتك");
-        debit(from, amount + f);
+        debit(from, total);
         String ref = next("TR");
         String rname = receiver != null ? name(receiver[0]) : to;
         JsonObject r = row(user, "Dr", op, amount, f, name(user), rname, ref, receiver != null ? "Completed" : "Sent");
         r.addProperty("CdtrBic", receiver != null ? state.get("ownBic").getAsString() : bic);
-        r.addProperty("CtgyPurp", Js.deepStr(body, "Purpose", "CtgyPurp"));
+        r.addProperty("CtgyPurp", Js.deepStr(body, "FullTTC", "Purpose", "CtgyPurp"));
         if (receiver != null) {
             setBalance(receiver[1], balance(receiver[1]) + amount);
             row(receiver[0], "Cr", op, amount, 0, name(user), rname, ref, "Completed").addProperty("MerchantName",
@@ -1127,12 +1144,13 @@ final class Wallet {
             if (creditor != null) notify(creditor, "Request rejected", name(user) + " rejected your request of " + Js.str(r, "Amount"));
             return ok("The request was rejected", "تم رفض الطلب", new JsonObject());
         }
-        double amount = Js.num(Js.get(r, "Amount"));
-        double f = fee(amount, "AcceptPayment");
-        debit(account(user, Js.deepStr(body, "DbtrAcct")), amount + f);
+        // the approve screen shows the request's amount as its total: that is what the payer is charged
+        Double approved = Js.num(Js.deep(body, "Amount"));
+        double amount = approved != null && approved > 0 ? Js.round2(approved) : Js.num(Js.get(r, "Amount"));
+        debit(account(user, Js.deepStr(body, "DbtrAcct")), amount);
         JsonObject creditor = bySub(Js.str(r, "CdtrSubID"));
         String ref = Js.str(r, "MsgId");
-        row(user, "Dr", "RequestPayment", amount, f, name(user), Js.str(r, "CdtrName"), ref, "Completed");
+        row(user, "Dr", "RequestPayment", amount, 0, name(user), Js.str(r, "CdtrName"), ref, "Completed");
         if (creditor != null) {
             JsonObject acc = account(creditor, Js.str(r, "CdtrAcct"));
             setBalance(acc, balance(acc) + amount);

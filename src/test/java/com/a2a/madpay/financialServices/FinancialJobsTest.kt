@@ -66,12 +66,13 @@ class FinancialJobsTest {
         shown<SecondAuthenticationFragment>(a).binding.mVerifyingPINEditText.setText(pin)
     }
 
-    /** Money transfer to the first saved beneficiary (Yafa Cafe) up to the PIN. */
-    private fun transfer(a: MainActivity, amount: String, pin: String) {
+    /** Money transfer to the saved beneficiary at [beneficiary] (0: Yafa Cafe, 2: Sami Khoury's IBAN at another bank) up to the PIN. */
+    private fun transfer(a: MainActivity, amount: String, pin: String, beneficiary: Int = 0) {
         openService(a, 0)
         arriveAt(a, R.id.moneyTransferFragment)
         val form = shown<MoneyTransferFragment>(a)
         assertTrue(idleUntil { form.binding.layoutBeneficiaries.spBeneficiaries.spinner.adapter?.count == 3 })
+        form.binding.layoutBeneficiaries.spBeneficiaries.spinner.setSelection(beneficiary)
         form.binding.etAmount.text = amount
         tap(form.binding.btnProceed)
         arriveAt(a, R.id.selectPurposeFragment)
@@ -94,6 +95,25 @@ class FinancialJobsTest {
         val form = shown<MoneyTransferFragment>(a)
         // 1250.00 less 100.00 and the stand-in's minimum fee of 1.00
         assertTrue(idleUntil { form.binding.tvBalance.text.toString() == "1149.00 ILS" })
+    }
+
+    /** The balance the money transfer form shows, back at financial services. */
+    private fun balanceShown(a: MainActivity, balance: String) {
+        item(shown<FinancialServicesFragment>(a).binding.rvServices, 0)
+        arriveAt(a, R.id.moneyTransferFragment)
+        val form = shown<MoneyTransferFragment>(a)
+        assertTrue(idleUntil { form.binding.tvBalance.text.toString() == balance })
+    }
+
+    @Test
+    fun aTransferToAnIbanAtAnotherBankGoesOut() {
+        val a = loggedIn()
+        transfer(a, "100", "1234", beneficiary = 2)
+        arriveAt(a, R.id.successDialogFragment)
+        assertTrue(dialogTexts(a).contains("You sent 100.00 to PS44PALS045108811230000001"))
+        tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
+        arriveAt(a, R.id.financialServicesFragment)
+        balanceShown(a, "1149.00 ILS") // 100.00 and its 1.00 fee
     }
 
     @Test
@@ -184,6 +204,9 @@ class FinancialJobsTest {
         assertTrue(dialogTexts(a).contains("You paid 45.00 to Yafa Cafe"))
         tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
         // The answered request's graph closes; the list comes back loaded afresh.
+        arriveAt(a, R.id.financialServicesFragment)
+        balanceShown(a, "1205.00 ILS") // the 45.00 the approve screen showed as its total
+        a.onBackPressedDispatcher.onBackPressed()
         arriveAt(a, R.id.financialServicesFragment)
         item(shown<FinancialServicesFragment>(a).binding.rvServices, 2)
         arriveAt(a, R.id.pendingRequestFragment)

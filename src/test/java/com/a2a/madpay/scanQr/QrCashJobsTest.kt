@@ -97,9 +97,9 @@ class QrCashJobsTest {
         assertTrue(texts(shown<QrPaymentConfirmationFragment>(activity).binding.root).containsAll(listOf("Yafa Cafe", "1.00", "26.0")))
         tap(shown<QrPaymentConfirmationFragment>(activity).binding.btnConfirm)
         enterPin(activity)
-        assertTrue(dialogTexts(activity).contains("You sent 26.00 to Yafa Cafe"))
-        // 26.00 sent plus the stand-in's 1.00 fee on it
-        assertTrue(homeAfterSuccess(activity).contains("1223.00"))
+        assertTrue(dialogTexts(activity).contains("You sent 25.00 to Yafa Cafe"))
+        // the 26.0 total shown (25.00 and its 1.00 fee) is what leaves her account
+        assertTrue(homeAfterSuccess(activity).contains("1224.00"))
     }
 
     @Test
