@@ -1092,7 +1092,7 @@ final class Wallet {
     static final Map<String, String> STATUS_NAMES = Map.of("PEND", "PENDING", "RJCT", "REJECTED", "ACSP", "SUCCESS", "EXPRD", "EXPIRED");
 
     /** A request to pay as the data layer's PendingRequest and History read it (ISO status codes kept in MsgId/Status). */
-    private static JsonObject requestView(JsonObject r, boolean outgoing) {
+    private JsonObject requestView(JsonObject r, boolean outgoing) {
         JsonObject v = r.deepCopy();
         String code = Js.str(r, "TrxStatus");
         v.addProperty("TrxDir", outgoing ? "OUT" : "IN");
@@ -1125,7 +1125,11 @@ final class Wallet {
         v.addProperty("WalletCode", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
         v.addProperty("WalletValue", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
         v.addProperty("ServiceValue", Js.str(r, "Purpose"));
-        v.addProperty("RejectionReason", Js.str(r, "RejectReason"));
+        // the reason is stored as its RejectReason code (the lookup's EValue); the details show its text
+        String reason = Js.str(r, "RejectReason");
+        for (JsonElement e : Js.arr(state.getAsJsonObject("lookups"), "RejectReason"))
+            if (reason != null && reason.equals(Js.str(e.getAsJsonObject(), "EValue"))) reason = Js.str(e.getAsJsonObject(), "EDesc");
+        v.addProperty("RejectionReason", reason);
         return v;
     }
 

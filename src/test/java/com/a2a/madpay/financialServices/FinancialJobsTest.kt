@@ -196,6 +196,7 @@ class FinancialJobsTest {
         arriveAt(a, R.id.incomingRequestDetailsFragment)
         val details = shown<IncomingRequestDetailsFragment>(a)
         assertTrue(idleUntil { details.binding.spFromAccounts.spinner.adapter?.count == 2 })
+        assertTrue(texts(details.binding.root).contains("Goods and services")) // the request's purpose
         tap(details.binding.btnAccept)
         arriveAt(a, R.id.confirmApproveRequestFragment)
         tap(shown<ConfirmApproveRequestFragment>(a).binding.btnConfirm)

@@ -22,6 +22,7 @@ import com.a2a.madpay.tabs.home.ui.HomeFragment
 import com.a2a.madpay.tabs.locator.LocatorFragment
 import com.a2a.madpay.tabs.menu.home.MenuFragment
 import com.a2a.madpay.tabs.transactions.ui.TransactionsDetailsFragment
+import com.a2a.madpay.tabs.transactions.ui.TransactionsFilterFragment
 import com.a2a.madpay.tabs.transactions.ui.TransactionsFragment
 import com.a2a.maredPalestine.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.fakes.RoboMenuItem
@@ -78,6 +80,22 @@ class TabsJobsTest {
         assertTrue(lastOf(MoneyTransferRepository().transferMoney(transfer, "P2P")) is Result2.Success)
         tab(activity, R.id.transactionsFragment)
         row(shown<TransactionsFragment>(activity).binding.rvTransactions, "25.00")
+    }
+
+    @Test
+    fun theHistoryFilterKeepsTheChosenServicesRows() {
+        val activity = loggedIn()
+        tab(activity, R.id.transactionsFragment)
+        row(shown<TransactionsFragment>(activity).binding.rvTransactions, "150.00")
+        shadowOf(activity).clickMenuItem(R.id.filterItem)
+        arriveAt(activity, R.id.transactionsFilterFragment)
+        val filter = shown<TransactionsFilterFragment>(activity)
+        filter.binding.spServiceName.spinner.setSelection(2) // after the blank entry: Transfers, Bill payments
+        tap(filter.binding.btnSearch)
+        arriveAt(activity, R.id.transactionsFragment)
+        val list = shown<TransactionsFragment>(activity).binding.rvTransactions
+        row(list, "212.40")
+        assertFalse(texts(list).any { it.contains("150.00") })
     }
 
     @Test
