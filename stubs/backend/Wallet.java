@@ -899,7 +899,8 @@ final class Wallet {
         if (!"Cr".equals(Js.str(t, "TransactionType")))
             throw new Fail(INVALID, "Only a received payment can be returned", "يمكن إرجاع الدفعات المستلمة فقط");
         if ("Returned".equals(Js.str(t, "Status"))) throw new Fail(DUPLICATE, "This payment was already returned", "تم إرجاع هذه الدفعة مسبقاً");
-        double amount = Js.num(Js.get(t, "Amount"));
+        Double asked = Js.num(Js.deep(body, "Amount", "TotalAmount"));
+        double amount = asked != null && asked > 0 ? Js.round2(asked) : Js.num(Js.get(t, "Amount"));
         debit(primary(user), amount);
         String ref = next("RT");
         row(user, "Dr", "ReturnPayment", amount, 0, name(user), Js.str(t, "Sender"), ref, "Completed");

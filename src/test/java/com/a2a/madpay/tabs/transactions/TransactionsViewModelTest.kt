@@ -72,12 +72,12 @@ class TransactionsViewModelTest {
         signIn()
         val viewModel = TransactionsViewModel(TransactionsRepository())
         val results = mutableListOf<Result2<NoResponse>>()
-        viewModel.returnPaymentInput = "150.00"
+        viewModel.returnPaymentInput = "40.00" // of the 150.00 received
         viewModel.returnPayment(7001, Authentication(null, "1234", 1)) { results += it }
         idleUntil { results.lastOrNull() !is Result2.Loading && results.isNotEmpty() }
         assertEquals("The payment was returned", (results.last() as Result2.Success).successMessage)
 
         val shown = shownHistory(TransactionsViewModel(TransactionsRepository()))
-        assertEquals(listOf(month(0), "Omar Nasser DEBTOR 150.00"), shown.take(2))
+        assertEquals(listOf(month(0), "Omar Nasser DEBTOR 40.00"), shown.take(2))
     }
 }
