@@ -726,6 +726,10 @@ final class Wallet {
             JsonElement v = Js.get(cp, f.getAsString());
             if (v != null && !(v.isJsonPrimitive() && v.getAsString().isBlank())) Js.set(p, f.getAsString(), v);
         }
+        // the full name follows the first and last names
+        if (Js.get(cp, "FirstName", "LastName") != null)
+            p.addProperty("Name", ((Js.str(p, "FirstName") == null ? "" : Js.str(p, "FirstName")) + " "
+                    + (Js.str(p, "LastName") == null ? "" : Js.str(p, "LastName"))).trim());
         return ok("Your profile was updated", "تم تحديث ملفك الشخصي", new JsonObject());
     }
 

@@ -25,6 +25,7 @@ import com.a2a.madpay.profile.edit.EditProfileFragment
 import com.a2a.madpay.profile.home.ProfileFragment
 import com.a2a.madpay.profile.updateAddress.UpdateAddressFragment
 import com.a2a.madpay.tabs.home.ui.HomeFragment
+import com.a2a.madpay.tabs.menu.home.MenuFragment
 import com.a2a.maredPalestine.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -120,6 +121,11 @@ class ProfileJobsTest {
         assertEquals("Leena", edit.binding.etFirst.text)
         assertEquals(0, edit.binding.spGender.spinner.selectedItemPosition)
         assertEquals(1, edit.binding.spSmsLanguage.spinner.selectedItemPosition)
+
+        val again = loggedIn() // her next login's menu shows the new full name
+        again.binding.bottomNavigationView.selectedItemId = R.id.menuFragment
+        arriveAt(again, R.id.menuFragment)
+        assertTrue(texts(shown<MenuFragment>(again).binding.root).contains("Leena Haddad"))
     }
 
     @Test
