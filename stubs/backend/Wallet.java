@@ -85,6 +85,7 @@ final class Wallet {
         final String id;
         final JsonObject user;
         long lastSeen;
+        String device;
 
         Session(String id, JsonObject user) {
             this.id = id;
@@ -497,6 +498,7 @@ final class Wallet {
         for (Session x : sessions.values())
             active |= x.user == user && System.currentTimeMillis() - x.lastSeen <= setting("sessionMinutes", 15) * 60_000;
         Session s = new Session(UUID.randomUUID().toString(), user);
+        s.device = device;
         sessions.put(s.id, s);
         JsonArray list = new JsonArray();
         list.add(profile(user));
@@ -667,6 +669,10 @@ final class Wallet {
         boolean allow = Js.truthy(Js.deep(body, "IsAllow"));
         user.addProperty("pushAllowed", allow);
         user.addProperty("pushToken", Js.deepStr(body, "Token"));
+        // the profile names the device that receives the pushes: the one of the user's latest login
+        String device = null;
+        for (Session s : sessions.values()) if (s.user == user) device = s.device;
+        profile(user).addProperty("PushDeviceId", allow ? device : null);
         return ok(allow ? "Notifications are on" : "Notifications are off",
                 allow ? "تم تفعيل الإشعارات" : "تم إيقاف الإشعارات", new JsonObject());
     }

@@ -1,6 +1,7 @@
 package com.a2a.madpay
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.a2a.madpay.authentication.login.ui.LoginFragment
 import com.a2a.maredPalestine.R
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBuild
@@ -42,6 +44,10 @@ object LaunchedApp {
         ShadowBuild.setHardware("qcom")
         ShadowBuild.setFingerprint("samsung/dm1qxxx/dm1q:14/UP1A.231005.007/S911BXXU3BWK5:user/release-keys")
         ShadowBuild.setTags("release-keys")
+        // Every real phone has an ANDROID_ID (Robolectric's has none); the app's start (App.onCreate) keeps it as the device id.
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5c1f2e8a9b3d4f70")
+        SessionCache.deviceId = Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID)
     }
 
     /** The session store as a newly started process has it (tests share one JVM). */

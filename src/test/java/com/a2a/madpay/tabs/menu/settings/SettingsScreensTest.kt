@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.a2a.madpay.LaunchedApp
 import com.a2a.madpay.LaunchedApp.arriveAt
 import com.a2a.madpay.LaunchedApp.dialogTexts
@@ -24,6 +25,7 @@ import com.a2a.madpay.tabs.menu.settings.forgetPinCode.ForgetPinCodeFragment
 import backend.StandInServer
 import com.google.android.material.tabs.TabLayout
 import com.a2a.madpay.tabs.menu.settings.changePassword.ChangePasswordFragment
+import com.a2a.madpay.tabs.menu.home.MenuFragment
 import com.a2a.madpay.tabs.menu.tutorial.TutorialFragment
 import com.a2a.madpay.utilities.base_edit_text.BaseEditText
 import com.a2a.maredPalestine.R
@@ -186,6 +188,16 @@ class SettingsScreensTest {
         arriveAt(a, R.id.successDialogFragment)
         assertTrue(dialogTexts(a).contains("Notifications are on"))
         assertTrue(appPreferences.isPushEnabled())
+
+        // logged out from the menu and in again, the switch is still on for this phone
+        click(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
+        a.binding.bottomNavigationView.selectedItemId = R.id.menuFragment
+        arriveAt(a, R.id.menuFragment)
+        click(shown<MenuFragment>(a).binding.imgLogout)
+        arriveAt(a, R.id.baseDialogFragment)
+        click(shown<BaseDialogFragment>(a).viewDataBinding.actionButton)
+        arriveAt(a, R.id.loginFragment)
+        assertTrue(settings().findViewById<SwitchCompat>(R.id.switchAllowNotification).isChecked)
     }
 
     @Test
