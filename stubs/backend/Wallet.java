@@ -44,7 +44,7 @@ final class Wallet {
             "FactorAuthentication", "AddSubscriberDevice", "DeleteSubscriberDevice", "EnableBiometric");
 
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    /** Notification times as the app reads them (MsgDate). */
+    /** Times as the app reads them (notifications' MsgDate, a bill history row's date). */
     static final DateTimeFormatter MSG_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss");
 
@@ -85,6 +85,7 @@ final class Wallet {
         final String id;
         final JsonObject user;
         long lastSeen;
+        String device;
 
         Session(String id, JsonObject user) {
             this.id = id;
@@ -291,6 +292,15 @@ final class Wallet {
         return null;
     }
 
+    /** The BIC of the bank that an IBAN names (the four letters after its country and check digits); null for no IBAN. */
+    private String ibanBank(String ref) {
+        if (ref == null || !ref.trim().matches("[A-Z]{2}\\d{2}[A-Z]{4}[A-Z0-9]+")) return null;
+        String bank = ref.trim().substring(4, 8);
+        for (JsonElement e : Js.arr(state.getAsJsonObject("lookups"), "IPS-BANK-NAME"))
+            if (Js.str(e.getAsJsonObject(), "Code").startsWith(bank)) return Js.str(e.getAsJsonObject(), "Code");
+        return state.get("ownBic").getAsString().startsWith(bank) ? state.get("ownBic").getAsString() : bank;
+    }
+
     private JsonArray aliasesOf(JsonObject user, JsonObject account) {
         JsonObject all = user.getAsJsonObject("aliases");
         if (all == null) {
@@ -488,6 +498,7 @@ final class Wallet {
         for (Session x : sessions.values())
             active |= x.user == user && System.currentTimeMillis() - x.lastSeen <= setting("sessionMinutes", 15) * 60_000;
         Session s = new Session(UUID.randomUUID().toString(), user);
+        s.device = device;
         sessions.put(s.id, s);
         JsonArray list = new JsonArray();
         list.add(profile(user));
@@ -658,6 +669,10 @@ final class Wallet {
         boolean allow = Js.truthy(Js.deep(body, "IsAllow"));
         user.addProperty("pushAllowed", allow);
         user.addProperty("pushToken", Js.deepStr(body, "Token"));
+        // the profile names the device that receives the pushes: the one of the user's latest login
+        String device = null;
+        for (Session s : sessions.values()) if (s.user == user) device = s.device;
+        profile(user).addProperty("PushDeviceId", allow ? device : null);
         return ok(allow ? "Notifications are on" : "Notifications are off",
                 allow ? "تم تفعيل الإشعارات" : "تم إيقاف الإشعارات", new JsonObject());
     }
@@ -717,6 +732,10 @@ final class Wallet {
             JsonElement v = Js.get(cp, f.getAsString());
             if (v != null && !(v.isJsonPrimitive() && v.getAsString().isBlank())) Js.set(p, f.getAsString(), v);
         }
+        // the full name follows the first and last names
+        if (Js.get(cp, "FirstName", "LastName") != null)
+            p.addProperty("Name", ((Js.str(p, "FirstName") == null ? "" : Js.str(p, "FirstName")) + " "
+                    + (Js.str(p, "LastName") == null ? "" : Js.str(p, "LastName"))).trim());
         return ok("Your profile was updated", "تم تحديث ملفك الشخصي", new JsonObject());
     }
 
@@ -890,7 +909,8 @@ final class Wallet {
         if (!"Cr".equals(Js.str(t, "TransactionType")))
             throw new Fail(INVALID, "Only a received payment can be returned", "يمكن إرجاع الدفعات المستلمة فقط");
         if ("Returned".equals(Js.str(t, "Status"))) throw new Fail(DUPLICATE, "This payment was already returned", "تم إرجاع هذه الدفعة مسبقاً");
-        double amount = Js.num(Js.get(t, "Amount"));
+        Double asked = Js.num(Js.deep(body, "Amount", "TotalAmount"));
+        double amount = asked != null && asked > 0 ? Js.round2(asked) : Js.num(Js.get(t, "Amount"));
         debit(primary(user), amount);
         String ref = next("RT");
         row(user, "Dr", "ReturnPayment", amount, 0, name(user), Js.str(t, "Sender"), ref, "Completed");
@@ -923,6 +943,7 @@ final class Wallet {
         String service = Js.deepStr(body, "srvID", "SrvID", "ServiceName", "serviceName");
         String creditAccount = Js.deepStr(body, "creditAccount", "CreditAccount", "CdtrAcct");
         String bic = Js.deepStr(body, "creditBic", "CreditBic", "CdtrBic");
+        if (bic == null) bic = ibanBank(creditAccount);
         JsonObject[] receiver = findReceiver(creditAccount);
         if (service == null || service.isBlank())
             service = receiver != null || bic == null || bic.equalsIgnoreCase(state.get("ownBic").getAsString()) ? "P2P" : "IPSTransfer";
@@ -941,23 +962,30 @@ final class Wallet {
 
     private Reply transfer(String op, JsonObject user, JsonObject body) {
         authorise(user, body);
-        double amount = amountOf(body);
-        double f = fee(amount, op);
+        // The request names the total taken from the sender: the amount with its fees on top (a transfer), or
+        // the fee-inclusive total as Amount with the fees beside it (a QR payment); the receiver gets it less the fees.
+        double sent = amountOf(body);
+        Double named = Js.num(Js.deep(body, "TotalAmount"));
+        double total = named != null && named >= sent ? Js.round2(named) : Js.round2(sent + fee(sent, op));
+        Double fees = Js.num(Js.deep(body, "Fees"));
+        double f = total > sent ? Js.round2(total - sent) : fees == null ? 0 : Js.round2(fees);
+        double amount = Js.round2(total - f);
         JsonObject from = account(user, Js.deepStr(body, "DdtrAccID"));
         String to = Js.deepStr(body, "CdtrAcct");
         String bic = Js.deepStr(body, "CdtrBic");
+        if (bic == null) bic = ibanBank(to);
         String qr = Js.deepStr(body, "ExtraData");
         if ((to == null || to.isBlank()) && qr != null) to = qrField(qr, 1);
         JsonObject[] receiver = findReceiver(to);
         if (receiver == null && (bic == null || bic.equalsIgnoreCase(state.get("ownBic").getAsString())))
             throw new Fail(NO_RECEIVER, "No wallet is registered with " + to, "لا توجد محفظة بهذا المعرف");
         if (receiver != null && receiver[0] == user) throw new Fail(INVALID, "Use transfer between your accounts", "استخدم التحويل بين حساباتك");
-        debit(from, amount + f);
+        debit(from, total);
         String ref = next("TR");
         String rname = receiver != null ? name(receiver[0]) : to;
         JsonObject r = row(user, "Dr", op, amount, f, name(user), rname, ref, receiver != null ? "Completed" : "Sent");
         r.addProperty("CdtrBic", receiver != null ? state.get("ownBic").getAsString() : bic);
-        r.addProperty("CtgyPurp", Js.deepStr(body, "Purpose", "CtgyPurp"));
+        r.addProperty("CtgyPurp", Js.deepStr(body, "FullTTC", "Purpose", "CtgyPurp"));
         if (receiver != null) {
             setBalance(receiver[1], balance(receiver[1]) + amount);
             row(receiver[0], "Cr", op, amount, 0, name(user), rname, ref, "Completed").addProperty("MerchantName",
@@ -1075,7 +1103,7 @@ final class Wallet {
     static final Map<String, String> STATUS_NAMES = Map.of("PEND", "PENDING", "RJCT", "REJECTED", "ACSP", "SUCCESS", "EXPRD", "EXPIRED");
 
     /** A request to pay as the data layer's PendingRequest and History read it (ISO status codes kept in MsgId/Status). */
-    private static JsonObject requestView(JsonObject r, boolean outgoing) {
+    private JsonObject requestView(JsonObject r, boolean outgoing) {
         JsonObject v = r.deepCopy();
         String code = Js.str(r, "TrxStatus");
         v.addProperty("TrxDir", outgoing ? "OUT" : "IN");
@@ -1108,7 +1136,11 @@ final class Wallet {
         v.addProperty("WalletCode", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
         v.addProperty("WalletValue", Js.str(r, outgoing ? "DbtrBic" : "CdtrBic"));
         v.addProperty("ServiceValue", Js.str(r, "Purpose"));
-        v.addProperty("RejectionReason", Js.str(r, "RejectReason"));
+        // the reason is stored as its RejectReason code (the lookup's EValue); the details show its text
+        String reason = Js.str(r, "RejectReason");
+        for (JsonElement e : Js.arr(state.getAsJsonObject("lookups"), "RejectReason"))
+            if (reason != null && reason.equals(Js.str(e.getAsJsonObject(), "EValue"))) reason = Js.str(e.getAsJsonObject(), "EDesc");
+        v.addProperty("RejectionReason", reason);
         return v;
     }
 
@@ -1127,12 +1159,13 @@ final class Wallet {
             if (creditor != null) notify(creditor, "Request rejected", name(user) + " rejected your request of " + Js.str(r, "Amount"));
             return ok("The request was rejected", "تم رفض الطلب", new JsonObject());
         }
-        double amount = Js.num(Js.get(r, "Amount"));
-        double f = fee(amount, "AcceptPayment");
-        debit(account(user, Js.deepStr(body, "DbtrAcct")), amount + f);
+        // the approve screen shows the request's amount as its total: that is what the payer is charged
+        Double approved = Js.num(Js.deep(body, "Amount"));
+        double amount = approved != null && approved > 0 ? Js.round2(approved) : Js.num(Js.get(r, "Amount"));
+        debit(account(user, Js.deepStr(body, "DbtrAcct")), amount);
         JsonObject creditor = bySub(Js.str(r, "CdtrSubID"));
         String ref = Js.str(r, "MsgId");
-        row(user, "Dr", "RequestPayment", amount, f, name(user), Js.str(r, "CdtrName"), ref, "Completed");
+        row(user, "Dr", "RequestPayment", amount, 0, name(user), Js.str(r, "CdtrName"), ref, "Completed");
         if (creditor != null) {
             JsonObject acc = account(creditor, Js.str(r, "CdtrAcct"));
             setBalance(acc, balance(acc) + amount);
@@ -1186,8 +1219,10 @@ final class Wallet {
         String code = billerOf(b), no = billingOf(b);
         if (code == null || no == null) throw new Fail(INVALID, "Enter the billing number", "أدخل رقم الفاتورة");
         JsonObject biller = biller(code);
-        JsonObject d = due(code, no);
-        JsonObject out = b.deepCopy();
+        // a chosen denomination (a recharge) is priced at that denomination, not at a bill due on the same number
+        JsonObject d = denomination(biller, b) != null ? null : due(code, no);
+        // the bill's own fields only: what the device adds to its copy (its tick, isSelected) stays on the device
+        JsonObject out = Js.o("NickName", Js.get(b, "NickName"), "ServiceType", Js.get(b, "ServiceType"), "Denomination", Js.get(b, "Denomination"));
         Js.set(out, "BillerCode", new JsonPrimitive(code));
         Js.set(out, "BillingNo", new JsonPrimitive(no));
         Js.set(out, "BillerDesc", biller.get("BillerDesc"));
@@ -1209,12 +1244,15 @@ final class Wallet {
             if (given == null || given <= 0) throw new Fail(NOT_FOUND, "No bill is due for " + no, "لا توجد فاتورة مستحقة");
             amount = given;
             Js.set(out, "DueAmount", new JsonPrimitive(amount));
+            Js.set(out, "NetLower", new JsonPrimitive(amount));
+            Js.set(out, "NetUpper", new JsonPrimitive(amount));
         }
         Double paid = Js.num(Js.get(b, "PaidAmount", "PayAmount"));
         double pay = paid != null && paid > 0 ? Math.min(paid, amount) : amount;
         double f = fee(pay, "BillPaymentPay");
         Js.set(out, "NetDueAmount", new JsonPrimitive(amount));
         Js.set(out, "PaidAmount", new JsonPrimitive(pay));
+        Js.set(out, "PayAmount", new JsonPrimitive(pay));
         Js.set(out, "Fees", new JsonPrimitive(f));
         Js.set(out, "TotalAmount", new JsonPrimitive(Js.round2(pay + f)));
         return out;
@@ -1316,7 +1354,7 @@ final class Wallet {
         for (JsonObject b : priced) {
             double pay = Js.num(Js.get(b, "PaidAmount"));
             String ref = next("BP");
-            JsonObject d = due(billerOf(b), billingOf(b));
+            JsonObject d = Js.truthy(Js.get(b, "IsPostPaid")) ? due(billerOf(b), billingOf(b)) : null;
             if (d != null) d.addProperty("DueAmount", Js.round2(Math.max(0, Js.num(Js.get(d, "DueAmount")) - pay)));
             JsonObject r = row(user, "Dr", "BillPaymentPay", pay, Js.num(Js.get(b, "Fees")), name(user), Js.str(b, "BillerDesc"), ref, "Completed");
             r.addProperty("BillingNumber", billingOf(b));
@@ -1324,7 +1362,7 @@ final class Wallet {
                 JsonObject s = e.getAsJsonObject();
                 if (billingOf(b).equals(billingOf(s)) && billerOf(b).equals(billerOf(s))) {
                     if (!s.has("TransactionHistory")) s.add("TransactionHistory", new JsonArray());
-                    s.getAsJsonArray("TransactionHistory").add(Js.o("id", ref, "date", LocalDate.now().format(DAY),
+                    s.getAsJsonArray("TransactionHistory").add(Js.o("id", ref, "date", LocalDateTime.now().format(MSG_TIME),
                             "dueAmount", Js.get(b, "NetDueAmount"), "paidAmt", pay));
                 }
             }
