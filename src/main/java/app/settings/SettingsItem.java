@@ -145,10 +145,11 @@ public abstract class SettingsItem {
         CollectionsKt.listOf(new SettingsItem[]{
             MoneyTransferItem.instance,
             RequestPaymentItem.instance,
-            PendingRequestItem.instance
+            PendingRequestItem.instance,
+            BetweenAccountsItem.instance
     });
     /**
-     * The screen's settings rows, in display order; BetweenAccountsItem is in neither list.
+     * The screen's settings rows, in display order; BetweenAccountsItem is a header item.
      */
     public static final List<SettingsItem> settingsItems =
         CollectionsKt.listOf(new SettingsItem[]{

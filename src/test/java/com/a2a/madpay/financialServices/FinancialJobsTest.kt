@@ -49,7 +49,7 @@ class FinancialJobsTest {
     @After
     fun tearDown() = LaunchedApp.closeAll()
 
-    /** Home -> financial services -> the service at [position] (money transfer, request payment, pending requests). */
+    /** Home -> financial services -> the service at [position] (money transfer, request payment, pending requests, between accounts). */
     private fun openService(a: MainActivity, position: Int) {
         nav(a).navigate(R.id.to_financial_graph)
         arriveAt(a, R.id.financialServicesFragment)
@@ -195,9 +195,7 @@ class FinancialJobsTest {
     @Test
     fun transferBetweenOwnAccountsMovesBothBalances() {
         val a = loggedIn()
-        nav(a).navigate(R.id.to_financial_graph)
-        arriveAt(a, R.id.financialServicesFragment)
-        nav(a).navigate(R.id.to_transferBetweenAccountsFragment)
+        openService(a, 3)
         arriveAt(a, R.id.transferBetweenAccountsFragment)
         val form = shown<TransferBetweenAccountsFragment>(a)
         assertTrue(idleUntil { form.binding.spToAccounts.spinner.adapter?.count == 1 })
@@ -209,7 +207,7 @@ class FinancialJobsTest {
         assertTrue(dialogTexts(a).contains("Transfer done"))
         tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
         arriveAt(a, R.id.financialServicesFragment)
-        nav(a).navigate(R.id.to_transferBetweenAccountsFragment)
+        item(shown<FinancialServicesFragment>(a).binding.rvServices, 3)
         arriveAt(a, R.id.transferBetweenAccountsFragment)
         val again = shown<TransferBetweenAccountsFragment>(a)
         assertTrue(idleUntil { again.binding.spToAccounts.spinner.adapter?.count == 1 })
