@@ -18,6 +18,8 @@ import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.dialog.BaseDialogFragment
+import com.a2a.madpay.dialog.ReturnPaymentDialogFragment
+import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
 import com.a2a.madpay.tabs.home.ui.HomeFragment
 import com.a2a.madpay.tabs.locator.LocatorFragment
 import com.a2a.madpay.tabs.menu.home.MenuFragment
@@ -91,6 +93,26 @@ class TabsJobsTest {
         tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)
         arriveAt(activity, R.id.successDialogFragment)
         assertTrue(idleUntil { dialogTexts(activity).contains("Confirmation sent") })
+    }
+
+    @Test
+    fun aReceivedPaymentIsReturnedFromItsDetails() {
+        val activity = loggedIn()
+        tab(activity, R.id.transactionsFragment)
+        tap(row(shown<TransactionsFragment>(activity).binding.rvTransactions, "150.00")) // Omar's payment to her
+        arriveAt(activity, R.id.transactionsDetailsFragment)
+        val returnPayment = shown<TransactionsDetailsFragment>(activity).binding.btnReturnPayment
+        assertTrue(returnPayment.isShown)
+        tap(returnPayment)
+        arriveAt(activity, R.id.returnPaymentDialogFragment)
+        val amount = shown<ReturnPaymentDialogFragment>(activity).viewDataBinding
+        amount.etAmount.setText("150.00")
+        tap(amount.btnOk)
+        arriveAt(activity, R.id.enterPinCode)
+        shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
+        arriveAt(activity, R.id.transactionsFragment)
+        tab(activity, R.id.homeFragment)
+        row(shown<HomeFragment>(activity).binding.rvAccounts, "1100.00") // 1250.00 less the 150.00 she returned
     }
 
     @Test

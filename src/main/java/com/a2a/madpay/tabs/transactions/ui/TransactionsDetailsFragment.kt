@@ -48,8 +48,6 @@ class TransactionsDetailsFragment :
                 })
             }
         }
-        // the return-payment action is kept hidden on this screen
-        binding.btnReturnPayment.visible(false)
 
         binding.btnSendConfirmationTransaction.onClick {
             showDialog(
