@@ -103,6 +103,12 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun theProfileShowsHerDetailsOnFirstOpening() {
+        val profile = openProfile(loggedIn())
+        assertTrue(idleUntil { texts(profile.binding.root).containsAll(listOf("lina", "0599123456", "Al-Irsal St. 12")) })
+    }
+
+    @Test
     fun anEditedNameGenderAndSmsLanguageStick() {
         val activity = loggedIn()
         var edit = openEditProfile(activity)
