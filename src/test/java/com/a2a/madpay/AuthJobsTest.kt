@@ -7,6 +7,10 @@ import app.network.Result2
 import app.session2.SessionCache
 import backend.StandInServer
 import com.a2a.madpay.activity.MainActivity
+import com.a2a.madpay.authentication.login.ui.LoginFragment
+import com.a2a.madpay.dialog.BaseDialogFragment
+import com.a2a.madpay.tabs.menu.home.MenuFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.a2a.madpay.app.appSettings
 import com.a2a.datasource.settings.SettingsRepository
 import com.a2a.madpay.tabs.menu.settings.biometricAuthentication.BiometricAuthenticationViewModel
@@ -107,6 +111,16 @@ class AuthJobsTest {
         arriveAt(activity, R.id.homeFragment)
         assertEquals("1", SessionCache.userType)
         assertEquals("Yafa Cafe", SessionCache.custProfile.merchantName)
+        // After the merchant's logout the login screen shows the merchant tab with its username form.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
+        arriveAt(activity, R.id.menuFragment)
+        tap(shown<MenuFragment>(activity).binding.imgLogout)
+        arriveAt(activity, R.id.baseDialogFragment)
+        tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)
+        arriveAt(activity, R.id.loginFragment)
+        val again = shown<LoginFragment>(activity).binding
+        assertEquals(1, again.tabs.selectedTabPosition)
+        assertTrue(again.etUsername.isShown && !again.etMobileNumber.isShown)
     }
 
     @Test

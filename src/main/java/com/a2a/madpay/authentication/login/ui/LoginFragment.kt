@@ -60,13 +60,12 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             checkForceUpdate(config)
         }
 
+        binding.tabs.addOnTabSelectedListener(TabSelectionListener(this))
         val userType = SessionCache.getUserType()
         if (userType.isNotEmpty()) {
             val targetPosition = if (userType == "0") 0 else 1
             binding.tabs.getTabAt(targetPosition)?.select()
         }
-
-        binding.tabs.addOnTabSelectedListener(TabSelectionListener(this))
 
         binding.txtForgotPassword.setOnSafeClickListener {
             navigateTo(ActionOnlyNavDirections(R.id.to_forgotPasswordFragment))
