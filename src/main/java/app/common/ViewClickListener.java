@@ -11,7 +11,7 @@ import com.a2a.maredPalestine.R;
 import directions.ActionToDialog;
 
 /**
- * Click of a view that needs a signed-in user: a guest gets the sign-in prompt, whose cancel goes
+ * Click of a view that needs a signed-in user: a guest gets the sign-in prompt, whose Sign in goes
  * back to the login screen. The type is the lambda index of the merged click handler.
  */
 public final class ViewClickListener implements View.OnClickListener {

@@ -9,6 +9,7 @@ import backend.StandInServer
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.authentication.login.ui.LoginFragment
 import com.a2a.madpay.dialog.BaseDialogFragment
+import com.a2a.madpay.tabs.home.ui.HomeFragment
 import com.a2a.madpay.tabs.menu.home.MenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.a2a.madpay.app.appSettings
@@ -130,6 +131,22 @@ class AuthJobsTest {
         arriveAt(activity, R.id.homeFragment)
         assertTrue(SessionCache.isGuestMode)
         assertFalse(SessionCache.isLoggedIn)
+        // A service of Home's grid and Menu's profile picture ask her to sign in; Sign in opens the login screen.
+        val services = shown<HomeFragment>(activity).binding.rvServices
+        assertTrue(idleUntil { services.childCount > 0 })
+        signInFromThePrompt(activity, services.getChildAt(0))
+        tap(shown<LoginFragment>(activity).binding.tvGuestMode)
+        arriveAt(activity, R.id.homeFragment)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
+        arriveAt(activity, R.id.menuFragment)
+        signInFromThePrompt(activity, shown<MenuFragment>(activity).binding.imgProfile)
+    }
+
+    private fun signInFromThePrompt(activity: MainActivity, view: View) {
+        tap(view)
+        arriveAt(activity, R.id.baseDialogFragment)
+        tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)
+        arriveAt(activity, R.id.loginFragment)
     }
 
     @Test

@@ -20,15 +20,15 @@ public final class BindingAdapterViewKt$requiredLogin$1$action$1 implements Dial
     }
 
     @Override // com.a2a.madpay.utilities.DialogListener
-    public final void onCancel() {
+    public final void onConfirm() {
         View view = this.$this_requiredLogin;
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // Pops back to the login destination, keeping it on the stack; only cancel navigates,
-        // confirm does nothing.
+        // Pops back to the login destination, keeping it on the stack; only Sign in (confirm)
+        // navigates, cancel does nothing.
         Navigation.findNavController(view).popBackStack(R.id.loginFragment, false);
     }
 
     @Override // com.a2a.madpay.utilities.DialogListener
-    public final void onConfirm() {
+    public final void onCancel() {
     }
 }

@@ -138,13 +138,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     )
                 }
             } else {
-                // Guests get a sign-in prompt instead of navigation; the login screen opens from
-                // the negative button callback.
+                // Guests get a sign-in prompt instead of navigation; its Sign in opens the login
+                // screen.
                 showDialog(
                     getString(R.string.error),
                     getString(R.string.you_have_to_sign_in_first),
                     confirm = getString(R.string.sign_in),
-                    onCancel = {
+                    onConfirm = {
                         findNavController().navigate(R.id.loginFragment)
                     }
                 )
