@@ -124,13 +124,13 @@ class TabsJobsTest {
         tap(returnPayment)
         arriveAt(activity, R.id.returnPaymentDialogFragment)
         val amount = shown<ReturnPaymentDialogFragment>(activity).viewDataBinding
-        amount.etAmount.setText("150.00")
+        amount.etAmount.setText("40.00") // of the 150.00 received
         tap(amount.btnOk)
         arriveAt(activity, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
         arriveAt(activity, R.id.transactionsFragment)
         tab(activity, R.id.homeFragment)
-        row(shown<HomeFragment>(activity).binding.rvAccounts, "1100.00") // 1250.00 less the 150.00 she returned
+        row(shown<HomeFragment>(activity).binding.rvAccounts, "1210.00") // 1250.00 less the 40.00 she returned
     }
 
     @Test

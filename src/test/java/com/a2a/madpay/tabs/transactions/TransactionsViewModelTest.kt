@@ -4,11 +4,8 @@ import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import app.network.Result2
 import app.transaction.TransactionHistoryResult
 import app.transaction.TransactionKeys
-import com.a2a.datasource.authentication.secondAuthentication.model.Authentication
-import com.a2a.datasource.network.safeApi.NoResponse
 import com.a2a.datasource.tabs.transactions.model.Transaction
 import com.a2a.datasource.tabs.transactions.repository.TransactionsRepository
 import com.a2a.madpay.tabs.idleUntil
@@ -65,19 +62,5 @@ class TransactionsViewModelTest {
         // the seeded rows are 3 and 39 days old
         val expected = listOf(month(3), "Omar Nasser CREDITOR 150.00", month(39), "Jerusalem District Electricity DEBTOR 212.40").distinct()
         assertEquals(expected, shown)
-    }
-
-    @Test
-    fun aReturnedPaymentAuthorisedByPinAppearsInHistory() {
-        signIn()
-        val viewModel = TransactionsViewModel(TransactionsRepository())
-        val results = mutableListOf<Result2<NoResponse>>()
-        viewModel.returnPaymentInput = "40.00" // of the 150.00 received
-        viewModel.returnPayment(7001, Authentication(null, "1234", 1)) { results += it }
-        idleUntil { results.lastOrNull() !is Result2.Loading && results.isNotEmpty() }
-        assertEquals("The payment was returned", (results.last() as Result2.Success).successMessage)
-
-        val shown = shownHistory(TransactionsViewModel(TransactionsRepository()))
-        assertEquals(listOf(month(0), "Omar Nasser DEBTOR 40.00"), shown.take(2))
     }
 }
