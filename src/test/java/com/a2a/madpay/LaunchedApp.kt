@@ -106,6 +106,9 @@ object LaunchedApp {
         else -> emptyList()
     }
 
+    /** Each label stands right over its own value on the screen, e.g. reads(view, "Fees", "1.00", "Amount", "20.00"). */
+    fun reads(view: View, vararg labelAndValue: String) = texts(view).windowed(2).containsAll(labelAndValue.toList().chunked(2))
+
     fun dialogTexts(activity: MainActivity) =
         texts(shown<DialogFragment>(activity).requireDialog().window!!.decorView)
 

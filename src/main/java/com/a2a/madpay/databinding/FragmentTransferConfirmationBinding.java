@@ -74,7 +74,7 @@ public abstract class FragmentTransferConfirmationBinding extends ViewDataBindin
     }
 
     /**
-     * A null value clears account and sender texts on the next rebind.
+     * A null value clears account and fee texts on the next rebind.
      */
     public abstract void setFees(@Nullable CalculateFeesResponse fees);
 

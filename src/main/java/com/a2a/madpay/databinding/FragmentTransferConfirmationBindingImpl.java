@@ -16,7 +16,7 @@ import com.a2a.maredPalestine.R;
 import com.a2a.madpay.extensions.BindingExtensionsKt;
 
 /**
- * Only accountValue and senderNameLabel are bound; the other labels are set by the host code.
+ * Only accountValue and the fee row (tvFees) are bound; the other labels are set by the host code.
  */
 public class FragmentTransferConfirmationBindingImpl extends FragmentTransferConfirmationBinding {
     // bit 0: bound variable changed, bit 1: full rebind requested
@@ -31,7 +31,7 @@ public class FragmentTransferConfirmationBindingImpl extends FragmentTransferCon
     }
 
     private FragmentTransferConfirmationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slots: 8 button, 6 fee, 2 sender, 5 purpose, 3 amount, 4 total label, 7 total value.
+        // Slots: 8 button, 6 amount, 2 fee, 5 purpose, 3 receiver name, 4 provider, 7 total value.
         super(bindingComponent, view, (Button) bindings[8], (LabelWithValueVertical) bindings[6], (LabelWithValueVertical) bindings[2], (LabelWithValueVertical) bindings[5], (LabelWithValueVertical) bindings[3], (LabelWithValueVertical) bindings[4], (LabelWithValueHorizontal) bindings[7]);
         // Every bit set until invalidateAll sets the real state.
         this.dirtyFlags = -1L;
@@ -71,17 +71,17 @@ public class FragmentTransferConfirmationBindingImpl extends FragmentTransferCon
         }
         CalculateFeesResponse calculateFeesResponse = this.mFees;
         Account account = null;
-        String senderName = null;
+        String fees = null;
         String accountText = null;
 
         // Mask 3: either the fees variable changed or a full rebind was requested.
         if ((dirtyFlags & 3L) != 0L) {
             if (calculateFeesResponse != null) {
 
-                // Sender name comes from the fees response, so the screen depends on that response
+                // The fee comes from the fees response, so the screen depends on that response
                 // carrying it.
                 account = calculateFeesResponse.getAccount();
-                senderName = calculateFeesResponse.getSenderName();
+                fees = calculateFeesResponse.getFees();
             }
 
             if (account != null) {
@@ -94,7 +94,7 @@ public class FragmentTransferConfirmationBindingImpl extends FragmentTransferCon
             // Null text and null extra argument are passed through as is when account is missing.
             BindingExtensionsKt.setLabelText(this.accountValue, accountText, null);
 
-            BindingExtensionsKt.setLabelText(this.tvFees, senderName, null);
+            BindingExtensionsKt.setLabelText(this.tvFees, fees, null);
         }
     }
 

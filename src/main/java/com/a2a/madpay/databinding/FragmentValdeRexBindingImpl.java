@@ -192,7 +192,7 @@ public class FragmentValdeRexBindingImpl extends FragmentValdeRexBinding  {
             BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView10, billFeesString, null);
             BindingExtensionsKt.setLabelText(this.mboundView2, billNickname, null);
             BindingExtensionsKt.setLabelText(this.mboundView3, billToAccountType, null);
-            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.mboundView4, billBillingNumberName, null);
+            BindingExtensionsKt.setLabelText(this.mboundView4, billBillingNumberName, null);
             // The due amount label shows only when part payments are not allowed, and the editable
             // row 6 only when they are.
             ViewBindingAdapter.setVisibleOrGone(this.mboundView5, partPaymentsNotAllowed);

@@ -213,7 +213,7 @@ public class ViewHolderBulkInquireBindingImpl extends ViewHolderBulkInquireBindi
             BindingExtensionsKt.setFormattedPriceWithOutCurrency(equivalentTotalView, equivalentTotalText, null);
             BindingExtensionsKt.setLabelText(billerView, billerDesc, null);
             BindingExtensionsKt.setLabelText(serviceTypeView, serviceType, null);
-            BindingExtensionsKt.setFormattedPriceWithOutCurrency(billingNumberView, billingNumber, null);
+            BindingExtensionsKt.setLabelText(billingNumberView, billingNumber, null);
             BindingExtensionsKt.setFormattedPriceWithOutCurrency(equivalentNetLowerView, equivalentNetLowerText, null);
             BindingExtensionsKt.setFormattedPriceWithOutCurrency(equivalentNetUpperView, equivalentNetUpperText, null);
             // Only the net due, paid and fee rows pass the bill currency; the equivalent rows pass

@@ -13,6 +13,7 @@ import com.a2a.madpay.LaunchedApp.idle
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.nav
+import com.a2a.madpay.LaunchedApp.reads
 import com.a2a.madpay.LaunchedApp.shown
 import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
@@ -80,12 +81,13 @@ class BillJobsTest {
         arriveAt(activity, R.id.paySelectedBillsFragment)
         val pay = shown<PaySelectedBillsFragment>(activity)
         val due = rows(pay.binding.recBills).first()
-        assertTrue(texts(due).containsAll(listOf("198.75 ILS", "1.0 ILS")))
+        assertTrue(reads(due, "Amount", "198.75 ILS", "Fees", "1.0 ILS"))
         DataBindingUtil.getBinding<ViewHolderPayBillBinding>(due)!!.checkBox.performClick()
         tap(pay.binding.btnInquire)
         arriveAt(activity, R.id.bulkPaymentConfirmationFragment)
         val confirm = shown<BulkPaymentConfirmationFragment>(activity)
-        idleUntil { confirm.binding.spFromAccount.spinner.adapter != null }
+        assertTrue(idleUntil { reads(confirm.binding.root, "Available balance", "1250.000", "Billing number", "100200300",
+            "Net due amount", "198.750 ILS", "Fees", "1.000 ILS", "Equivalent total", "199.750") })
         tap(confirm.binding.btnConfirm)
         arriveAt(activity, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
@@ -119,11 +121,15 @@ class BillJobsTest {
         rows(shown<BillerServicesFragment>(activity).binding.recBillerServicesPostPaid).first().performClick()
         arriveAt(activity, R.id.inquirePaymentFragment)
         val inquire = shown<InquirePaymentFragment>(activity)
+        assertTrue(texts(inquire.binding.etNote)[0] == "Billing number" && texts(inquire.binding.etBank)[0] == "Nickname")
         inquire.binding.etNote.text = "400500600"
         inquire.binding.etBank.text = "Office electricity"
         tap(inquire.binding.btnInquire)
         arriveAt(activity, R.id.addBillConfirmationFragment)
-        tap(shown<AddBillConfirmationFragment>(activity).binding.btnConfirm)
+        val confirm = shown<AddBillConfirmationFragment>(activity).binding
+        assertTrue(reads(confirm.root, "Nickname", "Office electricity", "Billing number", "400500600",
+            "Biller", "Jerusalem District Electricity", "Category", "Electricity"))
+        tap(confirm.btnConfirm)
         arriveAt(activity, R.id.successDialogFragment)
         assertTrue(LaunchedApp.dialogTexts(activity).contains("Bill saved"))
         tap(shown<SuccessDialogFragment>(activity).viewDataBinding.btnOk)

@@ -7,6 +7,7 @@ import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.nav
+import com.a2a.madpay.LaunchedApp.reads
 import com.a2a.madpay.LaunchedApp.shown
 import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
@@ -77,6 +78,7 @@ class FinancialJobsTest {
         arriveAt(a, R.id.selectPurposeFragment)
         tap(shown<SelectPurposeFragment>(a).binding.button)
         arriveAt(a, R.id.moneyTransferConfirmationFragment)
+        assertTrue(reads(shown<TransferConfirmationFragment>(a).binding.root, "Account", "PS92MARE000000000001001", "Amount", "$amount.00"))
         tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
         enterPin(a, pin)
     }
@@ -140,8 +142,8 @@ class FinancialJobsTest {
         assertTrue(texts(history.binding.root).containsAll(listOf("Transaction id RTP100001", "30.0")))
         item(history.binding.rvTransactions, 1)
         arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
-        val details = texts(shown<TransactionRequestPaymentDetailsFragment>(a).binding.root)
-        assertTrue(details.containsAll(listOf("Yafa Cafe", "30.0 ILS", "Pending")))
+        val details = shown<TransactionRequestPaymentDetailsFragment>(a).binding.root
+        assertTrue(texts(details).contains("Yafa Cafe") && reads(details, "Amount", "30.0 ILS", "Status", "Pending"))
     }
 
     @Test
@@ -171,10 +173,12 @@ class FinancialJobsTest {
         val pending = shown<PendingRequestFragment>(a)
         pending.binding.tabs.getTabAt(1)!!.select()
         assertTrue(idleUntil { pending.binding.recRequests.adapter?.itemCount == 1 })
-        assertTrue(texts(pending.binding.root).contains("45.00 ILS"))
+        assertTrue(texts(pending.binding.root).contains("45.00 ILS") && reads(pending.binding.root, "Reference number", "RTP90001"))
         item(pending.binding.recRequests, 0)
         arriveAt(a, R.id.incomingRequestDetailsFragment)
         val details = shown<IncomingRequestDetailsFragment>(a)
+        assertTrue(idleUntil { reads(details.binding.root, "Alias", "yafa.cafe", "Sender name", "Yafa Cafe",
+            "Service provider", "Mared Wallet", "Amount", "45.00") })
         assertTrue(idleUntil { details.binding.spFromAccounts.spinner.adapter?.count == 2 })
         tap(details.binding.btnAccept)
         arriveAt(a, R.id.confirmApproveRequestFragment)
@@ -204,7 +208,9 @@ class FinancialJobsTest {
         form.binding.etAmount.text = "50"
         tap(form.binding.btnTransfer)
         arriveAt(a, R.id.transferBetweenAccountsConfirmationFragment)
-        tap(shown<TransferBetweenAccountsConfirmationFragment>(a).binding.btnConfirm)
+        val confirmation = shown<TransferBetweenAccountsConfirmationFragment>(a).binding
+        assertTrue(reads(confirmation.root, "From account", "PS92MARE000000000001001", "To account", "PS92MARE000000000001002", "Amount", "50 ILS"))
+        tap(confirmation.btnConfirm)
         arriveAt(a, R.id.successDialogFragment)
         assertTrue(dialogTexts(a).contains("Transfer done"))
         tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)

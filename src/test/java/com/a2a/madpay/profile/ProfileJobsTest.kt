@@ -71,6 +71,7 @@ class ProfileJobsTest {
         arriveAt(activity, R.id.profileFragment)
         val profile = shown<ProfileFragment>(activity)
         assertTrue(idleUntil { profile.binding.profile != null && nav(activity).currentDestination?.id == R.id.profileFragment })
+        assertTrue(idleUntil { LaunchedApp.reads(profile.binding.root, "Alias", "lina", "Phone", "0599123456", "Address", "Al-Irsal St. 12") })
         return profile
     }
 

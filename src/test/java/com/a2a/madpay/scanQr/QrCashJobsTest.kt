@@ -8,7 +8,9 @@ import com.a2a.madpay.LaunchedApp
 import com.a2a.madpay.LaunchedApp.arriveAt
 import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idle
+import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
+import com.a2a.madpay.LaunchedApp.reads
 import com.a2a.madpay.LaunchedApp.shown
 import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
@@ -94,7 +96,8 @@ class QrCashJobsTest {
         val activity = loggedIn()
         scan(activity, "WQR|yafa.cafe|MAREDPS|Yafa Cafe|25.00||")
         arriveAt(activity, R.id.qrPaymentConfirmationFragment)
-        assertTrue(texts(shown<QrPaymentConfirmationFragment>(activity).binding.root).containsAll(listOf("Yafa Cafe", "1.00", "26.0")))
+        assertTrue(idleUntil { reads(shown<QrPaymentConfirmationFragment>(activity).binding.root, "Available balance", "1250.000",
+            "Merchant", "Yafa Cafe", "Service provider", "Mared Wallet", "Fees", "1.00", "Total amount", "26.0") })
         tap(shown<QrPaymentConfirmationFragment>(activity).binding.btnConfirm)
         enterPin(activity)
         assertTrue(dialogTexts(activity).contains("You sent 26.00 to Yafa Cafe"))
@@ -140,7 +143,7 @@ class QrCashJobsTest {
         arriveAt(activity, R.id.cashInFragment)
         tap(shown<CashInFragment>(activity).binding.root)
         arriveAt(activity, R.id.cashInAtmFragment)
-        idle()
+        assertTrue(idleUntil { reads(shown<CashInAtmFragment>(activity).binding.root, "Available balance", "1250.000") })
         tap(shown<CashInAtmFragment>(activity).binding.btnRequestOtp)
         enterPin(activity)
         assertTrue(dialogTexts(activity).any { it.startsWith("Use code ") && it.endsWith("PS92MARE000000000001001") })

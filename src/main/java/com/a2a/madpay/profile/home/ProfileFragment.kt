@@ -122,7 +122,7 @@ class ProfileFragment :
                 result,
                 true,
                 onSuccess = {
-                    binding.profile = it.value.profile
+                    binding.setProfile(it.value.profile)
                 }
             )
         }
@@ -132,7 +132,7 @@ class ProfileFragment :
                 result,
                 true,
                 onSuccess = {
-                    binding.headerText = it.value.accounts.firstOrNull()?.aliasValue
+                    binding.setHeaderText(it.value.accounts.firstOrNull()?.aliasValue)
 
                 }
             )

@@ -26,7 +26,7 @@ class QrPaymentConfirmationFragment() : Hilt_QrPaymentConfirmationFragment<Fragm
         super.onResume()
         viewModel.providers.observe(viewLifecycleOwner) {
             handleResponse(it) { success ->
-                binding.referenceText = success.data.findByName(navArgs.qrData.merchantBic ?: "")?.toString() ?: "-"
+                binding.setReferenceText(success.data.findByName(navArgs.qrData.merchantBic ?: "")?.toString() ?: "-")
             }
         }
         binding.qrData = navArgs.qrData
@@ -35,7 +35,7 @@ class QrPaymentConfirmationFragment() : Hilt_QrPaymentConfirmationFragment<Fragm
         viewModel.accounts.observe(viewLifecycleOwner) {
             handleResponse(it) { success ->
                 binding.spFromAccount.bindItems(success.data.accounts) { item, _ ->
-                    binding.transactionLabel = item.balance
+                    binding.setTransactionLabel(item.balance)
                     // The selected account is kept on the view model so the transfer sent after
                     // authentication uses the latest spinner choice.
                     viewModel.account = item
@@ -50,7 +50,7 @@ class QrPaymentConfirmationFragment() : Hilt_QrPaymentConfirmationFragment<Fragm
         // The tip label is recalculated on every edit so it always matches what the transfer will
         // send.
         binding.tipEditText.onTextChanged {
-            binding.tipText = calculateTotal().toString()
+            binding.setTipText(calculateTotal().toString())
         }
 
         // The transfer starts only after authentication returns a result. The amount parameter

@@ -24,13 +24,15 @@ data class CalculateFeesResponse(
     @SerializedName("AccountType") val accountType: String? = null,
     @SerializedName("SurName") val surname: String? = null,
     @SerializedName("SenderName") val senderName: String? = null,
-    @SerializedName("Account") val account: Account? = null,
     var selectedAccount: Account = Account(0),
     var selectedBeneficiary: Beneficiary? = null,
     var banks: ArrayList<LookUp>? = null,
     var requestPaymentRequest: RequestPaymentRequest? = null,
     var isByIban: Boolean = false
 ) : Parcelable {
+
+    /** The account chosen to send from (or, for a request, to be paid into): the confirmation's binding reads it by this name. */
+    val account: Account get() = selectedAccount
 
     override fun describeContents() = 0
 
