@@ -1,5 +1,6 @@
 package com.a2a.madpay.financialServices
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.a2a.madpay.LaunchedApp
 import com.a2a.madpay.LaunchedApp.arriveAt
@@ -15,6 +16,7 @@ import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
 import com.a2a.madpay.dialog.SuccessDialogFragment
 import com.a2a.madpay.financialServices.mainPage.ui.FinancialServicesFragment
+import com.a2a.madpay.financialServices.mainPage.ui.SelectedWalletFragment
 import com.a2a.madpay.financialServices.moneyTransfer.ui.MoneyTransferFragment
 import com.a2a.madpay.financialServices.moneyTransfer.ui.TransferConfirmationFragment
 import com.a2a.madpay.financialServices.pendingRequest.confirmApproveRequest.ConfirmApproveRequestFragment
@@ -31,6 +33,7 @@ import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetwe
 import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsFragment
 import com.a2a.maredPalestine.R
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,20 +70,37 @@ class FinancialJobsTest {
         shown<SecondAuthenticationFragment>(a).binding.mVerifyingPINEditText.setText(pin)
     }
 
-    /** Money transfer to the first saved beneficiary (Yafa Cafe) up to the PIN. */
-    private fun transfer(a: MainActivity, amount: String, pin: String) {
+    /**
+     * Money transfer up to its confirmation (its root view): to the first saved beneficiary (Yafa Cafe), or to the
+     * one that [fill] enters on the form (it returns the form the user is back on).
+     */
+    private fun toConfirmation(a: MainActivity, amount: String, fill: (MoneyTransferFragment) -> MoneyTransferFragment = { it }): View {
         openService(a, 0)
         arriveAt(a, R.id.moneyTransferFragment)
-        val form = shown<MoneyTransferFragment>(a)
-        assertTrue(idleUntil { form.binding.layoutBeneficiaries.spBeneficiaries.spinner.adapter?.count == 3 })
+        val start = shown<MoneyTransferFragment>(a)
+        assertTrue(idleUntil { start.binding.layoutBeneficiaries.spBeneficiaries.spinner.adapter?.count == 3 })
+        val form = fill(start)
         form.binding.etAmount.text = amount
+        LaunchedApp.idle()
+        assertTrue(form.binding.btnProceed.isEnabled)
         tap(form.binding.btnProceed)
         arriveAt(a, R.id.selectPurposeFragment)
         tap(shown<SelectPurposeFragment>(a).binding.button)
         arriveAt(a, R.id.moneyTransferConfirmationFragment)
-        assertTrue(reads(shown<TransferConfirmationFragment>(a).binding.root, "Account", "PS92MARE000000000001001", "Amount", "$amount.00"))
+        return shown<TransferConfirmationFragment>(a).binding.root
+    }
+
+    /** Money transfer to the first saved beneficiary (Yafa Cafe) up to the PIN. */
+    private fun transfer(a: MainActivity, amount: String, pin: String) {
+        toConfirmation(a, amount)
         tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
         enterPin(a, pin)
+    }
+
+    /** The form's "New beneficiary" tab. */
+    private fun newBeneficiary(form: MoneyTransferFragment) = form.binding.layoutNewBeneficiary.also {
+        tap(form.binding.tabLayout.getTabAt(1)!!.view)
+        assertTrue(it.root.isShown)
     }
 
     @Test
@@ -96,6 +116,46 @@ class FinancialJobsTest {
         val form = shown<MoneyTransferFragment>(a)
         // 1250.00 less 100.00 and the stand-in's minimum fee of 1.00
         assertTrue(idleUntil { form.binding.tvBalance.text.toString() == "1149.00 ILS" })
+    }
+
+    @Test
+    fun transferToANewBeneficiaryByAliasWithAWalletPickedInThePicker() {
+        val a = loggedIn()
+        val confirmation = toConfirmation(a, "20") { form ->
+            val alias = newBeneficiary(form)
+            tap(alias.rgTypes.findViewById(R.id.rbMobileNumberAlias))
+            tap(alias.etWalletBankName)
+            arriveAt(a, R.id.selectedWalletFragment)
+            item(shown<SelectedWalletFragment>(a).binding.rvPsp, 0) // Mared Wallet
+            arriveAt(a, R.id.moneyTransferFragment)
+            shown<MoneyTransferFragment>(a).also {
+                it.binding.layoutNewBeneficiary.spTypes.setSelectedItem(1) // Alias
+                LaunchedApp.idle()
+                assertTrue(it.binding.layoutNewBeneficiary.etNickname.isShown && !it.binding.layoutNewBeneficiary.etIban.isShown)
+                it.binding.layoutNewBeneficiary.etNickname.text = "omar.n"
+            }
+        }
+        assertTrue(reads(confirmation, "Account", "PS92MARE000000000001001", "Fees", "1.00", "Receiver name", "Omar Nasser",
+            "Service provider", "Mared Wallet", "Amount", "20.00", "Total amount", "21.000"))
+        tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
+        enterPin(a, "1234")
+        arriveAt(a, R.id.successDialogFragment)
+        assertTrue(dialogTexts(a).contains("You sent 20.00 to Omar Nasser"))
+    }
+
+    @Test
+    fun transferToANewBeneficiaryByIbanComesToItsConfirmation() {
+        val a = loggedIn()
+        val confirmation = toConfirmation(a, "20") { form ->
+            val iban = newBeneficiary(form)
+            tap(iban.rgTypes.findViewById(R.id.rbIban))
+            assertFalse(iban.etWalletBankName.isShown)
+            iban.etIban.text = "PS47PALS045108811230000000001" // Bank of Palestine
+            form
+        }
+        // An IBAN transfer names no receiver or provider. Sending stops here until the stand-in lets another bank's
+        // IBAN go out (issue 21, item 8).
+        assertTrue(reads(confirmation, "Amount", "20.00", "Total amount", "21.000") && !texts(confirmation).contains("Receiver name"))
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.a2a.core.extenstion.gone
 import com.a2a.core.extenstion.setViewVisibility as hide
 import com.a2a.core.extenstion.show
 import com.a2a.core.extenstion.validateNumberPhone
+import com.a2a.core.extenstion.isValidIban
 import com.a2a.datasource.accounts.model.Account
 import com.a2a.datasource.beneficiaries.model.Beneficiary
 import com.a2a.datasource.splash.model.LookUp
@@ -49,7 +50,7 @@ class MoneyTransferFragment :
      */
     override fun doValidate(): Int? {
         binding.etAmount.setRoles(amountRoles)
-        binding.layoutNewBeneficiary.etIban.setRoles(Role.Where { it.validateNumberPhone() })
+        binding.layoutNewBeneficiary.etIban.setRoles(Role.Where { it.isValidIban() })
         // The nickname field gets a length rule with a limit of 0.
         binding.layoutNewBeneficiary.etNickname.setRoles(Role.Min(0))
         binding.layoutNewBeneficiary.etMobileNumber.setRoles(mobileNumberRoles)
@@ -88,14 +89,14 @@ class MoneyTransferFragment :
         // Shows the mobile number or the nickname field depending on the selected type
         viewModel.selectedAliasIndex.observe(viewLifecycleOwner) { index ->
             when (index) {
-                // Index 0 (Mobile) hides the mobile number field and keeps the nickname field;
-                // index 1 does the opposite.
-                0 -> {
+                // Index 0 (Mobile) keeps the mobile number field and hides the nickname field;
+                // index 1 (Alias) does the opposite.
+                1 -> {
                     arrayOf<View>(binding.layoutNewBeneficiary.etNickname).clearAndRequestFocus()
                     arrayOf<View>(binding.layoutNewBeneficiary.etMobileNumber).gone()
                 }
 
-                1 -> {
+                0 -> {
                     arrayOf<View>(binding.layoutNewBeneficiary.etNickname).gone()
                     arrayOf<View>(binding.layoutNewBeneficiary.etMobileNumber).clearAndRequestFocus()
                 }
@@ -253,32 +254,13 @@ class MoneyTransferFragment :
     }
 
     /**
-     * With case true (wallet mode), only the IBAN field is shown from the entry fields, together
-     * with one of mobile or nickname depending on the alias index; otherwise the IBAN field is
-     * hidden and the type, contact and wallet bank fields come back.
+     * With case true (mobile number or alias), the IBAN field is hidden and the type, the wallet
+     * or bank and one of mobile or nickname (by the alias index) are shown; otherwise only the
+     * IBAN field is shown.
      */
     private fun handleNewBeneficiary(case: Boolean) {
         when {
             case -> {
-                // Alias index 0 hides mobile and keeps nickname, matching the selectedAliasIndex
-                // observer.
-                if (viewModel.selectedAliasIndex.value == defaultIndex) {
-                    arrayOf<View>(binding.layoutNewBeneficiary.etMobileNumber).gone()
-                } else {
-                    arrayOf<View>(binding.layoutNewBeneficiary.etNickname).gone()
-                }
-                arrayOf<View>(
-                    binding.layoutNewBeneficiary.tvType,
-                    binding.layoutNewBeneficiary.spTypes,
-                    binding.layoutNewBeneficiary.etWalletBankName,
-                    binding.layoutNewBeneficiary.etWalletBankNameLabel,
-                ).gone()
-                arrayOf<View>(binding.layoutNewBeneficiary.etIban).clearAndRequestFocus()
-            }
-
-            else -> {
-                // Here every contact field returns at once, including the one the alias index
-                // observer hid, until the type spinner fires again.
                 arrayOf<View>(binding.layoutNewBeneficiary.etIban).gone()
                 arrayOf<View>(
                     binding.layoutNewBeneficiary.tvType,
@@ -288,6 +270,25 @@ class MoneyTransferFragment :
                     binding.layoutNewBeneficiary.etWalletBankName,
                     binding.layoutNewBeneficiary.etWalletBankNameLabel,
                 ).clearAndRequestFocus()
+                // Alias index 0 keeps mobile and hides nickname, matching the selectedAliasIndex
+                // observer.
+                if (viewModel.selectedAliasIndex.value == defaultIndex) {
+                    arrayOf<View>(binding.layoutNewBeneficiary.etNickname).gone()
+                } else {
+                    arrayOf<View>(binding.layoutNewBeneficiary.etMobileNumber).gone()
+                }
+            }
+
+            else -> {
+                arrayOf<View>(
+                    binding.layoutNewBeneficiary.tvType,
+                    binding.layoutNewBeneficiary.spTypes,
+                    binding.layoutNewBeneficiary.etMobileNumber,
+                    binding.layoutNewBeneficiary.etNickname,
+                    binding.layoutNewBeneficiary.etWalletBankName,
+                    binding.layoutNewBeneficiary.etWalletBankNameLabel,
+                ).gone()
+                arrayOf<View>(binding.layoutNewBeneficiary.etIban).clearAndRequestFocus()
             }
         }
     }
