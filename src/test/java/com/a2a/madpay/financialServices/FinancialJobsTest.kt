@@ -1,5 +1,6 @@
 package com.a2a.madpay.financialServices
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.a2a.madpay.LaunchedApp
 import com.a2a.madpay.LaunchedApp.arriveAt
@@ -7,6 +8,7 @@ import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
 import com.a2a.madpay.LaunchedApp.nav
+import com.a2a.madpay.LaunchedApp.reads
 import com.a2a.madpay.LaunchedApp.shown
 import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
@@ -14,6 +16,7 @@ import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
 import com.a2a.madpay.dialog.SuccessDialogFragment
 import com.a2a.madpay.financialServices.mainPage.ui.FinancialServicesFragment
+import com.a2a.madpay.financialServices.mainPage.ui.SelectedWalletFragment
 import com.a2a.madpay.financialServices.moneyTransfer.ui.MoneyTransferFragment
 import com.a2a.madpay.financialServices.moneyTransfer.ui.TransferConfirmationFragment
 import com.a2a.madpay.financialServices.pendingRequest.confirmApproveRequest.ConfirmApproveRequestFragment
@@ -30,6 +33,7 @@ import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetwe
 import com.a2a.madpay.financialServices.transferBetweenAccounts.ui.TransferBetweenAccountsFragment
 import com.a2a.maredPalestine.R
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,20 +70,37 @@ class FinancialJobsTest {
         shown<SecondAuthenticationFragment>(a).binding.mVerifyingPINEditText.setText(pin)
     }
 
-    /** Money transfer to the saved beneficiary at [beneficiary] (0: Yafa Cafe, 2: Sami Khoury's IBAN at another bank) up to the PIN. */
-    private fun transfer(a: MainActivity, amount: String, pin: String, beneficiary: Int = 0) {
+    /**
+     * Money transfer up to its confirmation (its root view): to the first saved beneficiary (Yafa Cafe), or to the
+     * one that [fill] enters on the form (it returns the form the user is back on).
+     */
+    private fun toConfirmation(a: MainActivity, amount: String, fill: (MoneyTransferFragment) -> MoneyTransferFragment = { it }): View {
         openService(a, 0)
         arriveAt(a, R.id.moneyTransferFragment)
-        val form = shown<MoneyTransferFragment>(a)
-        assertTrue(idleUntil { form.binding.layoutBeneficiaries.spBeneficiaries.spinner.adapter?.count == 3 })
-        form.binding.layoutBeneficiaries.spBeneficiaries.spinner.setSelection(beneficiary)
+        val start = shown<MoneyTransferFragment>(a)
+        assertTrue(idleUntil { start.binding.layoutBeneficiaries.spBeneficiaries.spinner.adapter?.count == 3 })
+        val form = fill(start)
         form.binding.etAmount.text = amount
+        LaunchedApp.idle()
+        assertTrue(form.binding.btnProceed.isEnabled)
         tap(form.binding.btnProceed)
         arriveAt(a, R.id.selectPurposeFragment)
         tap(shown<SelectPurposeFragment>(a).binding.button)
         arriveAt(a, R.id.moneyTransferConfirmationFragment)
+        return shown<TransferConfirmationFragment>(a).binding.root
+    }
+
+    /** Money transfer to the saved beneficiary at [beneficiary] (0: Yafa Cafe) up to the PIN. */
+    private fun transfer(a: MainActivity, amount: String, pin: String, beneficiary: Int = 0) {
+        toConfirmation(a, amount) { it.apply { binding.layoutBeneficiaries.spBeneficiaries.spinner.setSelection(beneficiary) } }
         tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
         enterPin(a, pin)
+    }
+
+    /** The form's "New beneficiary" tab. */
+    private fun newBeneficiary(form: MoneyTransferFragment) = form.binding.layoutNewBeneficiary.also {
+        tap(form.binding.tabLayout.getTabAt(1)!!.view)
+        assertTrue(it.root.isShown)
     }
 
     @Test
@@ -90,11 +111,7 @@ class FinancialJobsTest {
         assertTrue(dialogTexts(a).contains("You sent 100.00 to Yafa Cafe"))
         tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
         arriveAt(a, R.id.financialServicesFragment)
-        item(shown<FinancialServicesFragment>(a).binding.rvServices, 0)
-        arriveAt(a, R.id.moneyTransferFragment)
-        val form = shown<MoneyTransferFragment>(a)
-        // 1250.00 less 100.00 and the stand-in's minimum fee of 1.00
-        assertTrue(idleUntil { form.binding.tvBalance.text.toString() == "1149.00 ILS" })
+        balanceShown(a, "1149.00 ILS") // 1250.00 less 100.00 and the stand-in's minimum fee of 1.00
     }
 
     /** The balance the money transfer form shows, back at financial services. */
@@ -106,14 +123,49 @@ class FinancialJobsTest {
     }
 
     @Test
-    fun aTransferToAnIbanAtAnotherBankGoesOut() {
+    fun transferToANewBeneficiaryByAliasWithAWalletPickedInThePicker() {
         val a = loggedIn()
-        transfer(a, "100", "1234", beneficiary = 2)
+        val confirmation = toConfirmation(a, "20") { form ->
+            val alias = newBeneficiary(form)
+            tap(alias.rgTypes.findViewById(R.id.rbMobileNumberAlias))
+            tap(alias.etWalletBankName)
+            arriveAt(a, R.id.selectedWalletFragment)
+            item(shown<SelectedWalletFragment>(a).binding.rvPsp, 0) // Mared Wallet
+            arriveAt(a, R.id.moneyTransferFragment)
+            shown<MoneyTransferFragment>(a).also {
+                it.binding.layoutNewBeneficiary.spTypes.setSelectedItem(1) // Alias
+                LaunchedApp.idle()
+                assertTrue(it.binding.layoutNewBeneficiary.etNickname.isShown && !it.binding.layoutNewBeneficiary.etIban.isShown)
+                it.binding.layoutNewBeneficiary.etNickname.text = "omar.n"
+            }
+        }
+        assertTrue(reads(confirmation, "Account", "PS92MARE000000000001001", "Fees", "1.00", "Receiver name", "Omar Nasser",
+            "Service provider", "Mared Wallet", "Amount", "20.00", "Total amount", "21.000"))
+        tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
+        enterPin(a, "1234")
         arriveAt(a, R.id.successDialogFragment)
-        assertTrue(dialogTexts(a).contains("You sent 100.00 to PS44PALS045108811230000001"))
+        assertTrue(dialogTexts(a).contains("You sent 20.00 to Omar Nasser"))
+    }
+
+    @Test
+    fun transferToANewBeneficiaryByIbanAtAnotherBankGoesOut() {
+        val a = loggedIn()
+        val confirmation = toConfirmation(a, "20") { form ->
+            val iban = newBeneficiary(form)
+            tap(iban.rgTypes.findViewById(R.id.rbIban))
+            assertFalse(iban.etWalletBankName.isShown)
+            iban.etIban.text = "PS47PALS045108811230000000001" // Bank of Palestine
+            form
+        }
+        // an IBAN transfer names no receiver or provider
+        assertTrue(reads(confirmation, "Amount", "20.00", "Total amount", "21.000") && !texts(confirmation).contains("Receiver name"))
+        tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
+        enterPin(a, "1234")
+        arriveAt(a, R.id.successDialogFragment)
+        assertTrue(dialogTexts(a).contains("You sent 20.00 to PS47PALS045108811230000000001"))
         tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
         arriveAt(a, R.id.financialServicesFragment)
-        balanceShown(a, "1149.00 ILS") // 100.00 and its 1.00 fee
+        balanceShown(a, "1229.00 ILS") // 20.00 and its 1.00 fee went out
     }
 
     @Test
@@ -160,8 +212,8 @@ class FinancialJobsTest {
         assertTrue(texts(history.binding.root).containsAll(listOf("Transaction id RTP100001", "30.0")))
         item(history.binding.rvTransactions, 1)
         arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
-        val details = texts(shown<TransactionRequestPaymentDetailsFragment>(a).binding.root)
-        assertTrue(details.containsAll(listOf("Yafa Cafe", "30.0 ILS", "Pending")))
+        val details = shown<TransactionRequestPaymentDetailsFragment>(a).binding.root
+        assertTrue(texts(details).contains("Yafa Cafe") && reads(details, "Amount", "30.0 ILS", "Status", "Pending"))
     }
 
     @Test
@@ -191,10 +243,12 @@ class FinancialJobsTest {
         val pending = shown<PendingRequestFragment>(a)
         pending.binding.tabs.getTabAt(1)!!.select()
         assertTrue(idleUntil { pending.binding.recRequests.adapter?.itemCount == 1 })
-        assertTrue(texts(pending.binding.root).contains("45.00 ILS"))
+        assertTrue(texts(pending.binding.root).contains("45.00 ILS") && reads(pending.binding.root, "Reference number", "RTP90001"))
         item(pending.binding.recRequests, 0)
         arriveAt(a, R.id.incomingRequestDetailsFragment)
         val details = shown<IncomingRequestDetailsFragment>(a)
+        assertTrue(idleUntil { reads(details.binding.root, "Alias", "yafa.cafe", "Sender name", "Yafa Cafe",
+            "Service provider", "Mared Wallet", "Amount", "45.00") })
         assertTrue(idleUntil { details.binding.spFromAccounts.spinner.adapter?.count == 2 })
         assertTrue(texts(details.binding.root).contains("Goods and services")) // the request's purpose
         tap(details.binding.btnAccept)
@@ -226,7 +280,9 @@ class FinancialJobsTest {
         form.binding.etAmount.text = "50"
         tap(form.binding.btnTransfer)
         arriveAt(a, R.id.transferBetweenAccountsConfirmationFragment)
-        tap(shown<TransferBetweenAccountsConfirmationFragment>(a).binding.btnConfirm)
+        val confirmation = shown<TransferBetweenAccountsConfirmationFragment>(a).binding
+        assertTrue(reads(confirmation.root, "From account", "PS92MARE000000000001001", "To account", "PS92MARE000000000001002", "Amount", "50 ILS"))
+        tap(confirmation.btnConfirm)
         arriveAt(a, R.id.successDialogFragment)
         assertTrue(dialogTexts(a).contains("Transfer done"))
         tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
