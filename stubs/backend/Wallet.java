@@ -1227,6 +1227,8 @@ final class Wallet {
         Js.set(out, "BillingNo", new JsonPrimitive(no));
         Js.set(out, "BillerDesc", biller.get("BillerDesc"));
         Js.set(out, "BillerDescAr", biller.get("BillerDescAr"));
+        for (JsonElement s : Js.arr(biller, "ServiceTypes")) // the bill's service type as the biller names it
+            if (s.getAsJsonObject().get("ServiceType").equals(b.get("ServiceType"))) Js.set(out, "ServiceTypeDescAr", s.getAsJsonObject().get("ServiceTypeDescAr"));
         Js.set(out, "Currency", state.get("currency"));
         double amount;
         if (d != null) {

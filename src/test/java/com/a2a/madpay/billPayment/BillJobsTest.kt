@@ -114,9 +114,9 @@ class BillJobsTest {
         assertTrue(texts(rows(shown<BillHistoryFragment>(activity).binding.recHistory).first()).contains("05/11/2026"))
     }
 
-    /** J22: a prepaid recharge, inquired at its chosen denomination, can be confirmed at that amount. */
+    /** J22: a prepaid recharge, inquired at its chosen denomination, is confirmed at that amount and paid with the PIN. */
     @Test
-    fun aPrepaidRechargeIsConfirmedAtItsDenomination() {
+    fun aPrepaidRechargeIsPaidAtItsDenomination() {
         val activity = atSavedBills()
         val home = shown<BillPaymentFragment>(activity)
         home.binding.fbAdd.open(false)
@@ -139,6 +139,15 @@ class BillJobsTest {
         val confirm = shown<PaymentConfirmationFragment>(activity)
         assertEquals("50.0", confirm.binding.etAmount.text)
         assertTrue(confirm.binding.btnConfirm.isEnabled)
+        assertTrue(idleUntil { reads(confirm.binding.root, "Available balance", "1250.000", "Biller", "جوال", "Service type", "شحن رصيد",
+            "Biller code", "TEL01", "Billed amount", "50.000 ILS", "Fees", "1.000 ILS", "Total amount", "51.000", "Amount to pay", "50.000") })
+        tap(confirm.binding.btnConfirm)
+        arriveAt(activity, R.id.enterPinCode)
+        shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
+        arriveAt(activity, R.id.successDialogFragment)
+        assertTrue(LaunchedApp.dialogTexts(activity).contains("Paid 1 bill(s), 51.00 in all"))
+        tap(shown<SuccessDialogFragment>(activity).viewDataBinding.btnOk)
+        arriveAt(activity, R.id.billPaymentFragment)
     }
 
     /** J22: add a bill by category, biller and service; confirmed, it is among the saved bills. */

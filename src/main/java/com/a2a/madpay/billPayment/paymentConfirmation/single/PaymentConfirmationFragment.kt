@@ -80,7 +80,7 @@ class PaymentConfirmationFragment :
                             message = voucherResponse.successMessage,
                             confirm = getString(R.string.ok),
                             listener = {
-                                findNavController().popBackStack(R.id.debitCardFragment, true)
+                                findNavController().popBackStack(R.id.billPaymentFragment, false)
                             }
                         )
                     }
