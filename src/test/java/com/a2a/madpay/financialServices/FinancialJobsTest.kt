@@ -197,6 +197,7 @@ class FinancialJobsTest {
         arriveAt(a, R.id.requestSelectPurposeFragment)
         tap(shown<SelectPurposeFragment>(a).binding.button)
         arriveAt(a, R.id.requestPaymentConfirmationFragment)
+        assertTrue(reads(shown<RequestPaymentConfirmationFragment>(a).binding.root, "Service provider", "Mared Wallet"))
         tap(shown<RequestPaymentConfirmationFragment>(a).binding.btnConfirm)
         enterPin(a, "1234")
         arriveAt(a, R.id.successDialogFragment)

@@ -60,6 +60,7 @@ class RequestPaymentConfirmationFragment :
            bankName= requestPayment.creditAccount.orEmpty().findBankByIban(requestPayment.banks.orEmpty())
 
         }
+        binding.tvServiceProvider.setLabelText(bankName, null)
 
 
 
