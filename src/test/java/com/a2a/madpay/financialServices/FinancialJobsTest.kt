@@ -128,13 +128,12 @@ class FinancialJobsTest {
         val confirmation = toConfirmation(a, "20") { form ->
             val alias = newBeneficiary(form)
             tap(alias.rgTypes.findViewById(R.id.rbMobileNumberAlias))
+            alias.spTypes.setSelectedItem(1) // Alias
             tap(alias.etWalletBankName)
             arriveAt(a, R.id.selectedWalletFragment)
             item(shown<SelectedWalletFragment>(a).binding.rvPsp, 0) // Mared Wallet
             arriveAt(a, R.id.moneyTransferFragment)
-            shown<MoneyTransferFragment>(a).also {
-                it.binding.layoutNewBeneficiary.spTypes.setSelectedItem(1) // Alias
-                LaunchedApp.idle()
+            shown<MoneyTransferFragment>(a).also { // back from the picker, still Alias
                 assertTrue(it.binding.layoutNewBeneficiary.etNickname.isShown && !it.binding.layoutNewBeneficiary.etIban.isShown)
                 it.binding.layoutNewBeneficiary.etNickname.text = "omar.n"
             }
@@ -153,7 +152,9 @@ class FinancialJobsTest {
         val confirmation = toConfirmation(a, "20") { form ->
             val iban = newBeneficiary(form)
             tap(iban.rgTypes.findViewById(R.id.rbIban))
-            assertFalse(iban.etWalletBankName.isShown)
+            tap(form.binding.tabLayout.getTabAt(0)!!.view)
+            newBeneficiary(form) // back on the tab, the form is still the IBAN one
+            assertFalse(iban.etWalletBankName.isShown || iban.etMobileNumber.isShown)
             iban.etIban.text = "PS47PALS045108811230000000001" // Bank of Palestine
             form
         }

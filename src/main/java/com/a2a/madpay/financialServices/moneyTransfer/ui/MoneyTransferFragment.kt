@@ -73,6 +73,11 @@ class MoneyTransferFragment :
                 getString(R.string.alias), "", getString(R.string.alias), "", "", "", 0
             )
 
+        // Restores the type spinner from the view model so a returning view shows the same Mobile
+        // or Alias choice; null counts as 0 (Mobile). Read before bindItems, whose first-item
+        // callback sets the index to 0.
+        val index = viewModel.selectedAliasIndex.value ?: 0
+
         binding.layoutNewBeneficiary.spTypes.bindItems(
             listOf(newBeneficiary, aliasBeneficiary),
             null,
@@ -119,9 +124,6 @@ class MoneyTransferFragment :
             }
         }
 
-        // Restores the type spinner from the view model so a returning view shows the same Mobile
-        // or Alias choice; null counts as 0 (Mobile).
-        val index = viewModel.selectedAliasIndex.value ?: 0
         when (index) {
             0 -> binding.layoutNewBeneficiary.spTypes.setSelectedItem(0)
             1 -> binding.layoutNewBeneficiary.spTypes.setSelectedItem(1)
@@ -246,9 +248,9 @@ class MoneyTransferFragment :
             }
         }
 
-        // Fields are cleared only in wallet-off mode; a null alias mode skips this as null ==
-        // false is false.
-        if (viewModel.isAliasMode.value == false) {
+        // Fields are cleared only in mobile number or alias mode; a null alias mode skips this as
+        // null == true is false.
+        if (viewModel.isAliasMode.value == true) {
             binding.layoutNewBeneficiary.run { arrayOf<View>(etMobileNumber, etNickname).clearAndRequestFocus() }
         }
     }
