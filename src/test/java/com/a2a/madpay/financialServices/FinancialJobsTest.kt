@@ -192,9 +192,16 @@ class FinancialJobsTest {
         arriveAt(a, R.id.requestPaymentFragment)
         val form = shown<RequestPaymentFragment>(a)
         assertTrue(idleUntil { form.binding.spBeneficiaries.spinner.adapter?.count == 3 })
+        tap(form.binding.beneficiaryTypeTabs.getTabAt(1)!!.view) // a new beneficiary: Omar's mobile, his wallet from the picker
+        tap(form.binding.newBeneficiaryTab.rgTypes.findViewById(R.id.rbMobileNumberAlias))
+        tap(form.binding.newBeneficiaryTab.etWalletBankName)
+        arriveAt(a, R.id.selectedWalletFragment)
+        item(shown<SelectedWalletFragment>(a).binding.rvPsp, 0) // Mared Wallet
         arriveAt(a, R.id.requestPaymentFragment)
-        form.binding.etAmount.text = "30"
-        tap(form.binding.btnProceed)
+        val back = shown<RequestPaymentFragment>(a)
+        back.binding.newBeneficiaryTab.etMobileNumber.text = "0598111222"
+        back.binding.etAmount.text = "30"
+        tap(back.binding.btnProceed)
         arriveAt(a, R.id.requestSelectPurposeFragment)
         tap(shown<SelectPurposeFragment>(a).binding.button)
         arriveAt(a, R.id.requestPaymentConfirmationFragment)
@@ -202,7 +209,7 @@ class FinancialJobsTest {
         tap(shown<RequestPaymentConfirmationFragment>(a).binding.btnConfirm)
         enterPin(a, "1234")
         arriveAt(a, R.id.successDialogFragment)
-        assertTrue(dialogTexts(a).contains("Your request was sent to Yafa Cafe"))
+        assertTrue(dialogTexts(a).contains("Your request was sent to Omar Nasser"))
         tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
         arriveAt(a, R.id.financialServicesFragment)
         item(shown<FinancialServicesFragment>(a).binding.rvServices, 1)
@@ -215,7 +222,7 @@ class FinancialJobsTest {
         item(history.binding.rvTransactions, 1)
         arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
         val details = shown<TransactionRequestPaymentDetailsFragment>(a).binding.root
-        assertTrue(texts(details).contains("Yafa Cafe") && reads(details, "Amount", "30.0 ILS", "Status", "Pending"))
+        assertTrue(texts(details).contains("Omar Nasser") && reads(details, "Amount", "30.0 ILS", "Status", "Pending"))
     }
 
     @Test
