@@ -116,10 +116,7 @@ class AuthJobsTest {
         // After the merchant's logout the login screen shows the merchant tab with its username form.
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
         arriveAt(activity, R.id.menuFragment)
-        tap(shown<MenuFragment>(activity).binding.imgLogout)
-        arriveAt(activity, R.id.baseDialogFragment)
-        tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)
-        arriveAt(activity, R.id.loginFragment)
+        confirmThePrompt(activity, shown<MenuFragment>(activity).binding.imgLogout)
         val again = shown<LoginFragment>(activity).binding
         assertEquals(1, again.tabs.selectedTabPosition)
         assertTrue(again.etUsername.isShown && !again.etMobileNumber.isShown)
@@ -135,15 +132,16 @@ class AuthJobsTest {
         // A service of Home's grid and Menu's profile picture ask her to sign in; Sign in opens the login screen.
         val services = shown<HomeFragment>(activity).binding.rvServices
         assertTrue(idleUntil { services.childCount > 0 })
-        signInFromThePrompt(activity, services.getChildAt(0))
+        confirmThePrompt(activity, services.getChildAt(0))
         tap(shown<LoginFragment>(activity).binding.tvGuestMode)
         arriveAt(activity, R.id.homeFragment)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
         arriveAt(activity, R.id.menuFragment)
-        signInFromThePrompt(activity, shown<MenuFragment>(activity).binding.imgProfile)
+        confirmThePrompt(activity, shown<MenuFragment>(activity).binding.imgProfile)
     }
 
-    private fun signInFromThePrompt(activity: MainActivity, view: View) {
+    /** Taps [view] and confirms the prompt it brings (sign in, log out): the login screen. */
+    private fun confirmThePrompt(activity: MainActivity, view: View) {
         tap(view)
         arriveAt(activity, R.id.baseDialogFragment)
         tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)

@@ -67,6 +67,25 @@ class BillJobsTest {
         return activity
     }
 
+    /** From the saved bills' speed-dial [action] through [category], [biller] and the first of its [services], to the inquiry form. */
+    private fun toInquiry(
+        activity: MainActivity, action: Int, category: String, biller: String, services: (BillerServicesFragment) -> RecyclerView
+    ): InquirePaymentFragment {
+        val home = shown<BillPaymentFragment>(activity)
+        home.binding.fbAdd.open(false)
+        idle()
+        (0 until home.binding.fbAdd.childCount).map { home.binding.fbAdd.getChildAt(it) }.filterIsInstance<FabWithLabelView>()
+            .first { it.speedDialActionItem.id == action }.fab.performClick()
+        arriveAt(activity, R.id.billsCategoryFragment)
+        rows(shown<BillsCategoryFragment>(activity).binding.recCategory).first { texts(it).contains(category) }.performClick()
+        arriveAt(activity, R.id.billerFragment)
+        rows(shown<BillerFragment>(activity).binding.recBiller).first { texts(it).contains(biller) }.performClick()
+        arriveAt(activity, R.id.billerServicesFragment)
+        rows(services(shown(activity))).first().performClick()
+        arriveAt(activity, R.id.inquirePaymentFragment)
+        return shown(activity)
+    }
+
     private fun rows(recycler: RecyclerView): List<View> {
         idleUntil { recycler.childCount > 0 }
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }
@@ -118,19 +137,7 @@ class BillJobsTest {
     @Test
     fun aPrepaidRechargeIsPaidAtItsDenomination() {
         val activity = atSavedBills()
-        val home = shown<BillPaymentFragment>(activity)
-        home.binding.fbAdd.open(false)
-        idle()
-        (0 until home.binding.fbAdd.childCount).map { home.binding.fbAdd.getChildAt(it) }.filterIsInstance<FabWithLabelView>()
-            .first { it.speedDialActionItem.id == R.id.one_time_payment_dial_action }.fab.performClick()
-        arriveAt(activity, R.id.billsCategoryFragment)
-        rows(shown<BillsCategoryFragment>(activity).binding.recCategory).first { texts(it).contains("Telecom") }.performClick()
-        arriveAt(activity, R.id.billerFragment)
-        rows(shown<BillerFragment>(activity).binding.recBiller).first { texts(it).contains("Paltel Mobile") }.performClick()
-        arriveAt(activity, R.id.billerServicesFragment)
-        rows(shown<BillerServicesFragment>(activity).binding.recBillerServicesPrePaid).first().performClick()
-        arriveAt(activity, R.id.inquirePaymentFragment)
-        val inquire = shown<InquirePaymentFragment>(activity)
+        val inquire = toInquiry(activity, R.id.one_time_payment_dial_action, "Telecom", "Paltel Mobile") { it.binding.recBillerServicesPrePaid }
         inquire.binding.etNote.text = "0599123456"
         inquire.binding.spinnerType.spinner.setSelection(2) // 50 ILS
         idle()
@@ -154,21 +161,9 @@ class BillJobsTest {
     @Test
     fun oneTimeAddBillAppearsInTheSavedList() {
         val activity = atSavedBills()
-        val home = shown<BillPaymentFragment>(activity)
-        home.binding.fbAdd.open(false)
-        idle()
-        val dial = (0 until home.binding.fbAdd.childCount).map { home.binding.fbAdd.getChildAt(it) }
-            .filterIsInstance<FabWithLabelView>().first { it.speedDialActionItem.id == R.id.add_new_bill_dial_action }
-        dial.fab.performClick()
-        arriveAt(activity, R.id.billsCategoryFragment)
-        val categories = shown<BillsCategoryFragment>(activity)
-        rows(categories.binding.recCategory).first { texts(it).contains("Electricity") }.performClick()
-        arriveAt(activity, R.id.billerFragment)
-        rows(shown<BillerFragment>(activity).binding.recBiller).first { texts(it).contains("Jerusalem District Electricity") }.performClick()
-        arriveAt(activity, R.id.billerServicesFragment)
-        rows(shown<BillerServicesFragment>(activity).binding.recBillerServicesPostPaid).first().performClick()
-        arriveAt(activity, R.id.inquirePaymentFragment)
-        val inquire = shown<InquirePaymentFragment>(activity)
+        val inquire = toInquiry(activity, R.id.add_new_bill_dial_action, "Electricity", "Jerusalem District Electricity") {
+            it.binding.recBillerServicesPostPaid
+        }
         assertTrue(texts(inquire.binding.etNote)[0] == "Billing number" && texts(inquire.binding.etBank)[0] == "Nickname")
         inquire.binding.etNote.text = "400500600"
         inquire.binding.etBank.text = "Office electricity"

@@ -97,6 +97,14 @@ class FinancialJobsTest {
         enterPin(a, pin)
     }
 
+    /** Confirmed with the PIN, the transfer's success reads [message]. */
+    private fun sent(a: MainActivity, message: String) {
+        tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
+        enterPin(a, "1234")
+        arriveAt(a, R.id.successDialogFragment)
+        assertTrue(dialogTexts(a).contains(message))
+    }
+
     /** The form's "New beneficiary" tab. */
     private fun newBeneficiary(form: MoneyTransferFragment) = form.binding.layoutNewBeneficiary.also {
         tap(form.binding.tabLayout.getTabAt(1)!!.view)
@@ -140,10 +148,7 @@ class FinancialJobsTest {
         }
         assertTrue(reads(confirmation, "Account", "PS92MARE000000000001001", "Fees", "1.00", "Receiver name", "Omar Nasser",
             "Service provider", "Mared Wallet", "Amount", "20.00", "Total amount", "21.000"))
-        tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
-        enterPin(a, "1234")
-        arriveAt(a, R.id.successDialogFragment)
-        assertTrue(dialogTexts(a).contains("You sent 20.00 to Omar Nasser"))
+        sent(a, "You sent 20.00 to Omar Nasser")
     }
 
     @Test
@@ -160,10 +165,7 @@ class FinancialJobsTest {
         }
         // an IBAN transfer names no receiver or provider
         assertTrue(reads(confirmation, "Amount", "20.00", "Total amount", "21.000") && !texts(confirmation).contains("Receiver name"))
-        tap(shown<TransferConfirmationFragment>(a).binding.btnConfirm)
-        enterPin(a, "1234")
-        arriveAt(a, R.id.successDialogFragment)
-        assertTrue(dialogTexts(a).contains("You sent 20.00 to PS47PALS045108811230000000001"))
+        sent(a, "You sent 20.00 to PS47PALS045108811230000000001")
         tap(shown<SuccessDialogFragment>(a).viewDataBinding.btnOk)
         arriveAt(a, R.id.financialServicesFragment)
         balanceShown(a, "1229.00 ILS") // 20.00 and its 1.00 fee went out
