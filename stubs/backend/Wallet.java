@@ -910,7 +910,10 @@ final class Wallet {
             throw new Fail(INVALID, "Only a received payment can be returned", "يمكن إرجاع الدفعات المستلمة فقط");
         if ("Returned".equals(Js.str(t, "Status"))) throw new Fail(DUPLICATE, "This payment was already returned", "تم إرجاع هذه الدفعة مسبقاً");
         Double asked = Js.num(Js.deep(body, "Amount", "TotalAmount"));
-        double amount = asked != null && asked > 0 ? Js.round2(asked) : Js.num(Js.get(t, "Amount"));
+        double received = Js.num(Js.get(t, "Amount"));
+        double amount = asked != null && asked > 0 ? Js.round2(asked) : received;
+        if (amount > received)
+            throw new Fail(INVALID, "You can return at most " + Js.money(received), "لا يمكن إرجاع أكثر من " + Js.money(received));
         debit(primary(user), amount);
         String ref = next("RT");
         row(user, "Dr", "ReturnPayment", amount, 0, name(user), Js.str(t, "Sender"), ref, "Completed");
@@ -1117,9 +1120,10 @@ final class Wallet {
         v.addProperty("SenderName", Js.str(r, "CdtrName"));
         v.addProperty("SenderAlias", Js.str(r, "CdtrAlias"));
         v.addProperty("SenderDetails", Js.str(r, "CdtrAlias"));
-        v.addProperty("ReceiverName", Js.str(r, "DbtrName"));
-        v.addProperty("ReceiverAlias", Js.str(r, "DbtrAlias"));
-        v.addProperty("ReceiverDetails", Js.str(r, "DbtrAlias"));
+        // the receiver is whom the request names: the one asked (outgoing), or the one to be paid (incoming)
+        v.addProperty("ReceiverName", Js.str(r, outgoing ? "DbtrName" : "CdtrName"));
+        v.addProperty("ReceiverAlias", Js.str(r, outgoing ? "DbtrAlias" : "CdtrAlias"));
+        v.addProperty("ReceiverDetails", Js.str(r, outgoing ? "DbtrAlias" : "CdtrAlias"));
         v.addProperty("ReceiverAccountNumber", Js.str(r, "DbtrAcct"));
         v.addProperty("SelectedAccountNumber", Js.str(r, outgoing ? "CdtrAcct" : "DbtrAcct"));
         v.addProperty("FromAccount", Js.str(r, "DbtrAcct"));

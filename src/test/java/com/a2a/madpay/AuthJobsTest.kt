@@ -95,6 +95,7 @@ class AuthJobsTest {
         logIn(login, "0599123456", "Passw0rd!")
         arriveAt(activity, R.id.homeFragment)
         assertEquals("Lina Haddad", SessionCache.custProfile.name)
+        assertFalse(shown<HomeFragment>(activity).binding.tvGuestMode.isShown)
 
         val (_, again) = onLogin()
         assertEquals("0599123456", again.binding.etMobileNumber.text)
@@ -138,6 +139,13 @@ class AuthJobsTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
         arriveAt(activity, R.id.menuFragment)
         confirmThePrompt(activity, shown<MenuFragment>(activity).binding.imgProfile)
+        // Home's guest line says Sign in and opens the login screen.
+        tap(shown<LoginFragment>(activity).binding.tvGuestMode)
+        arriveAt(activity, R.id.homeFragment)
+        val guestLine = shown<HomeFragment>(activity).binding.tvGuestMode
+        assertEquals("Sign in", guestLine.text.toString())
+        tap(guestLine)
+        arriveAt(activity, R.id.loginFragment)
     }
 
     /** Taps [view] and confirms the prompt it brings (sign in, log out): the login screen. */
@@ -167,6 +175,7 @@ class AuthJobsTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         arriveAt(activity, R.id.homeFragment)
         assertEquals("Lina Haddad", SessionCache.custProfile.name)
+        assertFalse(shown<HomeFragment>(activity).binding.tvGuestMode.isShown)
     }
 
     @Test

@@ -194,20 +194,24 @@ class FinancialJobsTest {
         arriveAt(a, R.id.requestPaymentFragment)
         val form = shown<RequestPaymentFragment>(a)
         assertTrue(idleUntil { form.binding.spBeneficiaries.spinner.adapter?.count == 3 })
-        tap(form.binding.beneficiaryTypeTabs.getTabAt(1)!!.view) // a new beneficiary: Omar's mobile, his wallet from the picker
+        tap(form.binding.beneficiaryTypeTabs.getTabAt(1)!!.view) // a new beneficiary: Omar's alias, his wallet from the picker
+        assertFalse(form.binding.toBeneficiary.isShown || form.binding.spBeneficiaries.isShown)
         tap(form.binding.newBeneficiaryTab.rgTypes.findViewById(R.id.rbMobileNumberAlias))
+        form.binding.newBeneficiaryTab.spTypes.setSelectedItem(1) // Alias
         tap(form.binding.newBeneficiaryTab.etWalletBankName)
         arriveAt(a, R.id.selectedWalletFragment)
         item(shown<SelectedWalletFragment>(a).binding.rvPsp, 0) // Mared Wallet
         arriveAt(a, R.id.requestPaymentFragment)
         val back = shown<RequestPaymentFragment>(a)
-        back.binding.newBeneficiaryTab.etMobileNumber.text = "0598111222"
+        assertTrue(back.binding.newBeneficiaryTab.etNickname.isShown) // still Alias
+        back.binding.newBeneficiaryTab.etNickname.text = "omar.n"
         back.binding.etAmount.text = "30"
         tap(back.binding.btnProceed)
         arriveAt(a, R.id.requestSelectPurposeFragment)
         tap(shown<SelectPurposeFragment>(a).binding.button)
         arriveAt(a, R.id.requestPaymentConfirmationFragment)
-        assertTrue(reads(shown<RequestPaymentConfirmationFragment>(a).binding.root, "Service provider", "Mared Wallet"))
+        assertTrue(reads(shown<RequestPaymentConfirmationFragment>(a).binding.root, "Service provider", "Mared Wallet",
+            "Fees", "0.00", "Total amount", "30.000")) // a request to pay costs no fee
         tap(shown<RequestPaymentConfirmationFragment>(a).binding.btnConfirm)
         enterPin(a, "1234")
         arriveAt(a, R.id.successDialogFragment)
@@ -225,6 +229,13 @@ class FinancialJobsTest {
         arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
         val details = shown<TransactionRequestPaymentDetailsFragment>(a).binding.root
         assertTrue(texts(details).contains("Omar Nasser") && reads(details, "Amount", "30.0 ILS", "Status", "Pending"))
+        // It reaches Omar's pending list.
+        val omar = loggedIn("0598111222", "Omar#2026")
+        openService(omar, 2)
+        arriveAt(omar, R.id.pendingRequestFragment)
+        val pending = shown<PendingRequestFragment>(omar)
+        pending.binding.tabs.getTabAt(1)!!.select()
+        assertTrue(idleUntil { texts(pending.binding.root).contains("30.00 ILS") })
     }
 
     @Test
@@ -264,6 +275,9 @@ class FinancialJobsTest {
         assertTrue(texts(details.binding.root).contains("Goods and services")) // the request's purpose
         tap(details.binding.btnAccept)
         arriveAt(a, R.id.confirmApproveRequestFragment)
+        // whom she pays: the requester
+        assertTrue(reads(shown<ConfirmApproveRequestFragment>(a).binding.root, "Receiver alias", "yafa.cafe",
+            "Receiver name", "Yafa Cafe", "Provider", "Mared Wallet"))
         tap(shown<ConfirmApproveRequestFragment>(a).binding.btnConfirm)
         enterPin(a, "1234")
         arriveAt(a, R.id.successDialogFragment)

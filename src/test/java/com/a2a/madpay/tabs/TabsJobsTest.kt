@@ -123,6 +123,19 @@ class TabsJobsTest {
         assertTrue(returnPayment.isShown)
         tap(returnPayment)
         arriveAt(activity, R.id.returnPaymentDialogFragment)
+        val tooMuch = shown<ReturnPaymentDialogFragment>(activity).viewDataBinding
+        tooMuch.etAmount.setText("500.00") // more than the 150.00 received is refused
+        tap(tooMuch.btnOk)
+        arriveAt(activity, R.id.enterPinCode)
+        shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
+        arriveAt(activity, R.id.errorDialogFragment)
+        assertTrue(dialogTexts(activity).contains("You can return at most 150.00"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        arriveAt(activity, R.id.transactionsFragment)
+        tap(row(shown<TransactionsFragment>(activity).binding.rvTransactions, "150.00"))
+        arriveAt(activity, R.id.transactionsDetailsFragment)
+        tap(shown<TransactionsDetailsFragment>(activity).binding.btnReturnPayment)
+        arriveAt(activity, R.id.returnPaymentDialogFragment)
         val amount = shown<ReturnPaymentDialogFragment>(activity).viewDataBinding
         amount.etAmount.setText("40.00") // of the 150.00 received
         tap(amount.btnOk)

@@ -72,6 +72,8 @@ class RequestPaymentFragment :
         val beneficiary1 = Beneficiary(getString(R.string.mobile), "", getString(R.string.mobile), "", "", "", 0)
         val beneficiary2 = Beneficiary(getString(R.string.alias), "", getString(R.string.alias), "", "", "", 0)
 
+        // Read before bindItems, whose first-item callback sets selectedType to 0.
+        val type = viewModel.selectedType.value ?: 0
         binding.newBeneficiaryTab.spTypes.bindItems(listOf(beneficiary1, beneficiary2)) {
                 item, _ ->
             when (item) {
@@ -102,7 +104,7 @@ class RequestPaymentFragment :
         }
 
         // A null selectedType defaults to the mobile entry at index 0.
-        when (viewModel.selectedType.value ?: 0) {
+        when (type) {
             0 -> binding.newBeneficiaryTab.spTypes.setSelectedItem(0)
             1 -> binding.newBeneficiaryTab.spTypes.setSelectedItem(1)
         }
