@@ -1110,7 +1110,7 @@ final class Wallet {
         JsonObject v = r.deepCopy();
         String code = Js.str(r, "TrxStatus");
         v.addProperty("TrxDir", outgoing ? "OUT" : "IN");
-        v.addProperty("Direction", outgoing ? "OUT" : "IN");
+        v.addProperty("Direction", outgoing ? "O" : "I");
         v.addProperty("TransactionType", outgoing ? "OUT_GOING" : "IN_COMING");
         v.addProperty("TrxStatus", STATUS_NAMES.get(code));
         v.addProperty("Status", code);

@@ -30,6 +30,7 @@ import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.launch
 import com.a2a.madpay.LaunchedApp.logIn
+import com.a2a.madpay.LaunchedApp.logInAsMerchant
 import com.a2a.madpay.LaunchedApp.nav
 import com.a2a.madpay.LaunchedApp.onLogin
 import com.a2a.madpay.LaunchedApp.shown
@@ -105,12 +106,7 @@ class AuthJobsTest {
     @Test
     fun merchantTabLogsInByUsername() {
         val (activity, login) = onLogin()
-        login.binding.tabs.getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
-        login.binding.etUsername.text = "yafacafe"
-        login.binding.etPassword.text = "Merchant#1"
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(login.binding.btnLogin)
+        logInAsMerchant(login, "yafacafe", "Merchant#1")
         arriveAt(activity, R.id.homeFragment)
         assertEquals("1", SessionCache.userType)
         assertEquals("Yafa Cafe", SessionCache.custProfile.merchantName)

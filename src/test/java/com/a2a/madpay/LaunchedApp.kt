@@ -130,6 +130,16 @@ object LaunchedApp {
         tap(login.binding.btnLogin)
     }
 
+    /** The merchant tab's login, by username. */
+    fun logInAsMerchant(login: LoginFragment, username: String, password: String) {
+        login.binding.tabs.getTabAt(1)!!.select()
+        idle()
+        login.binding.etUsername.text = username
+        login.binding.etPassword.text = password
+        idle()
+        tap(login.binding.btnLogin)
+    }
+
     /** Logged in through the login screen: the MainActivity at home. */
     fun loggedIn(mobile: String = "0599123456", password: String = "Passw0rd!"): MainActivity {
         val (activity, login) = onLogin()

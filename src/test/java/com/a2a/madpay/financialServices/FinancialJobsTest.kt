@@ -7,6 +7,8 @@ import com.a2a.madpay.LaunchedApp.arriveAt
 import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
+import com.a2a.madpay.LaunchedApp.logInAsMerchant
+import com.a2a.madpay.LaunchedApp.onLogin
 import com.a2a.madpay.LaunchedApp.nav
 import com.a2a.madpay.LaunchedApp.reads
 import com.a2a.madpay.LaunchedApp.shown
@@ -19,9 +21,11 @@ import com.a2a.madpay.financialServices.mainPage.ui.FinancialServicesFragment
 import com.a2a.madpay.financialServices.mainPage.ui.SelectedWalletFragment
 import com.a2a.madpay.financialServices.moneyTransfer.ui.MoneyTransferFragment
 import com.a2a.madpay.financialServices.moneyTransfer.ui.TransferConfirmationFragment
+import com.a2a.madpay.dialog.RejectPendingRequestDialogFragment
 import com.a2a.madpay.financialServices.pendingRequest.confirmApproveRequest.ConfirmApproveRequestFragment
 import com.a2a.madpay.financialServices.pendingRequest.home.PendingRequestFragment
 import com.a2a.madpay.financialServices.pendingRequest.incomingRequestDetails.IncomingRequestDetailsFragment
+import com.a2a.madpay.financialServices.pendingRequest.outgoingRequestDetails.OutGoingRequestFragment
 import com.a2a.datasource.common.TransactionStatus
 import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.RequestHistoryFilterFragment
 import com.a2a.madpay.financialServices.requestPayment.requestHistory.ui.RequestPaymentHistoryFragment
@@ -228,7 +232,7 @@ class FinancialJobsTest {
         item(history.binding.rvTransactions, 1)
         arriveAt(a, R.id.transactionRequestPaymentDetailsFragment)
         val details = shown<TransactionRequestPaymentDetailsFragment>(a).binding.root
-        assertTrue(texts(details).contains("Omar Nasser") && reads(details, "Amount", "30.0 ILS", "Status", "Pending"))
+        assertTrue(reads(details, "Receiver name", "Omar Nasser") && reads(details, "Amount", "30.0 ILS", "Status", "Pending"))
         // It reaches Omar's pending list.
         val omar = loggedIn("0598111222", "Omar#2026")
         openService(omar, 2)
@@ -293,6 +297,49 @@ class FinancialJobsTest {
         val reloaded = shown<PendingRequestFragment>(a)
         reloaded.binding.tabs.getTabAt(1)!!.select()
         assertTrue(idleUntil { reloaded.binding.recRequests.adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun anOutgoingPendingRequestShowsItsProviderAndPurpose() {
+        val a = loggedIn()
+        openService(a, 2)
+        arriveAt(a, R.id.pendingRequestFragment)
+        item(shown<PendingRequestFragment>(a).binding.recRequests, 0) // her 60.00 to Omar
+        arriveAt(a, R.id.outGoingRequestFragment)
+        val details = shown<OutGoingRequestFragment>(a).binding.root
+        assertTrue(idleUntil { reads(details, "Service provider", "Mared Wallet", "Request type", "Other", "Amount", "60.00") })
+    }
+
+    @Test
+    fun aRejectedIncomingRequestShowsItsReasonToTheRequester() {
+        val a = loggedIn()
+        openService(a, 2)
+        arriveAt(a, R.id.pendingRequestFragment)
+        val pending = shown<PendingRequestFragment>(a)
+        pending.binding.tabs.getTabAt(1)!!.select()
+        item(pending.binding.recRequests, 0) // Yafa Cafe's 45.00
+        arriveAt(a, R.id.incomingRequestDetailsFragment)
+        tap(shown<IncomingRequestDetailsFragment>(a).binding.btnReject)
+        arriveAt(a, R.id.rejectPendingRequestDialogFragment)
+        val reject = shown<RejectPendingRequestDialogFragment>(a).viewDataBinding
+        reject.spinnerReason.setSelectedItem(1)
+        tap(reject.btnOk)
+        enterPin(a, "1234")
+        arriveAt(a, R.id.successDialogFragment)
+        assertTrue(dialogTexts(a).contains("The request was rejected"))
+        // The café finds it rejected, with her reason, in its request history.
+        val (cafe, login) = onLogin()
+        logInAsMerchant(login, "yafacafe", "Merchant#1")
+        arriveAt(cafe, R.id.homeFragment)
+        openService(cafe, 1)
+        arriveAt(cafe, R.id.requestPaymentFragment)
+        shadowOf(cafe).clickMenuItem(R.id.history)
+        arriveAt(cafe, R.id.requestPaymentHistoryFragment)
+        val history = shown<RequestPaymentHistoryFragment>(cafe)
+        item(history.binding.rvTransactions, 1)
+        arriveAt(cafe, R.id.transactionRequestPaymentDetailsFragment)
+        assertTrue(reads(shown<TransactionRequestPaymentDetailsFragment>(cafe).binding.root,
+            "Status", "Rejected", "Rejection reason", "I don't know the requester"))
     }
 
     @Test
