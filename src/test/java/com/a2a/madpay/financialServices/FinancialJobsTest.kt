@@ -261,9 +261,8 @@ class FinancialJobsTest {
         assertTrue(idleUntil { filtered.binding.rvTransactions.adapter?.itemCount == 0 && filtered.binding.clNoTransaction.isShown })
     }
 
-    @Test
-    fun anAcceptedIncomingRequestLeavesThePendingList() {
-        val a = loggedIn()
+    /** Pending requests -> Incoming: Yafa Cafe's 45.00, the only one, opened. */
+    private fun toIncomingRequest(a: MainActivity): IncomingRequestDetailsFragment {
         openService(a, 2)
         arriveAt(a, R.id.pendingRequestFragment)
         val pending = shown<PendingRequestFragment>(a)
@@ -272,7 +271,13 @@ class FinancialJobsTest {
         assertTrue(texts(pending.binding.root).contains("45.00 ILS") && reads(pending.binding.root, "Reference number", "RTP90001"))
         item(pending.binding.recRequests, 0)
         arriveAt(a, R.id.incomingRequestDetailsFragment)
-        val details = shown<IncomingRequestDetailsFragment>(a)
+        return shown(a)
+    }
+
+    @Test
+    fun anAcceptedIncomingRequestLeavesThePendingList() {
+        val a = loggedIn()
+        val details = toIncomingRequest(a)
         assertTrue(idleUntil { reads(details.binding.root, "Alias", "yafa.cafe", "Sender name", "Yafa Cafe",
             "Service provider", "Mared Wallet", "Amount", "45.00") })
         assertTrue(idleUntil { details.binding.spFromAccounts.spinner.adapter?.count == 2 })
@@ -313,13 +318,7 @@ class FinancialJobsTest {
     @Test
     fun aRejectedIncomingRequestShowsItsReasonToTheRequester() {
         val a = loggedIn()
-        openService(a, 2)
-        arriveAt(a, R.id.pendingRequestFragment)
-        val pending = shown<PendingRequestFragment>(a)
-        pending.binding.tabs.getTabAt(1)!!.select()
-        item(pending.binding.recRequests, 0) // Yafa Cafe's 45.00
-        arriveAt(a, R.id.incomingRequestDetailsFragment)
-        tap(shown<IncomingRequestDetailsFragment>(a).binding.btnReject)
+        tap(toIncomingRequest(a).binding.btnReject)
         arriveAt(a, R.id.rejectPendingRequestDialogFragment)
         val reject = shown<RejectPendingRequestDialogFragment>(a).viewDataBinding
         reject.spinnerReason.setSelectedItem(1)
