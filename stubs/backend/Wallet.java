@@ -1263,7 +1263,6 @@ final class Wallet {
         Js.set(out, "TotalAmount", new JsonPrimitive(Js.round2(pay + f)));
         // What the confirmations show besides: the billed amount, the amount to pay and their equivalents (one currency here).
         Js.set(out, "BilledAmount", new JsonPrimitive(amount));
-        Js.set(out, "PayAmount", new JsonPrimitive(pay));
         Js.set(out, "EquivalentPaidAmount", new JsonPrimitive(pay));
         Js.set(out, "EquivalentFees", new JsonPrimitive(f));
         Js.set(out, "EquivalentNetLower", out.get("NetLower"));

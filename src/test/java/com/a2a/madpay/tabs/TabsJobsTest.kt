@@ -103,44 +103,45 @@ class TabsJobsTest {
     @Test
     fun aReceivedPaymentIsConfirmedFromItsDetails() {
         val activity = loggedIn()
-        tab(activity, R.id.transactionsFragment)
-        tap(row(shown<TransactionsFragment>(activity).binding.rvTransactions, "150.00")) // Omar's payment to her
-        arriveAt(activity, R.id.transactionsDetailsFragment)
-        tap(shown<TransactionsDetailsFragment>(activity).binding.btnSendConfirmationTransaction)
+        tap(receivedPayment(activity).binding.btnSendConfirmationTransaction)
         arriveAt(activity, R.id.baseDialogFragment)
         tap(shown<BaseDialogFragment>(activity).viewDataBinding.actionButton)
         arriveAt(activity, R.id.successDialogFragment)
         assertTrue(idleUntil { dialogTexts(activity).contains("Confirmation sent") })
     }
 
-    @Test
-    fun aReceivedPaymentIsReturnedFromItsDetails() {
-        val activity = loggedIn()
+    /** Omar's payment of 150.00 to her, opened from the history tab. */
+    private fun receivedPayment(activity: MainActivity): TransactionsDetailsFragment {
         tab(activity, R.id.transactionsFragment)
-        tap(row(shown<TransactionsFragment>(activity).binding.rvTransactions, "150.00")) // Omar's payment to her
+        tap(row(shown<TransactionsFragment>(activity).binding.rvTransactions, "150.00"))
         arriveAt(activity, R.id.transactionsDetailsFragment)
+        return shown(activity)
+    }
+
+    /** Returns [amount] of the open payment, confirmed with her PIN. */
+    private fun returnOf(activity: MainActivity, amount: String) {
         val returnPayment = shown<TransactionsDetailsFragment>(activity).binding.btnReturnPayment
         assertTrue(returnPayment.isShown)
         tap(returnPayment)
         arriveAt(activity, R.id.returnPaymentDialogFragment)
-        val tooMuch = shown<ReturnPaymentDialogFragment>(activity).viewDataBinding
-        tooMuch.etAmount.setText("500.00") // more than the 150.00 received is refused
-        tap(tooMuch.btnOk)
+        val dialog = shown<ReturnPaymentDialogFragment>(activity).viewDataBinding
+        dialog.etAmount.setText(amount)
+        tap(dialog.btnOk)
         arriveAt(activity, R.id.enterPinCode)
         shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
+    }
+
+    @Test
+    fun aReceivedPaymentIsReturnedFromItsDetails() {
+        val activity = loggedIn()
+        receivedPayment(activity)
+        returnOf(activity, "500.00") // more than the 150.00 received is refused
         arriveAt(activity, R.id.errorDialogFragment)
         assertTrue(dialogTexts(activity).contains("You can return at most 150.00"))
         activity.onBackPressedDispatcher.onBackPressed()
         arriveAt(activity, R.id.transactionsFragment)
-        tap(row(shown<TransactionsFragment>(activity).binding.rvTransactions, "150.00"))
-        arriveAt(activity, R.id.transactionsDetailsFragment)
-        tap(shown<TransactionsDetailsFragment>(activity).binding.btnReturnPayment)
-        arriveAt(activity, R.id.returnPaymentDialogFragment)
-        val amount = shown<ReturnPaymentDialogFragment>(activity).viewDataBinding
-        amount.etAmount.setText("40.00") // of the 150.00 received
-        tap(amount.btnOk)
-        arriveAt(activity, R.id.enterPinCode)
-        shown<SecondAuthenticationFragment>(activity).binding.mVerifyingPINEditText.setText("1234")
+        receivedPayment(activity)
+        returnOf(activity, "40.00")
         arriveAt(activity, R.id.transactionsFragment)
         tab(activity, R.id.homeFragment)
         row(shown<HomeFragment>(activity).binding.rvAccounts, "1210.00") // 1250.00 less the 40.00 she returned
