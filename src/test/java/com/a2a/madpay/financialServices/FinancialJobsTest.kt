@@ -362,6 +362,6 @@ class FinancialJobsTest {
         arriveAt(a, R.id.transferBetweenAccountsFragment)
         val again = shown<TransferBetweenAccountsFragment>(a)
         assertTrue(idleUntil { again.binding.spToAccounts.spinner.adapter?.count == 1 })
-        assertTrue(texts(again.binding.root).containsAll(listOf("1200.000 ILS", "350.000 ILS")))
+        assertTrue(idleUntil { texts(again.binding.root).containsAll(listOf("1200.000 ILS", "350.000 ILS")) })
     }
 }

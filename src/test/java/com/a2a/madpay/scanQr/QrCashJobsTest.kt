@@ -84,11 +84,11 @@ class QrCashJobsTest {
         arriveAt(activity, R.id.successDialogFragment)
     }
 
-    private fun homeAfterSuccess(activity: MainActivity): List<String> {
+    /** Home, back from the success dialog, comes to show [balance] once it has reloaded. */
+    private fun homeShowsAfterSuccess(activity: MainActivity, balance: String): Boolean {
         tap(shown<SuccessDialogFragment>(activity).viewDataBinding.btnOk)
         arriveAt(activity, R.id.homeFragment)
-        idle()
-        return texts(shown<HomeFragment>(activity).binding.root)
+        return idleUntil { texts(shown<HomeFragment>(activity).binding.root).contains(balance) }
     }
 
     @Test
@@ -102,7 +102,7 @@ class QrCashJobsTest {
         enterPin(activity)
         assertTrue(dialogTexts(activity).contains("You sent 25.00 to Yafa Cafe"))
         // the 26.0 total shown (25.00 and its 1.00 fee) is what leaves her account
-        assertTrue(homeAfterSuccess(activity).contains("1224.00"))
+        assertTrue(homeShowsAfterSuccess(activity, "1224.00"))
     }
 
     @Test
@@ -162,7 +162,7 @@ class QrCashJobsTest {
         enterPin(activity)
         assertTrue(dialogTexts(activity).any { it.startsWith("Cash out of 100.00 is ready") })
         // 100.00 and the stand-in's 1.00 fee
-        assertTrue(homeAfterSuccess(activity).contains("1149.00"))
+        assertTrue(homeShowsAfterSuccess(activity, "1149.00"))
     }
 
     @Test
