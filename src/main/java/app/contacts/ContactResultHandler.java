@@ -65,9 +65,8 @@ public final class ContactResultHandler implements ActivityResultCallback {
                         Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
                         nameCursor.close();
                     }
-                    // The contact is found again by display name, not by the picked Uri. When
-                    // names are shared, the first matching row wins.
-                    Cursor contactCursor = contentResolver.query(contactsUri, null, "DISPLAY_NAME = ?", new String[]{displayName}, null);
+                    // The contact is found again by the picked Uri, not by display name.
+                    Cursor contactCursor = contentResolver.query(uri, null, null, null, null);
                     if (contactCursor != null && contactCursor.moveToFirst()) {
                         String contactId = contactCursor.getString(contactCursor.getColumnIndex("_id"));
                         // Only the first phone row is read. If there is none, phoneNumber stays
