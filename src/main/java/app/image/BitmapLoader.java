@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import imaging.ImageRotator;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class BitmapLoader {
@@ -20,9 +21,10 @@ public final class BitmapLoader {
      */
     @SuppressLint("NewApi")
     public static final Bitmap loadBitmap(Uri uri, FragmentActivity activity) {
+        InputStream openInputStream = null;
         try {
             Intrinsics.checkNotNullParameter(uri, "<this>");
-            InputStream openInputStream = activity.getContentResolver().openInputStream(uri);
+            openInputStream = activity.getContentResolver().openInputStream(uri);
             // The bitmap and the EXIF data are read through two separate reads of the same uri.
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
             Intrinsics.checkNotNull(openInputStream);
@@ -48,6 +50,13 @@ public final class BitmapLoader {
             return ImageRotator.rotate(bitmap, i);
         } catch (Throwable error) {
             throw sneakyThrow(error);
+        } finally {
+            if (openInputStream != null) {
+                try {
+                    openInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
