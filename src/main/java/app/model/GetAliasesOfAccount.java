@@ -39,7 +39,7 @@ public final class GetAliasesOfAccount {
 
     @Override
     public final int hashCode() {
-        return this.aliases.hashCode();
+        return this.aliases == null ? 0 : this.aliases.hashCode();
     }
 
     @Override
