@@ -47,14 +47,14 @@ public final  class Alias {
     @Override
     public final int hashCode() {
         // Combines the fields in the same order equals checks them, with multiplier 31, so equal
-        // aliases hash alike. Null aliasType, aliasValue or startDate count as 0.
+        // aliases hash alike. Null fields count as 0.
         int result = aliasType == null ? 0 : aliasType.hashCode();
         result = 31 * result + (aliasValue == null ? 0 : aliasValue.hashCode());
-        result = 31 * result + expirationDate.hashCode();
-        result = 31 * result + recordID.hashCode();
+        result = 31 * result + (expirationDate == null ? 0 : expirationDate.hashCode());
+        result = 31 * result + (recordID == null ? 0 : recordID.hashCode());
         result = 31 * result + (startDate == null ? 0 : startDate.hashCode());
         result *= 31;
-        return result + status.hashCode();
+        return result + (status == null ? 0 : status.hashCode());
     }
 
     @Override
