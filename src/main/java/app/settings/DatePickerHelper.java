@@ -55,9 +55,9 @@ public final class DatePickerHelper {
         // Get current date
         if (selectToday) {
             Date time = Calendar.getInstance().getTime();
-            // The same pattern is used for the callback's first value, but here with the device
-            // locale.
-            SimpleDateFormat dateFormat = new SimpleDateFormat(formattedDate, Locale.getDefault());
+            // The same pattern is used for the callback's first value, with the English locale
+            // as for picked dates.
+            SimpleDateFormat dateFormat = new SimpleDateFormat(formattedDate, Locale.ENGLISH);
             String today = dateFormat.format(time);
             onDateChange.invoke(today);
         }
