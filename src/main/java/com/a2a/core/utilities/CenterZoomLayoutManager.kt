@@ -20,7 +20,7 @@ class CenterZoomLayoutManager : LinearLayoutManager {
             val childCenter = ((childStart + childEnd) / 2.0f)
             val distanceToCenter = Math.abs(centerX - childCenter)
             // Children shrink the farther their center is from the middle of the layout
-            val scaleFraction = (1 - (maxDistance.coerceAtMost(distanceToCenter) * zoomFactor / maxDistance))
+            val scaleFraction = if (maxDistance > 0f) (1 - (maxDistance.coerceAtMost(distanceToCenter) * zoomFactor / maxDistance)) else 1f
             child.scaleX = scaleFraction;
             child.scaleY = scaleFraction;
         }
