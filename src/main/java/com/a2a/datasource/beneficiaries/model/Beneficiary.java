@@ -116,18 +116,18 @@ public final class Beneficiary implements Parcelable {
     }
 
     /**
-     * Picks the alias, else the mobile number, else accountID. The length calls fail if alias or
-     * mobileNumber is null.
+     * Picks the alias, else the mobile number, else accountID. A null alias or mobileNumber counts
+     * as empty.
      */
     public final String getDisplayName() {
         boolean z;
         // Only when both are empty does accountID win; an empty alias with a mobile number falls
         // through to the mobile number.
-        if ((getAlias().length() == 0) && getMobileNumber().length() == 0) {
+        if ((getAlias() == null || getAlias().length() == 0) && (getMobileNumber() == null || getMobileNumber().length() == 0)) {
             return this.accountID;
         }
         String alias = getAlias();
-        if (alias.length() == 0) {
+        if (alias == null || alias.length() == 0) {
             z = true;
         } else {
             z = false;
