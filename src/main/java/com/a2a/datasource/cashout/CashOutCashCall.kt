@@ -91,6 +91,14 @@ suspend inline fun ProducerScope<Result<NoResponse>>.cashOutCashCall(
                         )
                     )
                 )
+                else -> send(
+                    SafeApiHelper.buildDefaultErrorResult(
+                        safeApi, ErrorMsg(
+                            ErrorCode.NO_INTERNET.value,
+                            3
+                        )
+                    )
+                )
             }
         }
     }
