@@ -80,12 +80,12 @@ class MoneyTransferRepository : SafeApiHelper() {
         fullTtc: String? = null,
         surName: String? = null
     ): Flow<Result<CalculateFeesResponse>> {
-        val transaction = Transaction(fullTtc)
+        val transaction = Transaction(fullTtc ?: reference)
         // The callers name the receiver in their own terms (transfer, request to pay, QR): each
         // name fills the request field it stands for.
         val srvID = srvID ?: serviceName ?: destinationModelId
         val creditBic = creditBic ?: bankBIC ?: bankIdentifier
-        val creditAccount = creditAccount ?: reference ?: iban ?: receiverIdentifier ?: destinationId ?: qr
+        val creditAccount = creditAccount ?: iban ?: receiverIdentifier ?: destinationId ?: qr
         val accountType = accountType ?: receiverType
 
         // A null srvID is sent as an empty string. debitFeePercentage is always null for a fee
