@@ -145,6 +145,23 @@ public final class RequestPaymentRequest implements Parcelable {
         @SerializedName("ServicerBIC")
         private String serviceBIC;
 
+        public static final Parcelable.Creator<CustProfile> CREATOR = new Parcelable.Creator<CustProfile>() {
+            public CustProfile createFromParcel(Parcel parcel) {
+                return new CustProfile(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            }
+
+            public CustProfile[] newArray(int i) {
+                return new CustProfile[i];
+            }
+        };
+
+        public final void writeToParcel(Parcel parcel, int i) {
+            parcel.writeString(this.debaterAccountID);
+            parcel.writeString(this.debaterAlias);
+            parcel.writeString(this.debaterValue);
+            parcel.writeString(this.serviceBIC);
+        }
+
         public CustProfile() {
             this(null, null, null, 15);
         }
