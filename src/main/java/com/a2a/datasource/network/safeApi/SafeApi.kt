@@ -48,7 +48,7 @@ inline fun <reified T> SafeApiHelper.call(
         if (sessionId.orEmpty().isNotEmpty()) {
             SessionCache.sessionId = sessionId.orEmpty()
         }
-        val error = baseResponse.errorMsg
+        val error = baseResponse.errorMsg ?: ErrorMsg(code = 0)
         val message = if (Locale.getDefault().language == "en") error.englishMessage else error.localMessage
         val otpNeeded = error.code == ErrorCode.OTP_NEEDED.value
         val result: Result2<T> = if (error.code != 0 && !otpNeeded) buildErrorResult(error, body, serviceId)
