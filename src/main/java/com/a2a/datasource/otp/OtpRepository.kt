@@ -99,8 +99,8 @@ class OtpRepository : SafeApiHelper() {
                 // always precedes the error result.
                 withContext(Dispatchers.Main) {
                     send(Result.Loading(false))
-                    // Only these three exception types emit an error result; any other exception
-                    // ends the flow after Loading(false) with no result sent.
+                    // Any exception other than these three gets the same default error result as
+                    // an HTTP error.
                     when (e) {
                         is HttpException -> send(
                             buildDefaultErrorResult(
@@ -113,6 +113,11 @@ class OtpRepository : SafeApiHelper() {
                             )
                         )
                         is IOException -> send(
+                            buildDefaultErrorResult(
+                                ErrorMsg(ErrorCode.NO_INTERNET.value)
+                            )
+                        )
+                        else -> send(
                             buildDefaultErrorResult(
                                 ErrorMsg(ErrorCode.NO_INTERNET.value)
                             )
@@ -176,8 +181,8 @@ class OtpRepository : SafeApiHelper() {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
                     send(Result.Loading(false))
-                    // As in generateOtp, any exception other than these three ends the flow
-                    // without an error result.
+                    // As in generateOtp, any exception other than these three gets the default
+                    // error result.
                     when (e) {
                         is HttpException -> send(
                             buildDefaultErrorResult(
@@ -190,6 +195,11 @@ class OtpRepository : SafeApiHelper() {
                             )
                         )
                         is IOException -> send(
+                            buildDefaultErrorResult(
+                                ErrorMsg(ErrorCode.NO_INTERNET.value)
+                            )
+                        )
+                        else -> send(
                             buildDefaultErrorResult(
                                 ErrorMsg(ErrorCode.NO_INTERNET.value)
                             )
