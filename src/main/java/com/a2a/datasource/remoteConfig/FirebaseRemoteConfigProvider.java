@@ -11,6 +11,10 @@ public final class FirebaseRemoteConfigProvider implements Provider<FirebaseRemo
 
     private RemoteConfigModule module;
 
+    public FirebaseRemoteConfigProvider(RemoteConfigModule module) {
+        this.module = module;
+    }
+
     public static FirebaseRemoteConfig provideFirebaseRemoteConfig(RemoteConfigModule module) {
         // Throws NullPointerException on a null module before any Firebase work starts.
         module.getClass();
