@@ -167,13 +167,16 @@ public final class LookUp implements Parcelable {
         // strings around it.
         out.writeInt(this.id);
         out.writeString(this.creditor);
+        out.writeString(this.accountType);
     }
 
     public static final class LookUpCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new LookUp(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
+            LookUp lookUp = new LookUp(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
+            lookUp.accountType = parcel.readString();
+            return lookUp;
         }
 
         @Override
