@@ -87,7 +87,8 @@ suspend fun ProducerScope<Result2<GenerateTokenResponse?>>.generateTokenFlow(
 
             send(Result2.Loading(false))
 
-            // Exceptions that are not HTTP or IO errors only turn loading off and send no result.
+            // Exceptions that are not HTTP, timeout or IO errors get the same default error as HTTP
+            // errors.
             when (e) {
                 is HttpException -> {
                     send(
@@ -106,6 +107,14 @@ suspend fun ProducerScope<Result2<GenerateTokenResponse?>>.generateTokenFlow(
                     )
                 }
                 is IOException -> {
+                    send(
+                        SafeApiHelper.buildDefaultErrorResult(
+                            helper,
+                            ErrorMsg(ErrorCode.NO_INTERNET.value, 3)
+                        )
+                    )
+                }
+                else -> {
                     send(
                         SafeApiHelper.buildDefaultErrorResult(
                             helper,
