@@ -29,11 +29,16 @@ class TransactionMultiTypePagingSource(
             val newRequest = loadTransactionRequest.withPageNumber(nextPageNumber)
 
             var transactions = emptyList<Transaction>()
+            var lastResult: Any? = null
             val doInFlow: suspend () -> Unit = {}
             loadTransactionsCall(doInFlow, transactionsRepository, newRequest, "TransactionHistory").collect {
                 // Every emission overwrites the list, so only the last one counts: a trailing
-                // non-Success value leaves the page empty.
+                // non-Success value makes the page LoadResult.Error.
+                lastResult = it
                 transactions = if (it is Result2.Success<*>) (it.value as TransactionResponse).transactionHistory else emptyList()
+            }
+            if (lastResult != null && lastResult !is Result2.Success<*>) {
+                throw IllegalStateException("Transaction history request failed: $lastResult")
             }
 
             val itemList: ArrayList<TransactionHistoryResult> = ArrayList()
