@@ -163,7 +163,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
         val userType = if (viewModel.loginMode.value == "0") "0" else "1"
         SessionCache.setUserType(userType)
 
-        appSettings().setAccountActive(profile.isActive?.not() == true)
+        appSettings().setAccountActive(profile.isActive == true)
 
         if (binding.cbRemember.isChecked) {
             when (viewModel.loginMode.value) {
