@@ -16,21 +16,25 @@ class BillHistoryFragment : Hilt_BillHistoryFragment<FragmentBillHistoryBinding>
 
     private val navArgs by navArgs<BillHistoryArgs>()
     /**
-     * Created lazily so the RecyclerView is set up with the adapter the first time items are
-     * added, after the binding exists.
+     * Created for each view in onViewCreated so the RecyclerView is set up with the adapter
+     * after the binding exists.
      */
-    private val adapter by lazy {
-        BillHistoryAdapter().apply {
-            binding.recHistory.setupWithLinearLayoutManager(this)
-        }
-    }
+    private lateinit var adapter: BillHistoryAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        adapter = BillHistoryAdapter().apply {
+            binding.recHistory.setupWithLinearLayoutManager(this)
+        }
 
         // The empty state shows only when no transactions were passed, while an empty list is
         // still handed to the adapter.
         binding.tvEmptyState.isVisible = navArgs.transactions.isEmpty()
         adapter.addItems(navArgs.transactions.toList())
+    }
+
+    override fun onDestroyView() {
+        binding.recHistory.adapter = null
+        super.onDestroyView()
     }
 }
