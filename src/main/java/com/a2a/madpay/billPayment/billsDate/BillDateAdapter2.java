@@ -31,11 +31,10 @@ public final class BillDateAdapter2 extends BindingRecyclerAdapter {
         // earlier.
         binding.checkBox.setOnCheckedChangeListener((new BillCheckedChangeListener(bill)));
         BaseEditText datePicker = binding.datePicker;
-        // The watcher is created only once per field, so after recycling it stays tied to the
-        // first bill bound to that row.
-        if (datePicker.getTextWatcher() == null) {
-            datePicker.setTextWatcher(new BillAmountWatcher(bill));
-        }
+        // The previous watcher is detached and a new one is created on every bind, so after
+        // recycling it is tied to the bill currently bound to that row.
+        datePicker.getEditText().removeTextChangedListener(datePicker.getTextWatcher());
+        datePicker.setTextWatcher(new BillAmountWatcher(bill));
         // Removing before adding keeps exactly one copy of the watcher attached across repeated
         // binds.
         datePicker.getEditText().removeTextChangedListener(datePicker.getTextWatcher());
