@@ -3,7 +3,7 @@ package com.a2a.madpay.billPayment.billsDate
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.billpayment.BillsDateFragmentArgs
 import app.billpayment.ToPaySelectedBillsFragment
@@ -28,9 +28,9 @@ class BillsDateFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnNext.setOnClick {
-            viewModel.viewModelScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Only bills the user ticked are sent to the bulk inquiry, and the request runs in
-                // the view model's scope, not the fragment's.
+                // the fragment view's lifecycle scope.
                 viewModel.repository.bulkInquire(navArgs.bills.filter { it.isSelected }).collect {
                     handleResponse(
                         resource = it,
