@@ -53,10 +53,9 @@ class BillsAdapter(
                     history(item)
                 }
                 holder.binding.checkBox.click {
-                    // Ticking is forced on rather than toggled, so tapping again never unchecks
-                    // the box.
-                    holder.binding.checkBox.isChecked = true
-                    item.isSelected = true
+                    // Ticking toggles the selection, so tapping again unchecks the box.
+                    item.isSelected = !item.isSelected
+                    holder.binding.checkBox.isChecked = item.isSelected
                     onKeyChange()
                 }
             }
