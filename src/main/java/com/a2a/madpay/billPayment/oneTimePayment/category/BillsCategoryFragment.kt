@@ -14,7 +14,6 @@ import com.a2a.madpay.extensions.setupSearchAppBar
 import com.a2a.madpay.utilities.setupWithLinearLayoutManager
 import com.a2a.maredPalestine.R
 import com.a2a.core.extenstion.navigate as navigateTo
-import kotlin.properties.Delegates
 
 /**
  * Lists bill categories, filters them through search, and opens the biller step for the chosen
@@ -25,7 +24,7 @@ class BillsCategoryFragment :
 
 
     private val viewModelDelegate by viewModels<BillsCategoryViewModel>()
-    private var categoriesAdapter: BaseItemAdapter<Category> by Delegates.notNull()
+    private var categoriesAdapter: BaseItemAdapter<Category> = BaseItemAdapter()
     private val navArgsDelegate by navArgs<BillsCategoryFragmentArgs>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,9 +59,8 @@ class BillsCategoryFragment :
         }
         setupSearchAppBar(viewModelDelegate::search)
         viewModelDelegate.categories.observe(viewLifecycleOwner) {
-            // Delegates.notNull throws until categoryResult has delivered data and created the
-            // adapter, so a filtered list arriving before the first successful load would crash
-            // here.
+            // Until categoryResult has delivered data, the adapter is not yet attached to the
+            // list, so a filtered list arriving before the first successful load is not shown.
             categoriesAdapter.setItems(it)
         }
 
