@@ -97,8 +97,8 @@ public class FragmentForgetPinCodeBindingImpl extends FragmentForgetPinCodeBindi
 
                 // read SessionCache.getUserType(); "1" is an e-mail user, "0" a mobile number user
                 java.lang.String userType = SessionCache.getUserType();
-                valuesIsEmail = userType == "1";
-                valuesIsPhoneNumber = userType == "0";
+                valuesIsEmail = "1".equals(userType);
+                valuesIsPhoneNumber = "0".equals(userType);
             // Bits 1 and 2 record which branch was taken. They are never read later in this pass.
             if((dirtyFlags & 0x1L) != 0) {
                 if(valuesIsEmail) {
