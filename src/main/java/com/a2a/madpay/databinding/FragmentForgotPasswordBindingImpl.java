@@ -98,8 +98,8 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
 
                 // read SessionCache.getUserType(); "1" is an e-mail user, "0" a mobile number user
                 java.lang.String userType = SessionCache.getUserType();
-                valuesIsEmail = userType == "1";
-                valuesIsPhoneNumber = userType == "0";
+                valuesIsEmail = "1".equals(userType);
+                valuesIsPhoneNumber = "0".equals(userType);
             // Bits 1 and 2 mark the branch taken. They are not read afterwards.
             if((dirtyFlags & 0x1L) != 0) {
                 if(valuesIsEmail) {
