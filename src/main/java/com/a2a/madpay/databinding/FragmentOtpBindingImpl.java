@@ -153,7 +153,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding  {
         // user type, not on isEmail.
         if ((dirtyFlags & 0xcL) != 0) {
                 // The mobile-number message is used when the cached user type is "0"
-                androidxDatabindingViewDataBindingSafeUnboxContactInfoAString0 = SessionCache.getUserType() == "0";
+                androidxDatabindingViewDataBindingSafeUnboxContactInfoAString0 = "0".equals(SessionCache.getUserType());
                 isAndroidxDatabindingViewDataBindingSafeUnboxContactInfoAString0IsAndroidxDatabindingViewDataBindingSafeUnboxContactInfoAEmail = androidxDatabindingViewDataBindingSafeUnboxContactInfoAString0;
             // Sets a local branch bit: 0x20 selects the mobile message and 0x10 selects the email
             // message. Only the chosen string gets formatted.
