@@ -85,7 +85,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
             this.amount.setTextColor(ContextCompat.getColor(context, colorRes));
             // Example: a DEBTOR amount "50" shows "- 50", any other type "+ 50"; a null amount
             // gives "+ null".
-            this.amount.setText((transactionType == debtor ? "- " : "+ ").concat(stringDollarTransactionQuantityTimesTRANSACTION));
+            this.amount.setText((transactionType == debtor ? "- " : "+ ") + stringDollarTransactionQuantityTimesTRANSACTION);
             TextViewBindingAdapter.setText(this.transactionId, stringAndroidStringTransactionId);
             TextViewBindingAdapter.setText(this.date, stringTransactionFormatDate);
         }
