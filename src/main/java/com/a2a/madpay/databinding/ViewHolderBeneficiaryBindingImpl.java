@@ -154,8 +154,8 @@ public class ViewHolderBeneficiaryBindingImpl extends ViewHolderBeneficiaryBindi
                 } else {
                     words = StringsKt.split(trimmedName, delimiters, false, 0);
                 }
-                // An empty trimmed name gives an empty first word, and charAt(0) then throws.
-                initials = ((String) CollectionsKt.first(words)).charAt(0) + " " + ((String) CollectionsKt.last(words)).charAt(0);
+                // An empty trimmed name gives an empty first word, so no initials are shown.
+                initials = trimmedName.isEmpty() ? "" : ((String) CollectionsKt.first(words)).charAt(0) + " " + ((String) CollectionsKt.last(words)).charAt(0);
                 displayName = beneficiary.getDisplayName();
                 description = beneficiary.getLocalizedDescription();
             } else {
