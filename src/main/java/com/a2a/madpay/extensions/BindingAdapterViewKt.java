@@ -63,7 +63,7 @@ public final class BindingAdapterViewKt {
         String str2;
         Intrinsics.checkNotNullParameter(appCompatTextView, "view");
         if (str != null) {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.US);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("hh:mm a", Locale.US);
             try {
                 Date parse = simpleDateFormat.parse(str);
