@@ -36,6 +36,7 @@ class CashOutAgentConfirmationFragment :
                 navArgs.accountInfo.senderMobile,
                 navArgs.fees.amount.toString()
             ) {
+                if (!isAdded) return@cashOutAgent
                 // The dialog appears only on a successful result, and its dismiss listener
                 // receives this fragment.
                 handleResponse(it) { success ->
