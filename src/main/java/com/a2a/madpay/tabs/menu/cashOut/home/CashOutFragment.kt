@@ -54,9 +54,9 @@ class CashOutFragment :
         binding.rvAccounts.attachSnapHelper(x(), onSnapPositionChangeListener = this@CashOutFragment)
         viewModel.accounts.observe(viewLifecycleOwner) {
             handleResponse(it) {
-                // Selects the first account so the button works before any swipe; first() throws
-                // on an empty list.
-                viewModel.currentAccount = it.value.accounts.first()
+                // Selects the first account so the button works before any swipe; an empty list
+                // leaves no account selected.
+                viewModel.currentAccount = it.value.accounts.firstOrNull()
 
                 accountAdapter = AccountAdapter().apply {
                     addItems(it.value.accounts)
