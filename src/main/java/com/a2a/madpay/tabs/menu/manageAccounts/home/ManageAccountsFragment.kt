@@ -36,6 +36,7 @@ class ManageAccountsFragment : Hilt_ManageAccountsFragment<FragmentManageAccount
      */
     var accountAdapter by Delegates.notNull<AccountAdapter>()
     val viewModel: ManageAccountsViewModel by viewModels()
+    private var hasSelectedAccount = false
 
     override fun onProgress(position: Int) {
         // Called with the snapped position, which indexes the adapter's items, so the adapter must
@@ -68,7 +69,7 @@ class ManageAccountsFragment : Hilt_ManageAccountsFragment<FragmentManageAccount
         }
 
         binding.tvSetAsDefault.setOnSafeClickListener {
-            showDialog(
+            if (hasSelectedAccount) showDialog(
                 getString(R.string.confirmation),
                 getString(R.string.if_you_set_this_account),
                 getString(R.string.confirm),
@@ -91,9 +92,9 @@ class ManageAccountsFragment : Hilt_ManageAccountsFragment<FragmentManageAccount
         }
 
         binding.tvSetupAlias.setOnSafeClickListener {
-            // selectedAccount is only set by updateSelectedAccount, so this depends on accounts
-            // having loaded first.
-            navigate(ToEditAliasAction(viewModel.selectedAccount))
+            // selectedAccount is only set by updateSelectedAccount, so the tap is ignored until
+            // accounts have loaded.
+            if (hasSelectedAccount) navigate(ToEditAliasAction(viewModel.selectedAccount))
         }
 
         // Starts disabled; updateSelectedAccount enables it only for a non-primary account.
@@ -102,6 +103,7 @@ class ManageAccountsFragment : Hilt_ManageAccountsFragment<FragmentManageAccount
 
     fun updateSelectedAccount(account: Account) {
         viewModel.selectedAccount = account
+        hasSelectedAccount = true
         // A primary account shows as checked and locked, since it cannot be set as primary again.
         binding.switchSetAsPrimary.apply {
             isChecked = viewModel.selectedAccount.isPrimary
