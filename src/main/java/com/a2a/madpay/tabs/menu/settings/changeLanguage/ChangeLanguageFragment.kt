@@ -18,10 +18,10 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<FragmentChangeLanguag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Any default locale other than exactly Locale.ENGLISH checks Arabic, so "en_US" shows
-        // Arabic selected.
+        // Any default locale whose language is not English checks Arabic; English with any
+        // region checks English.
         updateLanguageChecks(
-            if (Locale.getDefault() == Locale.ENGLISH) "en" else "ar"
+            if (Locale.getDefault().language == Locale.ENGLISH.language) "en" else "ar"
         )
         // Tapping a box only moves the check mark; nothing is applied until save.
         binding.checkEnglish.onClick {
