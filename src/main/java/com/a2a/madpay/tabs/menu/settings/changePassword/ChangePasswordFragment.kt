@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import app.changepassword.ChangePasswordBackCallback
 import app.changepassword.ChangePasswordClickListener as ChangePasswordSuccessAction
 import com.a2a.core.extenstion.setSafeOnClickListener as onClick
@@ -59,13 +60,16 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         requireActivity().onBackPressedDispatcher
             .addCallback(viewLifecycleOwner, backCallback)
         binding.btnSave.onClick {
+            val owner = viewLifecycleOwner
             viewModel.changePassword(
                 binding.currentPasswordInput.text,
                 binding.newPasswordInput.text
             ) {
                 // The success dialog shows only for a response that handleResponse accepts.
-                handleResponse(it) {
-                    showSuccessDialog(it.successMessage, getString(R.string.ok), ChangePasswordSuccessAction(this))
+                if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    handleResponse(it) {
+                        showSuccessDialog(it.successMessage, getString(R.string.ok), ChangePasswordSuccessAction(this))
+                    }
                 }
             }
         }
