@@ -45,7 +45,7 @@ class SettingsFragment :
             // Only turning push on from a device other than the one on the profile asks for
             // confirmation. Turning it off, or on for the same device, goes straight to the
             // request.
-            if (!appPreferences.isPushEnabled() && SessionCache.custProfile.pushDeviceId != SessionCache.deviceId)
+            if (isChecked && SessionCache.custProfile.pushDeviceId != SessionCache.deviceId)
                 showDialog(
                     title = getString(R.string.allow_notifications),
                     message = getString(R.string.warning_switching_push_notification),
@@ -75,9 +75,9 @@ class SettingsFragment :
     }
 
     fun allowNotification() {
-        // The target state comes from the stored preference, not from isChecked, so the switch and
-        // the preference must stay in step or the request sends the wrong value.
-        val isSubscribed = !appPreferences.isPushEnabled()
+        // The target state comes from the switch, so the request sends the value the switch now
+        // shows.
+        val isSubscribed = binding.switchPushNotification.isChecked
         val block = { result: Result2<NoResponse> ->
             handleResponse(result, onError = { resetSwitch() }, onSuccess = {
                 appPreferences.setPushEnabled(isSubscribed)
