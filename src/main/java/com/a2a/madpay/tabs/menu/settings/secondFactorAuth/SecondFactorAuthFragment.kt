@@ -29,6 +29,15 @@ class SecondFactorAuthFragment :
 
     private val viewModel: SecondFactorAuthViewModel by viewModels()
 
+    private fun setFingerprintQuietly(enabled: Boolean) {
+        binding.fingerprintSwitch.setOnCheckedChangeListener(null)
+        binding.pinSwitch.setOnCheckedChangeListener(null)
+        binding.fingerprintSwitch.isChecked = enabled
+        binding.pinSwitch.isChecked = !enabled
+        binding.fingerprintSwitch.setOnCheckedChangeListener(this)
+        binding.pinSwitch.setOnCheckedChangeListener(this)
+    }
+
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (buttonView?.id == binding.fingerprintSwitch.id) {
             // Setting the other switch here fires this listener again for that switch, so each
@@ -42,6 +51,7 @@ class SecondFactorAuthFragment :
                 val message = getString(R.string.biometric_not_available)
                 val positiveButtonTxt = getString(R.string.ok)
 
+                setFingerprintQuietly(false)
                 showErrorDialog(message, positiveButtonTxt) {}
             } else {
                 showDialog(
@@ -62,13 +72,12 @@ class SecondFactorAuthFragment :
                                 )
                             }, onError = {
                                 // reverse confirmation
-                                binding.fingerprintSwitch.isChecked =
-                                    !binding.fingerprintSwitch.isChecked
+                                setFingerprintQuietly(!binding.fingerprintSwitch.isChecked)
                             })
                         }
                     },
                     onCancel = {
-                        binding.fingerprintSwitch.isChecked = !binding.fingerprintSwitch.isChecked
+                        setFingerprintQuietly(!binding.fingerprintSwitch.isChecked)
                     }
                 )
             }
