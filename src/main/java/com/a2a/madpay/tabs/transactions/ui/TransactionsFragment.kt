@@ -65,7 +65,7 @@ class TransactionsFragment :
         }
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pagingData.collect {
                 // Null emissions are skipped, so the current list stays on screen until real
                 // paging data arrives.
