@@ -307,11 +307,11 @@ open class BaseEditText(context: Context, private val attributeSet: AttributeSet
                 }
 
                 is EditTextRule.Where -> {
-                    // Unlike the other rules this one does not break, so a later rule can
-                    // overwrite valid and the message.
+                    // Like the other rules this one breaks on failure, so its message is kept.
                     valid = rule.where(text)
                     if (!valid) {
                         errorMessage = context.getString(rule.messageRes)
+                        break
                     }
                 }
 
