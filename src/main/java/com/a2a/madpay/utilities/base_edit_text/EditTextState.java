@@ -26,6 +26,28 @@ public final class EditTextState extends View.BaseSavedState {
     }
 
     /**
+     * Rebuilds the state from a parcel, reading the parent state first and then the text.
+     *
+     * @param in The Parcel to read the data from
+     */
+    private EditTextState(Parcel in) {
+        super(in);
+        text = in.readString();
+    }
+
+    public static final Parcelable.Creator<EditTextState> CREATOR = new Parcelable.Creator<EditTextState>() {
+        @Override
+        public EditTextState createFromParcel(Parcel in) {
+            return new EditTextState(in);
+        }
+
+        @Override
+        public EditTextState[] newArray(int size) {
+            return new EditTextState[size];
+        }
+    };
+
+    /**
      * Called when the system needs to serialize this state into a Parcel.
      *
      * @param out   The Parcel to write the data to.
