@@ -93,10 +93,10 @@ public final class ToGalroLiaDirections implements NavDirections {
     }
 
     /**
-     * Unboxes the map entry; this throws a NullPointerException unless setRetake stored it.
+     * Unboxes the map entry; this returns false unless setRetake stored it, as getArguments does.
      */
     public boolean isRetake() {
-        return ((Boolean) this.arguments.get("retake")).booleanValue();
+        return this.arguments.containsKey("retake") && ((Boolean) this.arguments.get("retake")).booleanValue();
     }
 
     public boolean equals(Object object) {
@@ -107,8 +107,8 @@ public final class ToGalroLiaDirections implements NavDirections {
             return false;
         }
         ToGalroLiaDirections toGalroLiaDirections = (ToGalroLiaDirections) object;
-        // Besides comparing fields, this calls getIsPassportType and isRetake, which unbox map
-        // values and throw if those keys are absent.
+        // Besides comparing fields, this calls getIsPassportType, which unboxes a map value and
+        // throws if that key is absent.
         if (this.arguments.containsKey("isPassportType") != toGalroLiaDirections.arguments.containsKey("isPassportType") || getIsPassportType() != toGalroLiaDirections.getIsPassportType() || this.arguments.containsKey("type") != toGalroLiaDirections.arguments.containsKey("type")) {
             return false;
         }
