@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 public final class ButtonValidator {
 
   /**
-   * enable the button if all visible fields has a valid data
+   * enable the button if all visible, enabled fields has a valid data
    *
    * @param button the button to enable or disable
    * @param container the parent view holding the fields
@@ -65,8 +65,8 @@ public final class ButtonValidator {
         throw new IndexOutOfBoundsException();
       }
       // Hidden views and whole hidden subtrees are skipped, so fields under a GONE or INVISIBLE
-      // parent never block the button.
-      if (child instanceof BaseEditText && child.getVisibility() == View.VISIBLE) {
+      // parent never block the button; so are disabled fields, which the form does not ask for.
+      if (child instanceof BaseEditText && child.getVisibility() == View.VISIBLE && child.isEnabled()) {
         views.add(child);
       } else if (child instanceof ViewGroup && child.getVisibility() == View.VISIBLE) {
         // A BaseEditText is matched before the ViewGroup check, so it is not searched for nested

@@ -79,6 +79,7 @@ object LaunchedApp {
     /** A user's tap: a moment after the last one (the app's click listeners drop taps within a second). */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        check(view.isEnabled) { "tapped a disabled view: $view" }
         view.performClick()
         idle()
     }

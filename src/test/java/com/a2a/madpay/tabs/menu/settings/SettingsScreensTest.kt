@@ -238,6 +238,7 @@ class SettingsScreensTest {
     /** A user's tap: a second after the last one, as the app's debounced clicks need. */
     private fun click(v: View) {
         later()
+        check(v.isEnabled) { "tapped a disabled view: $v" }
         v.performClick()
         idle()
     }
