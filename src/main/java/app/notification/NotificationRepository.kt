@@ -97,12 +97,13 @@ open class NotificationRepository(private val safeApi: SafeApiHelper = SafeApiHe
             withContext(Dispatchers.Main) {
                 send(Result2.Loading(false))
                 // SocketTimeoutException must stay above IOException because it is a subclass of
-                // it; swapped, timeouts would be reported as no internet. Exceptions of none of
-                // these three types emit only Loading(false).
+                // it; swapped, timeouts would be reported as no internet. Any other exception
+                // gets the no-internet error, as an HTTP error does.
                 when (exception) {
                     is HttpException -> send(safeApi.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                     is SocketTimeoutException -> send(safeApi.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.SESSION_TIME_OUT.value, 3)))
                     is IOException -> send(safeApi.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
+                    else -> send(safeApi.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                 }
             }
         }
@@ -156,6 +157,7 @@ open class NotificationRepository(private val safeApi: SafeApiHelper = SafeApiHe
                     is HttpException -> send(safeApi.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                     is SocketTimeoutException -> send(safeApi.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.SESSION_TIME_OUT.value, 3)))
                     is IOException -> send(safeApi.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
+                    else -> send(safeApi.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                 }
             }
         }

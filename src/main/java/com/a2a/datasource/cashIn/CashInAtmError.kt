@@ -16,7 +16,7 @@ suspend inline fun ProducerScope<Result2<NoResponse>>.cashInAtmError(
 ) {
     send(Result2.Loading(false))
     // SocketTimeoutException is itself an IOException, so it must be matched before the
-    // IOException branch. Other exception types only send Loading(false), with no result.
+    // IOException branch. Other exception types get the no-internet error.
     when (e) {
         is HttpException -> {
             // HTTP errors are reported as no internet.
@@ -28,5 +28,6 @@ suspend inline fun ProducerScope<Result2<NoResponse>>.cashInAtmError(
         is IOException -> {
             send(thisCall.buildDefaultErrorResult(ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
         }
+        else -> send(thisCall.buildDefaultErrorResult(ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
     }
 }

@@ -61,8 +61,8 @@ suspend inline fun ProducerScope<Result<Fees>>.cashOutCalculateFeesCall(
         send(result)
     } catch (e: Exception) {
         e.printStackTrace()
-        // Error emissions run on the main dispatcher. Exceptions other than HttpException or
-        // IOException still send Loading(false) but no result.
+        // Error emissions run on the main dispatcher. A timeout gets the session error, any other
+        // exception the no-internet error.
         withContext(Dispatchers.Main) {
             send(Result.Loading(false))
             when (e) {
@@ -90,6 +90,7 @@ suspend inline fun ProducerScope<Result<Fees>>.cashOutCalculateFeesCall(
                         )
                     )
                 )
+                else -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
             }
         }
     }

@@ -19,8 +19,8 @@ import app.responses.AgentLocation
 
 /**
  * Runs one request inside a producer and emits a sequence: Loading(true), then Loading(false)
- * followed by one result. Exceptions other than HTTP, timeout or I/O emit only Loading(false) and
- * no result.
+ * followed by one result. On an exception the result is an error: the session error
+ * for a timeout, the no-internet error otherwise.
  */
 suspend fun ProducerScope<Result<AgentLocation>>.agentLocationsCall(
         doInFlow:suspend ()->Unit,
@@ -108,6 +108,7 @@ suspend fun ProducerScope<Result<AgentLocation>>.agentLocationsCall(
                             )
                     )
                 }
+                else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
             }
 
         }

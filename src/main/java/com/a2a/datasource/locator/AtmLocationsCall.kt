@@ -18,8 +18,8 @@ import retrofit2.HttpException
 import app.responses.AtmLocation
 
 /**
- * Emits Loading(true), then Loading(false) and one result for this request. An exception other
- * than HTTP, timeout or I/O emits only Loading(false), with no result after it.
+ * Emits Loading(true), then Loading(false) and one result for this request. On an exception
+ * that result is an error: the session error for a timeout, the no-internet error otherwise.
  */
 suspend fun ProducerScope<Result<AtmLocation>>.atmLocationsCall(
         doInFlow:suspend ()->Unit,
@@ -104,6 +104,7 @@ suspend fun ProducerScope<Result<AtmLocation>>.atmLocationsCall(
                             )
                     )
                 }
+                else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
             }
 
         }

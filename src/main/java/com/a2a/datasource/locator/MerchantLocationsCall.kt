@@ -18,8 +18,8 @@ import retrofit2.HttpException
 import app.responses.MerchantLocation
 
 /**
- * Emits Loading(true), then Loading(false) and a single result. When an exception is not HTTP,
- * timeout or I/O, only Loading(false) is emitted and no result follows.
+ * Emits Loading(true), then Loading(false) and a single result. On an exception that
+ * result is an error: the session error for a timeout, the no-internet error otherwise.
  */
 suspend fun ProducerScope<Result<MerchantLocation>>.merchantLocationsCall(
         doInFlow:suspend ()->Unit,
@@ -103,6 +103,7 @@ suspend fun ProducerScope<Result<MerchantLocation>>.merchantLocationsCall(
                             )
                     )
                 }
+                else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
             }
 
         }

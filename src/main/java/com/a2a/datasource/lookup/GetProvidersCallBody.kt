@@ -89,7 +89,7 @@ class GetProvidersCallBody(
             ) {
                 send(Result2.Loading(false))
                 // SocketTimeoutException must stay above IOException, its superclass, or timeouts
-                // would map to NO_INTERNET. Any other exception emits only Loading(false).
+                // would map to NO_INTERNET. Any other exception gets the no-internet error.
                 when (e) {
                     is HttpException -> send(
                         thisCall.buildDefaultErrorResult(
@@ -117,6 +117,7 @@ class GetProvidersCallBody(
                             )
                         )
                     )
+                    else -> send(thisCall.buildDefaultErrorResult(thisCall, ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)))
                 }
             }
         }

@@ -114,6 +114,7 @@ class LoadLookUpCallBody(
                             )
                         )
                     )
+                    else -> send(thisCall.buildDefaultErrorResult(thisCall, ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)))
                 }
             }
         }

@@ -86,8 +86,8 @@ class LoadLookUpRetryCallBody(
             ) {
                 send(Result2.Loading(false))
                 // The order of these branches matters: SocketTimeoutException extends IOException
-                // and needs its own SESSION_TIME_OUT code. Other exception types emit no result
-                // after Loading(false).
+                // and needs its own SESSION_TIME_OUT code. Other exception types get the
+                // no-internet error.
                 when (e) {
                     is HttpException -> send(
                         thisCall.buildDefaultErrorResult(
@@ -115,6 +115,7 @@ class LoadLookUpRetryCallBody(
                             )
                         )
                     )
+                    else -> send(thisCall.buildDefaultErrorResult(thisCall, ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)))
                 }
             }
         }

@@ -75,6 +75,7 @@ suspend fun ProducerScope<Result2<PendingRequestsResponse>>.loadPendingRequestsC
                 is IOException -> send(
                     SafeApiHelper.buildDefaultErrorResult(thisCall,ErrorMsg(ErrorCode.NO_INTERNET.value))
                 )
+                else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall,ErrorMsg(ErrorCode.NO_INTERNET.value)))
             }
         }
     }

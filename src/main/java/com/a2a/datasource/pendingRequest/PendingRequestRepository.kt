@@ -107,14 +107,14 @@ class PendingRequestRepository: SafeApiHelper() {
                 send(result)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                // After Loading(false), only HTTP, timeout and IO failures send an error result;
-                // any other exception ends the flow without one.
+                // After Loading(false), any exception sends an error result.
                 withContext(Dispatchers.Main) {
                     send(Result2.Loading(false))
                     when (e) {
                         is HttpException -> send(buildDefaultErrorResult(thisCall,ErrorMsg(ErrorCode.NO_INTERNET.value)))
                         is SocketTimeoutException -> send(buildDefaultErrorResult(thisCall,ErrorMsg(ErrorCode.SESSION_TIME_OUT.value)))
                         is IOException -> send(buildDefaultErrorResult(thisCall,ErrorMsg(ErrorCode.NO_INTERNET.value)))
+                        else -> send(buildDefaultErrorResult(thisCall,ErrorMsg(ErrorCode.NO_INTERNET.value)))
                     }
                 }
             }

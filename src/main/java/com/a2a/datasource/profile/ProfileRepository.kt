@@ -88,8 +88,7 @@ class ProfileRepository : SafeApiHelper() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Only HTTP, timeout and IO failures emit an error result; any other exception
-                // ends the flow after Loading(false) alone.
+                // A timeout gets the session error, any other exception the no-internet error.
                 withContext(Dispatchers.Main) {
                     send(Result.Loading(false))
                     when (e) {
@@ -104,6 +103,7 @@ class ProfileRepository : SafeApiHelper() {
                         is IOException -> {
                             send(buildDefaultErrorResult(ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                         }
+                        else -> send(buildDefaultErrorResult(ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                     }
                 }
             }

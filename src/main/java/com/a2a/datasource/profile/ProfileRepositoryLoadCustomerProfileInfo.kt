@@ -66,7 +66,7 @@ suspend fun ProducerScope<Result<ProfileData>>.loadCustomerProfileInfo(
 
     } catch (e: Exception) {
         e.printStackTrace()
-        // Exceptions other than HTTP, timeout or IO send only Loading(false) and no result.
+        // A timeout gets the session error, any other exception the no-internet error.
         withContext(Dispatchers.Main) {
             send(Result.Loading(false))
             when (e) {
@@ -82,6 +82,7 @@ suspend fun ProducerScope<Result<ProfileData>>.loadCustomerProfileInfo(
                 is IOException -> {
                     send(thisCall.buildDefaultErrorResult(ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                 }
+                else -> send(thisCall.buildDefaultErrorResult(ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
 
             }
         }

@@ -46,5 +46,6 @@ internal suspend fun ProducerScope<Result2<GenerateQrResponse>>.handleGenerateQr
                 )
             )
         }
+        else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
     }
 }

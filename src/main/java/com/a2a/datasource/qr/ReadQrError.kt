@@ -46,5 +46,6 @@ internal suspend fun ProducerScope<Result2<ReadQrResponse>>.handleReadQrError(
                 )
             )
         }
+        else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
     }
 }

@@ -61,6 +61,7 @@ public suspend fun ProducerScope<Result2<NoResponse>>.enableSecondFactorCall(doI
                 is HttpException -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                 is SocketTimeoutException -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.SESSION_TIME_OUT.value, 3)))
                 is IOException -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
+                else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
 
             }
         }

@@ -32,7 +32,7 @@ import retrofit2.HttpException
 /**
  * Every call here follows the same sequence. It emits Loading(true), runs the hook, posts the
  * wrapped request and records any new session id. It then emits Loading(false) followed by exactly
- * one result, or only Loading(false) when the exception type is not matched below.
+ * one result; an exception the branches below don't name gets the no-internet error.
  */
 class AccountRepository : SafeApiHelper() {
 
@@ -126,8 +126,8 @@ class AccountRepository : SafeApiHelper() {
                     send(Result2.Loading(false))
                     // Order matters: SocketTimeoutException is a subclass of IOException and must
                     // be tested first to map to SESSION_TIME_OUT. HttpException is not an
-                    // IOException, so it needs its own branch. Any other exception emits nothing
-                    // after Loading(false).
+                    // IOException, so it needs its own branch. Any other exception gets the
+                    // no-internet error.
                     when (exception) {
                         is HttpException -> send(
                             buildDefaultErrorResult(
@@ -158,6 +158,7 @@ class AccountRepository : SafeApiHelper() {
                                 )
                             )
                         )
+                        else -> send(buildDefaultErrorResult(this@AccountRepository, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                     }
                 }
             }
@@ -258,6 +259,7 @@ class AccountRepository : SafeApiHelper() {
                                 )
                             )
                         )
+                        else -> send(buildDefaultErrorResult(this@AccountRepository, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                     }
                 }
             }
@@ -302,8 +304,7 @@ class AccountRepository : SafeApiHelper() {
 
                 send(Result2.Loading(true))
 
-                // An exception thrown by the hook is handled like a network failure and may end
-                // the flow with only Loading(false).
+                // An exception thrown by the hook is handled like a network failure.
                 doInFlow()
 
                 // processInfo is used both to route the request and to tag error results.
@@ -379,6 +380,7 @@ class AccountRepository : SafeApiHelper() {
                                 )
                             )
                         )
+                        else -> send(buildDefaultErrorResult(this@AccountRepository, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                     }
                 }
             }
@@ -478,6 +480,7 @@ class AccountRepository : SafeApiHelper() {
                                 )
                             )
                         )
+                        else -> send(buildDefaultErrorResult(this@AccountRepository, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                     }
                 }
             }
@@ -575,6 +578,7 @@ class AccountRepository : SafeApiHelper() {
                                 )
                             )
                         )
+                        else -> send(buildDefaultErrorResult(this@AccountRepository, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                     }
                 }
             }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Runs one password-creation request inside a channel flow and emits Loading(true), then
- * Loading(false) followed by exactly one result. Anything other than HttpException or IOException
- * is caught but produces no result after Loading(false).
+ * Loading(false) followed by exactly one result. Anything other than a timeout gets the no-internet
+ * error.
  */
 internal suspend fun ProducerScope<Result<NoResponse>>.createPassword(
     doInFlow: suspend () -> Unit,
@@ -70,8 +70,7 @@ internal suspend fun ProducerScope<Result<NoResponse>>.createPassword(
 
     } catch (exception: Exception) {
         exception.printStackTrace()
-        // The when has no else branch, so an unlisted exception type sends nothing after
-        // Loading(false).
+        // An unlisted exception type gets the no-internet error after Loading(false).
         withContext(Dispatchers.Main) {
             send(Result.Loading(false))
             when (exception) {
@@ -96,6 +95,7 @@ internal suspend fun ProducerScope<Result<NoResponse>>.createPassword(
                             3)
                     )
                 )
+                else -> send(SafeApiHelper.buildDefaultErrorResult(safeApiHelper, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
             }
         }
     }

@@ -99,6 +99,7 @@ internal suspend fun ProducerScope<Result<GenerateOtpResponse>>.forgotPassword(
                             3)
                     )
                 )
+                else -> send(SafeApiHelper.buildDefaultErrorResult(safeApiHelper, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
             }
         }
     }

@@ -95,6 +95,7 @@ class BeneficiariesRepository : SafeApiHelper() {
                                 ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)
                             )
                         )
+                        else -> send(buildDefaultErrorResult(ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)))
                     }
                 }
             }
@@ -146,6 +147,7 @@ class BeneficiariesRepository : SafeApiHelper() {
                                 ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)
                             )
                         )
+                        else -> send(buildDefaultErrorResult(ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)))
                     }
                 }
             }
@@ -208,6 +210,7 @@ class BeneficiariesRepository : SafeApiHelper() {
                                 ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)
                             )
                         )
+                        else -> send(buildDefaultErrorResult(ErrorMsg(errorCode = ErrorCode.NO_INTERNET.value)))
                     }
                 }
             }

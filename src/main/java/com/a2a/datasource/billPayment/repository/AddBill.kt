@@ -64,8 +64,7 @@ fun SafeApiHelper.addBill(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            // Only HTTP, timeout and IO failures get an error result; any other exception ends
-            // loading and sends nothing more.
+            // A timeout gets the session error; any other exception the no-internet error.
             withContext(Dispatchers.Main) {
                 send(Result.Loading(false))
                 when (ex) {
@@ -90,6 +89,7 @@ fun SafeApiHelper.addBill(
                             ErrorMsg(ErrorCode.NO_INTERNET.value, 3)
                         )
                     )
+                    else -> send(SafeApiHelper.buildDefaultErrorResult(this@addBill, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                 }
             }
         }

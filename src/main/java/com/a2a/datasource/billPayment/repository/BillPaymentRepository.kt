@@ -168,8 +168,8 @@ class BillPaymentRepository: SafeApiHelper() {
         }
 
     /**
-     * Always sends Loading(false) first. It then sends an error result only for the three
-     * exception types below. Any other exception ends the flow with no result.
+     * Always sends Loading(false) first. It then sends an error result: the session error for a
+     * timeout, the no-internet error for any other exception.
      */
     private suspend fun ProducerScope<Result2<NoResponse>>.sendCallError(
         safeApiHelper: SafeApiHelper,
@@ -208,6 +208,7 @@ class BillPaymentRepository: SafeApiHelper() {
                         )
                     )
                 )
+                else -> send(safeApiHelper.buildDefaultErrorResult(ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
             }
         }
     }

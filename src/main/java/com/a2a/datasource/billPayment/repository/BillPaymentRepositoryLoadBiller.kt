@@ -19,7 +19,7 @@ import retrofit2.HttpException
 
 /**
  * Emits Loading(true), runs doInFlow, submits the wrapped request and emits Loading(false)
- * followed by one result. Exceptions other than HTTP, timeout or IO emit only Loading(false).
+ * followed by one result. Any exception but a timeout gets the no-internet error.
  */
 internal suspend fun ProducerScope<Result2<LoadBillerResponse?>>.loadBiller(
     doInFlow: suspend () -> Unit,
@@ -78,6 +78,7 @@ internal suspend fun ProducerScope<Result2<LoadBillerResponse?>>.loadBiller(
                     val errorMsg = ErrorMsg(code = ErrorCode.NO_INTERNET.value, 3)
                     send(safeApi.buildDefaultErrorResult(errorMsg))
                 }
+                else -> send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value, 3)))
             }
         }
     }

@@ -10,11 +10,10 @@ import kotlinx.coroutines.channels.ProducerScope
 import retrofit2.HttpException
 
 internal suspend fun <T> ProducerScope<Result2<T>>.loadBillerCallError(exception: Exception) {
-    // Loading is cleared first so the UI stops its progress state even when no error result
-    // follows.
+    // Loading is cleared first so the UI stops its progress state before the error result.
     send(Result2.Loading(false))
     // SocketTimeoutException is an IOException, so it must be checked before the IOException
-    // branch or it would map to no-internet. Other exceptions send nothing beyond Loading(false).
+    // branch or it would map to no-internet. Other exceptions get the no-internet error.
     when (exception) {
         is HttpException -> send(
             SafeApiHelper.buildDefaultErrorResult(
@@ -33,7 +32,6 @@ internal suspend fun <T> ProducerScope<Result2<T>>.loadBillerCallError(exception
                 errors = ErrorMsg(code = ErrorCode.NO_INTERNET.value)
             )
         )
-
-        else -> {}
+        else -> send(SafeApiHelper.buildDefaultErrorResult(errors = ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
     }
 }

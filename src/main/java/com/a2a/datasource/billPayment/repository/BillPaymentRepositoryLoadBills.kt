@@ -66,7 +66,7 @@ internal suspend fun ProducerScope<Result2<LoadBillsResponse>>.loadBills(
         withContext(Dispatchers.Main) {
             send(Result2.Loading(false)) // Stop loading on exception
             // HTTP errors map to NO_INTERNET, the same code as IO failures. Other exception types
-            // produce no error result.
+            // get it too.
             when (e) {
                 is HttpException -> {
                     val errorMsg = ErrorMsg(code = ErrorCode.NO_INTERNET.value, 3)
@@ -82,6 +82,7 @@ internal suspend fun ProducerScope<Result2<LoadBillsResponse>>.loadBills(
                     val errorMsg = ErrorMsg(code = ErrorCode.NO_INTERNET.value, 3)
                     send(safeApi.buildDefaultErrorResult(errorMsg)) // Handle generic IO error
                 }
+                else -> send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value, 3)))
             }
         }
     }

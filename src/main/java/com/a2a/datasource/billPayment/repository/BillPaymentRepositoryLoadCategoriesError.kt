@@ -34,5 +34,6 @@ private suspend fun ProducerScope<Result2<LoadCategoriesResponse>>.handleCategor
             val errorMsg = ErrorMsg(code = ErrorCode.NO_INTERNET.value, 3)
             send(safeApi.buildDefaultErrorResult(errorMsg))
         }
+        else -> send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value, 3)))
     }
 }

@@ -13,14 +13,14 @@ import retrofit2.HttpException
 // Ends loading and reports a failed bulk inquiry on the flow's channel
 class BulkInquireErrorHandler(private val channel: ProducerScope<Result<BillListHolder>>, private val exception: Exception, private val thisCall: SafeApiHelper) {
     suspend fun handle() {
-        // Loading is always turned off first, even when the exception matches no branch below and
-        // no error result is sent.
+        // Loading is always turned off first, then the error result is sent.
         channel.send(Result.Loading(false))
         when (exception) {
             is HttpException -> channel.send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
             is SocketTimeoutException -> channel.send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(
                 ErrorCode.SESSION_TIME_OUT.value, 3)))
             is IOException -> channel.send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
+            else -> channel.send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
         }
     }
 }

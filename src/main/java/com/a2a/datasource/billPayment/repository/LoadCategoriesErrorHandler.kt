@@ -13,8 +13,8 @@ suspend fun <T> ProducerScope<Result2<T>>.loadCategoriesErrorHandler(
         e: Exception,
         thisCall: SafeApiHelper
 ) {
-    // Loading(false) is sent for every exception. An exception that matches none of the branches
-    // below sends nothing more.
+    // Loading(false) is sent for every exception. An exception that matches none of the named
+    // branches gets the no-internet error.
     send(Result2.Loading(false))
     when (e) {
         is HttpException -> {
@@ -46,5 +46,6 @@ suspend fun <T> ProducerScope<Result2<T>>.loadCategoriesErrorHandler(
                     )
             )
         }
+        else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
     }
 }

@@ -13,8 +13,8 @@ suspend fun <T> ProducerScope<Result2<T>>.paymentErrorHandler(
         e: Exception,
         thisCall: SafeApiHelper
 ) {
-    // Loading(false) is sent for every exception. Exceptions outside the three branches below get
-    // no error result.
+    // Loading(false) is sent for every exception. Exceptions outside the three named branches get
+    // the no-internet error.
     send(Result2.Loading(false))
     when (e) {
         is HttpException -> {
@@ -46,5 +46,6 @@ suspend fun <T> ProducerScope<Result2<T>>.paymentErrorHandler(
                     )
             )
         }
+        else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
     }
 }

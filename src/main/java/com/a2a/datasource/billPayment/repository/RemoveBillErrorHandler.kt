@@ -13,8 +13,8 @@ suspend fun <T> ProducerScope<Result2<T>>.removeBillErrorHandler(
         e: Exception,
         thisCall: SafeApiHelper
 ) {
-    // Loading(false) is always sent. Any exception not matched below ends with no error result at
-    // all.
+    // Loading(false) is always sent. Any exception not named below gets the no-internet
+    // error.
     send(Result2.Loading(false))
     when (e) {
         is HttpException -> {
@@ -46,5 +46,6 @@ suspend fun <T> ProducerScope<Result2<T>>.removeBillErrorHandler(
                     )
             )
         }
+        else -> send(SafeApiHelper.buildDefaultErrorResult(thisCall, ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
     }
 }

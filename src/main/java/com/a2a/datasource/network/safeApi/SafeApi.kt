@@ -63,6 +63,7 @@ inline fun <reified T> SafeApiHelper.call(
             is HttpException -> send(buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
             is SocketTimeoutException -> send(buildDefaultErrorResult(ErrorMsg(code = ErrorCode.SESSION_TIME_OUT.value)))
             is IOException -> send(buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
+            else -> send(buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
         }
     }
 }

@@ -82,10 +82,11 @@ internal suspend fun ProducerScope<Result2<LoginResponseData>>.makeLoginByFinger
 private suspend fun ProducerScope<Result2<LoginResponseData>>.handleMakeLoginByFingerPrintError(e: Exception, safeApi: SafeApiHelper) {
     send(Result2.Loading(false))
     // SocketTimeoutException must come before IOException, its superclass. Unmatched exceptions
-    // send only Loading(false) and no error result.
+    // get the no-internet error.
     when (e) {
         is HttpException -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
         is SocketTimeoutException -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.SESSION_TIME_OUT.value, 3)))
         is IOException -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
+        else -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
     }
 }

@@ -86,10 +86,11 @@ internal suspend fun ProducerScope<Result2<LoginResponseData>>.makeLoginCall(
 private suspend fun ProducerScope<Result2<LoginResponseData>>.handleMakeLoginError(e: Exception, safeApi: SafeApiHelper) {
     send(Result2.Loading(false))
     // SocketTimeoutException is a subclass of IOException, so it must be matched before the
-    // IOException branch. Any other exception sends only Loading(false).
+    // IOException branch. Any other exception gets the no-internet error.
     when (e) {
         is HttpException -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
         is SocketTimeoutException -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.SESSION_TIME_OUT.value, 3)))
         is IOException -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
+        else -> send(SafeApiHelper.buildDefaultErrorResult(safeApi, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
     }
 }

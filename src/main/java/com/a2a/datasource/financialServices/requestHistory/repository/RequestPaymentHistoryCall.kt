@@ -94,8 +94,7 @@ private suspend fun ProducerScope<Result2<LoadHistoryResponse>>.sendCallFailure(
     call: SafeApiHelper
 ) {
     send(Result2.Loading(false))
-    // Only HTTP, timeout and I/O failures send an error result; any other exception leaves just
-    // Loading(false). SocketTimeoutException is matched before IOException, its supertype, so it
+    // Any exception sends an error result after Loading(false). SocketTimeoutException is matched before IOException, its supertype, so it
     // maps to SESSION_TIME_OUT.
     when (exception) {
         is HttpException -> {
@@ -109,5 +108,6 @@ private suspend fun ProducerScope<Result2<LoadHistoryResponse>>.sendCallFailure(
         is IOException -> {
             send(SafeApiHelper.buildDefaultErrorResult(call, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
         }
+        else -> send(SafeApiHelper.buildDefaultErrorResult(call, ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
     }
 }

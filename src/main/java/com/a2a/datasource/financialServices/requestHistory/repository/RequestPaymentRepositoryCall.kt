@@ -94,7 +94,7 @@ fun requestPaymentCall(
                 send(Result.Loading(false))
                 // SocketTimeoutException is a subclass of IOException, so its branch must stay
                 // ahead of the IOException branch to map to a session timeout; other exception
-                // types emit only Loading(false).
+                // types get the no-internet error.
                 when (e) {
                     is HttpException -> {
                         send(
@@ -122,6 +122,7 @@ fun requestPaymentCall(
                             )
                         )
                     }
+                    else -> send(SafeApiHelper.buildDefaultErrorResult(safeApiHelper, ErrorMsg(errorCode = ErrorCode.NO_INTERNET.code)))
 
                 }
             }

@@ -74,8 +74,8 @@ internal class SafeApiCallBlock(
             // before handling the failure.
             withContext(Dispatchers.Main) {
                 scope.send(Resource.Loading(false))
-                // Only HttpException, SocketTimeoutException and IOException produce an error
-                // result; any other exception only ends loading. SocketTimeoutException is a
+                // A timeout gets the session error, any other exception the no-internet error.
+                // SocketTimeoutException is a
                 // subclass of IOException, so it has to be checked before the IOException branch
                 // to get its own code.
                 when (error) {
@@ -106,6 +106,7 @@ internal class SafeApiCallBlock(
                             )
                         )
                     )
+                    else -> scope.send(SafeApiHelper.buildDefaultErrorResult(thisCall, errorMsg = ErrorMsg(ErrorCode.NO_INTERNET.value, 3)))
                 }
             }
         }

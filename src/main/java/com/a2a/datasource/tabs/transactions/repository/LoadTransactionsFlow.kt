@@ -61,7 +61,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.loadTransactionsFlow(
         withContext(Dispatchers.Main) {
             send(Result2.Loading(false))
             // SocketTimeoutException is a subtype of IOException, so it must be matched before the
-            // IOException branch. Any other exception emits only Loading(false).
+            // IOException branch. Any other exception gets the no-internet error.
             when (exception) {
                 is HttpException -> {
                     send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
@@ -72,6 +72,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.loadTransactionsFlow(
                 is IOException -> {
                     send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
                 }
+                else -> send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
             }
         }
     }

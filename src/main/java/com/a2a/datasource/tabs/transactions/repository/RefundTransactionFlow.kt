@@ -62,7 +62,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.refundTransactionFlow(
             send(Result2.Loading(false))
             // This branch order matters because SocketTimeoutException extends IOException; moving
             // IOException first would report timeouts as NO_INTERNET. Exceptions outside these
-            // three types get only Loading(false).
+            // three types get the no-internet error.
             when (exception) {
                 is HttpException -> {
                     send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
@@ -81,6 +81,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.refundTransactionFlow(
                 is IOException -> {
                     send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
                 }
+                else -> send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
             }
         }
     }

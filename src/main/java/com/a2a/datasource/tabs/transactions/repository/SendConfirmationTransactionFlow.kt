@@ -60,7 +60,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.sendConfirmationTransactionFl
         withContext(Dispatchers.Main) {
             send(Result2.Loading(false))
             // A timeout must be tested before IOException, its supertype, to map to
-            // SESSION_TIME_OUT. Unlisted exceptions send nothing beyond Loading(false).
+            // SESSION_TIME_OUT. Unlisted exceptions get the no-internet error.
             when (exception) {
                 is HttpException -> {
                     send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
@@ -79,6 +79,7 @@ internal suspend fun <T> ProducerScope<Result2<T>>.sendConfirmationTransactionFl
                 is IOException -> {
                     send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
                 }
+                else -> send(safeApi.buildDefaultErrorResult(ErrorMsg(code = ErrorCode.NO_INTERNET.value)))
             }
         }
     }
