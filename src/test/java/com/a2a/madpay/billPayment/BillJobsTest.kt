@@ -181,6 +181,16 @@ class BillJobsTest {
         assertTrue(idleUntil { texts(saved.binding.recBills).contains("Office electricity") })
     }
 
+    @Test
+    fun aSecondTapUnticksASavedBill() {
+        val home = shown<BillPaymentFragment>(atSavedBills())
+        val water = DataBindingUtil.getBinding<ViewHolderBillBinding>(rows(rows(home.binding.recBills)[1].findViewById(R.id.rec_bills)).first())!!
+        tap(water.checkBox)
+        assertTrue(water.checkBox.isChecked && home.binding.btnInquire.isShown)
+        tap(water.checkBox)
+        assertFalse(water.checkBox.isChecked || home.binding.btnInquire.isShown)
+    }
+
     /** J23: a partial amount above the bill's upper bound is refused; one within its bounds is taken. */
     @Test
     fun partialAmountOutOfBoundsRefused() {

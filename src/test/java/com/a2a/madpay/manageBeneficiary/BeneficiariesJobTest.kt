@@ -50,10 +50,14 @@ class BeneficiariesJobTest {
     /** The phone's address book, as the contacts app answers the picked contact's queries. */
     class PhoneContacts : ContentProvider() {
         override fun onCreate() = true
+        // Two contacts share a name; the phone table answers by contact id, the contacts table by the picked Uri.
+        private val phones = mapOf(6 to "0597111222", 7 to "0598333444")
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
             if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString()))
-                MatrixCursor(arrayOf("data1")).apply { if (selection == "contact_id = 7") addRow(arrayOf("0598333444")) }
-            else MatrixCursor(arrayOf("_id", "display_name")).apply { addRow(arrayOf<Any>(7, "Rami Saleh")) }
+                MatrixCursor(arrayOf("data1")).apply { phones.filterKeys { selection == "contact_id = $it" }.values.forEach { addRow(arrayOf(it)) } }
+            else MatrixCursor(arrayOf("_id", "display_name")).apply {
+                phones.keys.filter { uri.lastPathSegment == "$it" || selection != null }.forEach { addRow(arrayOf<Any>(it, "Rami Saleh")) }
+            }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
@@ -109,7 +113,7 @@ class BeneficiariesJobTest {
         assertEquals(Intent.ACTION_PICK, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")))
-        assertTrue(idleUntil { add.binding.phoneField.text == "0598333444" })
+        assertTrue(idleUntil { add.binding.phoneField.text == "0598333444" }) // not the other Rami Saleh's number
         add.binding.nameField.text = "Rami Saleh"
         add.binding.accountField.text = "rami"
 

@@ -213,6 +213,18 @@ class SettingsScreensTest {
         assertTrue(appPreferences.isBiometricEnabled)
     }
 
+    @Test
+    fun fingerprintIsRefusedWithoutAReaderAndPinStaysOn() {
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(false)
+        val a = openFromSettings("Second factor authentication", R.id.secondFactorAuthFragment)
+        click(a.findViewById(R.id.switchBiometric))
+        arriveAt(a, R.id.errorDialogFragment)
+        assertTrue(dialogTexts(a).contains("Biometric not available"))
+        assertFalse(a.findViewById<SwitchCompat>(R.id.switchBiometric).isChecked)
+        assertTrue(a.findViewById<SwitchCompat>(R.id.switchPinCode).isChecked)
+    }
+
     private fun settings(): MainActivity {
         val a = LaunchedApp.loggedIn()
         a.binding.bottomNavigationView.selectedItemId = R.id.menuFragment
