@@ -17,20 +17,20 @@ public abstract class FragmentChangePinCodeBinding extends ViewDataBinding {
      * Filled from the subclass bindings array like the other save buttons.
      */
     public final Button btnSave;
-    public final BaseEditText currentPinInput;
-    public final BaseEditText newPinInput;
-    public final BaseEditText confirmPinInput;
+    public final BaseEditText etConfirmPinCode;
+    public final BaseEditText etCurrentPinCode;
+    public final BaseEditText etNewPinCode;
 
     /**
-     * The subclass must pass the inputs in the order current, new, confirm.
+     * The subclass passes the inputs in field order: confirm, current, new.
      */
     public FragmentChangePinCodeBinding(
-            Object _bindingComponent, View _root, Button saveButton, BaseEditText currentPinInput, BaseEditText newPinInput, BaseEditText confirmPinInput) {
+            Object _bindingComponent, View _root, Button saveButton, BaseEditText etConfirmPinCode, BaseEditText etCurrentPinCode, BaseEditText etNewPinCode) {
         super(_bindingComponent, _root, 0);
         this.btnSave = saveButton;
-        this.currentPinInput = currentPinInput;
-        this.newPinInput = newPinInput;
-        this.confirmPinInput = confirmPinInput;
+        this.etConfirmPinCode = etConfirmPinCode;
+        this.etCurrentPinCode = etCurrentPinCode;
+        this.etNewPinCode = etNewPinCode;
     }
 
     public static  final int variableCount;

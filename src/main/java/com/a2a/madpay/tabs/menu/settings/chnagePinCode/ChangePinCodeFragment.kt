@@ -23,21 +23,21 @@ class ChangePinCodeFragment :
 
     override fun doValidate(): Int? {
         // NotEmpty takes 0 here rather than a string resource.
-        binding.newPinInput.setRoles(EditTextRule.NotEmpty(0))
-        binding.confirmPinInput.setRoles(textFieldRoles)
-        binding.currentPinInput.setRoles(
+        binding.etCurrentPinCode.setRoles(EditTextRule.NotEmpty(0))
+        binding.etNewPinCode.setRoles(textFieldRoles)
+        binding.etConfirmPinCode.setRoles(
             EditTextRule.Where(R.string.not_matches) {
-                it == binding.confirmPinInput.text
+                it == binding.etNewPinCode.text
             }
         )
         // Re-check the match rule whenever the compared field changes
-        val confirmPinInput = binding.confirmPinInput
+        val newPinCode = binding.etNewPinCode
         // The watcher is created once and kept on the field, so repeated validation reuses the
         // same instance.
-        if (confirmPinInput.textWatcher == null) {
-            confirmPinInput.textWatcher = object : TextWatcher {
+        if (newPinCode.textWatcher == null) {
+            newPinCode.textWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    binding.currentPinInput.reset()
+                    binding.etConfirmPinCode.reset()
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -47,8 +47,8 @@ class ChangePinCodeFragment :
         }
         // Removing before adding keeps exactly one copy of the watcher attached however often
         // doValidate runs.
-        confirmPinInput.editText.removeTextChangedListener(confirmPinInput.textWatcher)
-        confirmPinInput.editText.addTextChangedListener(confirmPinInput.textWatcher)
+        newPinCode.editText.removeTextChangedListener(newPinCode.textWatcher)
+        newPinCode.editText.addTextChangedListener(newPinCode.textWatcher)
         // The returned id names the button that this validation setup governs.
         return binding.btnSave.id
     }
@@ -62,11 +62,9 @@ class ChangePinCodeFragment :
         )
 
         binding.btnSave.onClick {
-            // newPinInput's text goes as the first argument, which changePinCode names currentPin;
-            // confirmPinInput's text goes as newPin.
-            val pinCode = binding.newPinInput.text
-            val oldPinCode = binding.confirmPinInput.text
-            viewModel.changePinCode(pinCode, oldPinCode) {
+            val currentPin = binding.etCurrentPinCode.text
+            val newPin = binding.etNewPinCode.text
+            viewModel.changePinCode(currentPin, newPin) {
                 handleResponse(it) { success ->
                     showSuccessDialog(
                         success.successMessage, getString(R.string.ok),
