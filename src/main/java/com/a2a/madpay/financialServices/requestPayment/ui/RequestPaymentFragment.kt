@@ -240,8 +240,8 @@ class RequestPaymentFragment :
 
     private fun loadDataLookUps(response: Result2<LookUpResponse>) {
         handleResponse(response) {
-            // Wraps the banks in a new ArrayList so the wallets appended next don't go into the
-            // response's own list. Banks come first, then wallets.
+            // This lookup is the wallets' (IPS-PSP-NAME); it is wrapped in a new ArrayList so the
+            // session's banks appended next don't go into the response's own list.
             viewModel.banks = ArrayList(it.value.banks.orEmpty())
             viewModel.banks.addAll(SessionCache.lookUpResponseData.banks.orEmpty())
         }
