@@ -35,7 +35,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     public final LabelWithValueVertical labelPhone;
     public final LabelWithValueVertical labelFullName;
     public final LabelWithValueVertical labelEmail;
-    public final LabelWithValueVertical labelBankName;
+    public final LabelWithValueVertical labelIpAddress;
     public final LabelWithValueVertical labelAccountNumber;
     public final LabelWithValueVertical labelTaxId;
 
@@ -73,8 +73,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         this.labelFullName.setTag(null);
         this.labelEmail = (LabelWithValueVertical) bindings[6];
         this.labelEmail.setTag(null);
-        this.labelBankName = (LabelWithValueVertical) bindings[7];
-        this.labelBankName.setTag(null);
+        this.labelIpAddress = (LabelWithValueVertical) bindings[7];
+        this.labelIpAddress.setTag(null);
         this.labelAccountNumber = (LabelWithValueVertical) bindings[8];
         this.labelAccountNumber.setTag(null);
         this.labelTaxId = (LabelWithValueVertical) bindings[9];
@@ -161,7 +161,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         String referenceNumber = null;
         String email = null;
         if ((dirtyFlags & 0x4L) != 0) {
-            // The session IP address is read only on a full rebind. It feeds the bank-name label
+            // The session IP address is read only on a full rebind. It feeds the IP address row
             // in the visibility block below.
             ipAddress = SessionCache.getIpAddress();
         }
@@ -190,7 +190,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             BindingAdapterViewKt.setVisibleIfEqual(this.labelPhone, "0");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelFullName, "1");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelEmail, "1");
-            BindingExtensionsKt.setLabelText(this.labelBankName, ipAddress, null);
+            BindingExtensionsKt.setLabelText(this.labelIpAddress, ipAddress, null);
             BindingAdapterViewKt.setVisibleIfEqual(this.labelAccountNumber, "1");
             BindingAdapterViewKt.setVisibleIfEqual(this.labelTaxId, "0");
         }

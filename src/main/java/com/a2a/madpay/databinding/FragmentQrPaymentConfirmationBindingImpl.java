@@ -34,14 +34,14 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         viewIds.put(R.id.cardConfirmation, 11);
         viewIds.put(R.id.btnConfirm, 12);
     }
-    public final LabelWithValueHorizontal horizontalLabel;
-    public final LabelWithValueVertical labelAmount;
-    public final LabelWithValueVertical labelReference;
+    public final LabelWithValueHorizontal labelAvailableBalance;
+    public final LabelWithValueVertical labelMerchant;
+    public final LabelWithValueVertical labelServiceProvider;
+    public final LabelWithValueVertical labelCurrency;
     public final LabelWithValueVertical labelFees;
-    public final LabelWithValueVertical labelTotal;
     public final LabelWithValueVertical labelTip;
     public final LabelWithValueVertical labelTaxRate;
-    public final LabelWithValueVertical labelTipText;
+    public final LabelWithValueVertical labelTotalAmount;
 
     public long dirtyFlags;
 
@@ -64,22 +64,22 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         this.dirtyFlags = -1L;
         this.tipEditText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        this.horizontalLabel = (LabelWithValueHorizontal) bindings[1];
-        this.horizontalLabel.setTag(null);
-        this.labelAmount = (LabelWithValueVertical) bindings[2];
-        this.labelAmount.setTag(null);
-        this.labelReference = (LabelWithValueVertical) bindings[3];
-        this.labelReference.setTag(null);
-        this.labelFees = (LabelWithValueVertical) bindings[4];
+        this.labelAvailableBalance = (LabelWithValueHorizontal) bindings[1];
+        this.labelAvailableBalance.setTag(null);
+        this.labelMerchant = (LabelWithValueVertical) bindings[2];
+        this.labelMerchant.setTag(null);
+        this.labelServiceProvider = (LabelWithValueVertical) bindings[3];
+        this.labelServiceProvider.setTag(null);
+        this.labelCurrency = (LabelWithValueVertical) bindings[4];
+        this.labelCurrency.setTag(null);
+        this.labelFees = (LabelWithValueVertical) bindings[5];
         this.labelFees.setTag(null);
-        this.labelTotal = (LabelWithValueVertical) bindings[5];
-        this.labelTotal.setTag(null);
         this.labelTip = (LabelWithValueVertical) bindings[6];
         this.labelTip.setTag(null);
         this.labelTaxRate = (LabelWithValueVertical) bindings[7];
         this.labelTaxRate.setTag(null);
-        this.labelTipText = (LabelWithValueVertical) bindings[9];
-        this.labelTipText.setTag(null);
+        this.labelTotalAmount = (LabelWithValueVertical) bindings[9];
+        this.labelTotalAmount.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -259,14 +259,14 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
         // total of 12.5 shows as "12.5".
         String totalAmountText = (dirtyFlags & 0x80L) != 0
                 ? java.lang.String.valueOf(fees != null ? fees.getTotalAmount() : 0.0) : null;
-        // The tip-text label shows the given tip text, or the total amount when that text is null.
+        // The total row shows the given tip text, or the total amount when that text is null.
         String tipText_1 = (dirtyFlags & 0x31L) != 0
                 ? (tipTextTipTextInNullLabel ? totalAmountText : tipText) : null;
 
         if ((dirtyFlags & 0x22L) != 0) {
             // The free-entry tip field is shown only for the optional tip type.
             ViewBindingAdapter.setVisibleOrGone(this.tipEditText, tipTipTip_1);
-            BindingExtensionsKt.setLabelText(this.labelAmount, merchantName, null);
+            BindingExtensionsKt.setLabelText(this.labelMerchant, merchantName, null);
             // The fixed-tip row is shown only for the fixed tip type. Its value is the fixed tip
             // as text.
             ViewBindingAdapter.setVisibleOrGone(this.labelTip, tipTipTip);
@@ -277,19 +277,17 @@ public class FragmentQrPaymentConfirmationBindingImpl extends FragmentQrPaymentC
             BindingExtensionsKt.setLabelText(this.labelTaxRate, taxRateJavaLangStringValueOfQrDataTaxRate, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.horizontalLabel, transactionLabel, null);
+            BindingExtensionsKt.setFormattedPriceWithOutCurrency(this.labelAvailableBalance, transactionLabel, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingExtensionsKt.setLabelText(this.labelReference, referenceText, null);
+            BindingExtensionsKt.setLabelText(this.labelServiceProvider, referenceText, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            // The fees label receives the currency code and the total label receives the fee
-            // amount.
-            BindingExtensionsKt.setLabelText(this.labelFees, currencyCodeJavaLangStringValueOfFeesCurrencyCode, null);
-            BindingExtensionsKt.setLabelText(this.labelTotal, feesText, null);
+            BindingExtensionsKt.setLabelText(this.labelCurrency, currencyCodeJavaLangStringValueOfFeesCurrencyCode, null);
+            BindingExtensionsKt.setLabelText(this.labelFees, feesText, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingExtensionsKt.setLabelText(this.labelTipText, tipText_1, null);
+            BindingExtensionsKt.setLabelText(this.labelTotalAmount, tipText_1, null);
         }
     }
 

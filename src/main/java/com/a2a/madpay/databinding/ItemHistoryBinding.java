@@ -19,23 +19,23 @@ import com.a2a.maredPalestine.R;
 public abstract class ItemHistoryBinding extends ViewDataBinding {
    public static final int placeholder;
    public History history;
-   public final AppCompatTextView amountView;
-   public final AppCompatTextView dateView;
-   public final AppCompatImageView iconView;
+   public final AppCompatTextView transactionIdView;
    public final AppCompatTextView statusView;
-   public final AppCompatTextView titleView;
+   public final AppCompatImageView iconView;
+   public final AppCompatTextView directionView;
+   public final AppCompatTextView amountView;
 
    static {
       placeholder = 0;
    }
 
-   public ItemHistoryBinding(Object bindingComponent, View root, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView dateView, AppCompatTextView amountView, AppCompatTextView statusView) {
+   public ItemHistoryBinding(Object bindingComponent, View root, AppCompatImageView iconView, AppCompatTextView amountView, AppCompatTextView statusView, AppCompatTextView transactionIdView, AppCompatTextView directionView) {
       super(bindingComponent, root, 0);
       this.iconView = iconView;
-      this.titleView = titleView;
-      this.dateView = dateView;
       this.amountView = amountView;
       this.statusView = statusView;
+      this.transactionIdView = transactionIdView;
+      this.directionView = directionView;
    }
 
    /**

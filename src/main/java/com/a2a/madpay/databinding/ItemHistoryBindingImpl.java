@@ -29,7 +29,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
     }
 
     private ItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order is not field order: slot 5 goes to dateView and slot 4 to statusView.
+        // Slot order is not field order: slot 5 goes to statusView and slot 4 to directionView.
         super(bindingComponent, root, (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[3]
@@ -40,10 +40,10 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         // The view tags are cleared so they are not taken for binding tags later.
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
-        this.dateView.setTag(null);
         this.amountView.setTag(null);
         this.statusView.setTag(null);
+        this.transactionIdView.setTag(null);
+        this.directionView.setTag(null);
 
         // The root is tagged with this binding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         double dataHistoryHelperAsDouble = 0;
         java.lang.String stringValueOfDataHistoryHelperAsDouble = null;
         java.lang.String dataHistoryToReference = null;
-        java.lang.String titleViewAndroidStringTransactionId = null;
+        java.lang.String transactionIdViewAndroidStringTransactionId = null;
         java.lang.String concatStrings = null;
 
         // Either bit (0x1 variable, 0x2 full rebind) recomputes the values; both masks are 0x3.
@@ -79,21 +79,21 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
                 dataHistoryToReference = histroy.getType();
                 dataHistoryHelperAsDouble = histroy.getAmount();
             }
-            titleViewAndroidStringTransactionId = this.amountView.getResources().getString(R.string.transaction_id);
+            transactionIdViewAndroidStringTransactionId = this.transactionIdView.getResources().getString(R.string.transaction_id);
             // Example: a transaction_id string "Transaction ID" and id "42" give "Transaction ID
             // 42".
-            concatStrings = titleViewAndroidStringTransactionId + " " + dataHistoryHelperReferenceNumberSR;
+            concatStrings = transactionIdViewAndroidStringTransactionId + " " + dataHistoryHelperReferenceNumberSR;
             // String.valueOf on a double always shows a decimal point, e.g. 15 becomes "15.0".
             stringValueOfDataHistoryHelperAsDouble = java.lang.String.valueOf(dataHistoryHelperAsDouble);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapterViewKt.setTypeIcon(this.iconView, dataHistoryToReference);
-            TextViewBindingAdapter.setText(this.titleView, stringValueOfDataHistoryHelperAsDouble);
-            BindingAdapterViewKt.setTypeTextColor(this.titleView, dataHistoryToReference);
-            BindingAdapterViewKt.setStatusText(this.dateView, statusTypePaymentDirection);
-            TextViewBindingAdapter.setText(this.amountView, concatStrings);
-            BindingAdapterViewKt.setPaymentDirectionText(this.statusView, dataHistoryToReference);
+            TextViewBindingAdapter.setText(this.amountView, stringValueOfDataHistoryHelperAsDouble);
+            BindingAdapterViewKt.setTypeTextColor(this.amountView, dataHistoryToReference);
+            BindingAdapterViewKt.setStatusText(this.statusView, statusTypePaymentDirection);
+            TextViewBindingAdapter.setText(this.transactionIdView, concatStrings);
+            BindingAdapterViewKt.setPaymentDirectionText(this.directionView, dataHistoryToReference);
         }
     }
 

@@ -13,7 +13,7 @@ import com.a2a.datasource.pendingRequest.model.PendingRequest;
 import com.a2a.maredPalestine.R;
 
 /**
- * Binding for a pending request row with a type icon, reference, description and status texts fed
+ * Binding for a pending request row with a type icon, amount, reference number and status texts fed
  * from the request variable.
  */
 public abstract class ViewHolderPendingRequestBinding extends ViewDataBinding {
@@ -25,8 +25,8 @@ public abstract class ViewHolderPendingRequestBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 
+    public final TextView amount;
     public final TextView referenceNumber;
-    public final TextView description;
     public final TextView statusText;
     public PendingRequest request;
 
@@ -39,12 +39,12 @@ public abstract class ViewHolderPendingRequestBinding extends ViewDataBinding {
      * invalidateAll to appear.
      */
     public ViewHolderPendingRequestBinding(Object bindingComponent, View root
-            , AppCompatImageView icon, TextView referenceNumber, TextView description
+            , AppCompatImageView icon, TextView amount, TextView referenceNumber
             , TextView statusText) {
         super(bindingComponent, root, 0);
         this.icon = icon;
+        this.amount = amount;
         this.referenceNumber = referenceNumber;
-        this.description = description;
         this.statusText = statusText;
     }
 

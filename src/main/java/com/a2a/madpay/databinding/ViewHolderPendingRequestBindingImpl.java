@@ -39,8 +39,8 @@ public class ViewHolderPendingRequestBindingImpl extends ViewHolderPendingReques
 
         icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        amount.setTag(null);
         referenceNumber.setTag(null);
-        description.setTag(null);
         statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -123,9 +123,9 @@ public class ViewHolderPendingRequestBindingImpl extends ViewHolderPendingReques
 
             // The icon and the style both receive the same type value, so they always match.
             BindingAdapterViewKt.setTypeIcon(this.icon, transactionTypeRequestH);
-            BindingAdapterViewKt.setTypeTextColor(this.referenceNumber, transactionTypeRequestH);
-            BindingAdapterViewKt.setAmountWithCurrency(this.referenceNumber, textStringValueOfRequestGetAmountW, null);
-            TextViewBindingAdapter.setText(this.description, referenceNumberRequest);
+            BindingAdapterViewKt.setTypeTextColor(this.amount, transactionTypeRequestH);
+            BindingAdapterViewKt.setAmountWithCurrency(this.amount, textStringValueOfRequestGetAmountW, null);
+            TextViewBindingAdapter.setText(this.referenceNumber, referenceNumberRequest);
             BindingAdapterViewKt.setStatusText(this.statusText, transactionTypeRequestH1);
         }
     }
