@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
-/** Issue 9's jobs from the launched MainActivity against the stand-in backend. */
+/** The sign-in jobs from the launched MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AuthJobsTest {
@@ -154,7 +154,7 @@ class AuthJobsTest {
 
     @Test
     fun fingerprintLogsInWhenTheSensorRecognisesTheFinger() {
-        // She signed in on this phone before and switched fingerprint login on in the settings (J37).
+        // She signed in on this phone before and switched fingerprint login on in the settings.
         val (first, login) = onLogin()
         logIn(login, "0599123456", "Passw0rd!")
         arriveAt(first, R.id.homeFragment)

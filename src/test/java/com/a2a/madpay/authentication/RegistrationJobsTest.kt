@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** Issue 10's jobs (registration, OTP, forgot password) from the launched MainActivity against the stand-in. */
+/** The registration, OTP and forgot-password jobs from the launched MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RegistrationJobsTest {

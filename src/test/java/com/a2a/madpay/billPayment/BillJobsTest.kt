@@ -91,7 +91,7 @@ class BillJobsTest {
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }
     }
 
-    /** J21: a saved bill's card inquires it; ticked, confirmed from the primary account with the PIN, it is paid. */
+    /** A saved bill's card inquires it; ticked, confirmed from the primary account with the PIN, it is paid. */
     @Test
     fun savedBillInquiredAndPaid() {
         val activity = atSavedBills()
@@ -123,7 +123,7 @@ class BillJobsTest {
         assertEquals("No bill is due for 100200300", (again as Result2.Failure).errorMessage)
     }
 
-    /** J21: a saved bill's history lists its earlier payments with their dates. */
+    /** A saved bill's history lists its earlier payments with their dates. */
     @Test
     fun aSavedBillsHistoryListsItsPayments() {
         val activity = atSavedBills()
@@ -133,7 +133,7 @@ class BillJobsTest {
         assertTrue(texts(rows(shown<BillHistoryFragment>(activity).binding.recHistory).first()).contains("05/11/2026"))
     }
 
-    /** J22: a prepaid recharge, inquired at its chosen denomination, is confirmed at that amount and paid with the PIN. */
+    /** A prepaid recharge, inquired at its chosen denomination, is confirmed at that amount and paid with the PIN. */
     @Test
     fun aPrepaidRechargeIsPaidAtItsDenomination() {
         val activity = atSavedBills()
@@ -157,7 +157,7 @@ class BillJobsTest {
         arriveAt(activity, R.id.billPaymentFragment)
     }
 
-    /** J22: add a bill by category, biller and service; confirmed, it is among the saved bills. */
+    /** Add a bill by category, biller and service; confirmed, it is among the saved bills. */
     @Test
     fun oneTimeAddBillAppearsInTheSavedList() {
         val activity = atSavedBills()
@@ -191,7 +191,7 @@ class BillJobsTest {
         assertFalse(water.checkBox.isChecked || home.binding.btnInquire.isShown)
     }
 
-    /** J23: a partial amount above the bill's upper bound is refused; one within its bounds is taken. */
+    /** A partial amount above the bill's upper bound is refused; one within its bounds is taken. */
     @Test
     fun partialAmountOutOfBoundsRefused() {
         val activity = atSavedBills()

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Issue 12's jobs from the launched MainActivity (logged in) against the stand-in backend. */
+/** The financial services' jobs from the launched MainActivity (logged in) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FinancialJobsTest {

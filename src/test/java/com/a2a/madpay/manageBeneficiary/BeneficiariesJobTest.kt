@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Issue 15, J32: the customer's beneficiaries from the launched MainActivity against the stand-in backend. */
+/** The customer's beneficiaries from the launched MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BeneficiariesJobTest {

@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** Issue 14's jobs from the launched MainActivity (logged in as Lina, balance 1250.00) against the stand-in backend. */
+/** QR payment and cash jobs from the launched MainActivity (logged in as Lina, balance 1250.00) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class QrCashJobsTest {

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.fakes.RoboMenuItem
 
-/** Issue 11's jobs (home, history, locator, menu and logout) from the launched MainActivity against the stand-in. */
+/** The tabs' jobs (home, history, locator, menu and logout) from the launched MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h780dp") // the screen of cleanPhone's phone

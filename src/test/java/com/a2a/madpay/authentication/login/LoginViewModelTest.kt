@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J2, J3: the login view model against the stand-in backend. */
+/** The login view model against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // App is not in the build yet
 @LooperMode(LooperMode.Mode.PAUSED)

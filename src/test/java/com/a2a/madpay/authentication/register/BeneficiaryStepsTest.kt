@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
-/** J6's optional real-beneficiary steps, reached from the launched app's registration as a new customer would. */
+/** The registration's optional real-beneficiary steps, reached from the launched app's registration as a new customer would. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h3000dp") // a tall phone: the whole form is laid out

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-/** Issue 15, J31: the customer's accounts and aliases from the launched MainActivity against the stand-in backend. */
+/** The customer's accounts and aliases from the launched MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ManageAccountsJobTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import java.time.Duration
 
-/** Issue 16's settings jobs from the launched MainActivity, logged in, against the stand-in backend. */
+/** The settings jobs from the launched MainActivity, logged in, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h3000dp") // a tall phone: every row of the lists is laid out
