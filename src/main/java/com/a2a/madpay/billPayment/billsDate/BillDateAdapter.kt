@@ -22,7 +22,7 @@ class BillDateAdapter :
         holder.bind(47, item.first)
         // A fresh inner adapter is built on every bind, so a recycled row never shows bills left
         // over from another section.
-        val adapterBills = BillDateAdapter2(ViewHolderBillDateBinding::inflate).apply {
+        val adapterBills = SectionBillsAdapter(ViewHolderBillDateBinding::inflate).apply {
             addItems(item.second)
         }
         holder.binding.recBills.setupWithLinearLayoutManager(adapterBills) { }

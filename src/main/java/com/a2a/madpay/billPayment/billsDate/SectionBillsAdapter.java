@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Binds each bill row with a checkbox listener and a date field watcher tied to that bill.
  */
-public final class BillDateAdapter2 extends BindingRecyclerAdapter {
-    public BillDateAdapter2(Function3<LayoutInflater, ViewGroup, Boolean, ViewHolderBillDateBinding> callback) {
+public final class SectionBillsAdapter extends BindingRecyclerAdapter {
+    public SectionBillsAdapter(Function3<LayoutInflater, ViewGroup, Boolean, ViewHolderBillDateBinding> callback) {
         super(callback, null, 14);
     }
 
