@@ -63,8 +63,8 @@ class ManageAccountsFragment : Hilt_ManageAccountsFragment<FragmentManageAccount
                     bind.rvAccounts.attachSnapHelper(x_2(), SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL, this)
                 }
                 // Shows the first account as selected to match the initial snap position; an empty
-                // account list would throw here.
-                updateSelectedAccount(accounts.first())
+                // account list leaves none selected.
+                accounts.firstOrNull()?.let(::updateSelectedAccount)
             }
         }
 
