@@ -23,7 +23,6 @@ public final class ContactResultHandler implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        String displayName;
         switch (this.callbackType) {
             case 0:
                 // Permission result: launch only when granted
@@ -50,22 +49,8 @@ public final class ContactResultHandler implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     ContentResolver contentResolver = context.getContentResolver();
                     Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
-                    Uri contactsUri = ContactsContract.Contacts.CONTENT_URI;
                     String phoneNumber = "";
-                    Cursor nameCursor = context.getContentResolver().query(uri, null, null, null, null);
-                    // If there is no cursor or no row, the display name becomes "". Either way,
-                    // the cursor is closed before the next query.
-                    if (nameCursor == null || !nameCursor.moveToFirst()) {
-                        displayName = "";
-                        if (nameCursor != null) {
-                            nameCursor.close();
-                        }
-                    } else {
-                        displayName = nameCursor.getString(nameCursor.getColumnIndex("display_name"));
-                        Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
-                        nameCursor.close();
-                    }
-                    // The contact is found again by the picked Uri, not by display name.
+                    // The picked Uri's row gives the contact's id.
                     Cursor contactCursor = contentResolver.query(uri, null, null, null, null);
                     if (contactCursor != null && contactCursor.moveToFirst()) {
                         String contactId = contactCursor.getString(contactCursor.getColumnIndex("_id"));

@@ -202,8 +202,7 @@ class SettingsScreensTest {
 
     @Test
     fun fingerprintAsSecondFactorIsSavedOnTheBackend() {
-        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
-            .setCanAuthenticate(true)
+        fingerprintReader(true)
         val a = openFromSettings("Second factor authentication", R.id.secondFactorAuthFragment)
         click(a.findViewById(R.id.switchBiometric))
         arriveAt(a, R.id.baseDialogFragment)
@@ -215,8 +214,7 @@ class SettingsScreensTest {
 
     @Test
     fun fingerprintIsRefusedWithoutAReaderAndPinStaysOn() {
-        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
-            .setCanAuthenticate(false)
+        fingerprintReader(false)
         val a = openFromSettings("Second factor authentication", R.id.secondFactorAuthFragment)
         click(a.findViewById(R.id.switchBiometric))
         arriveAt(a, R.id.errorDialogFragment)
@@ -224,6 +222,10 @@ class SettingsScreensTest {
         assertFalse(a.findViewById<SwitchCompat>(R.id.switchBiometric).isChecked)
         assertTrue(a.findViewById<SwitchCompat>(R.id.switchPinCode).isChecked)
     }
+
+    private fun fingerprintReader(present: Boolean) =
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(present)
 
     private fun settings(): MainActivity {
         val a = LaunchedApp.loggedIn()
