@@ -5,6 +5,7 @@ import android.view.Window
 import androidx.recyclerview.widget.RecyclerView
 import app.network.Result2
 import app.session2.SessionCache
+import backend.StandInServer
 import com.a2a.datasource.authentication.secondAuthentication.model.Authentication
 import com.a2a.datasource.financialServices.moneyTransfer.model.TransferMoneyRequest
 import com.a2a.datasource.financialServices.moneyTransfer.repository.MoneyTransferRepository
@@ -18,6 +19,7 @@ import com.a2a.madpay.LaunchedApp.tap
 import com.a2a.madpay.LaunchedApp.texts
 import com.a2a.madpay.activity.MainActivity
 import com.a2a.madpay.dialog.BaseDialogFragment
+import com.a2a.madpay.dialog.ErrorDialogFragment
 import com.a2a.madpay.dialog.ReturnPaymentDialogFragment
 import com.a2a.madpay.authentication.secondAuthentication.ui.SecondAuthenticationFragment
 import com.a2a.madpay.tabs.home.ui.HomeFragment
@@ -158,6 +160,27 @@ class TabsJobsTest {
         row(locator.binding.recLocations, "Al-Amal Exchange")
         locator.binding.tabs.getTabAt(2)!!.select()
         row(locator.binding.recLocations, "Yafa Cafe")
+    }
+
+    @Test
+    fun theLocatorsTabsStillSwitchWhenItsListsFailToLoad() {
+        val activity = loggedIn()
+        System.setProperty("backend.origin", "http://127.0.0.1:1/") // nothing listens there
+        try {
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.locatorFragment
+            arriveAt(activity, R.id.errorDialogFragment)
+            while (LaunchedApp.nav(activity).currentDestination?.id == R.id.errorDialogFragment) {
+                tap(shown<ErrorDialogFragment>(activity).viewDataBinding.confirmButton) // the user closes each error
+            }
+            arriveAt(activity, R.id.locatorFragment)
+            val locator = shown<LocatorFragment>(activity)
+            locator.binding.tabs.getTabAt(1)!!.select()
+            LaunchedApp.idle()
+            assertEquals(1, locator.binding.tabs.selectedTabPosition)
+            assertEquals(0, locator.binding.recLocations.adapter?.itemCount ?: 0)
+        } finally {
+            StandInServer.shared()
+        }
     }
 
     @Test

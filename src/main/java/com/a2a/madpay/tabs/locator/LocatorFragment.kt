@@ -47,9 +47,8 @@ class LocatorFragment :
     private val viewModel by viewModels<LocatorViewModel>()
 
     /**
-     * Tab 0 shows ATMs, tab 1 agents, and any other position merchants. Each adapter is lateinit,
-     * so reading this before that list's response arrives throws
-     * UninitializedPropertyAccessException.
+     * Tab 0 shows ATMs, tab 1 agents, and any other position merchants. Each adapter starts empty
+     * until that list's response arrives.
      */
     private val selectedAdapter: LocationAdapter
         get() = when (binding.tabs.selectedTabPosition) {
@@ -58,9 +57,9 @@ class LocatorFragment :
             else -> merchantLocations
         }
 
-    private lateinit var agentLocationsAdapter: LocationAdapter
-    private lateinit var atmLocationsAdapter: LocationAdapter
-    private lateinit var merchantLocations: LocationAdapter
+    private var agentLocationsAdapter = createLocationAdapter(emptyList())
+    private var atmLocationsAdapter = createLocationAdapter(emptyList())
+    private var merchantLocations = createLocationAdapter(emptyList())
 
     private val mLocationManager by lazy {
         requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
