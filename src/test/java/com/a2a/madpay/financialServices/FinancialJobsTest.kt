@@ -243,6 +243,24 @@ class FinancialJobsTest {
     }
 
     @Test
+    fun aRequestByIbanAtAnUnlistedBankNamesNoProvider() {
+        val a = loggedIn()
+        openService(a, 1)
+        arriveAt(a, R.id.requestPaymentFragment)
+        val form = shown<RequestPaymentFragment>(a)
+        tap(form.binding.beneficiaryTypeTabs.getTabAt(1)!!.view)
+        tap(form.binding.newBeneficiaryTab.rgTypes.findViewById(R.id.rbIban))
+        form.binding.newBeneficiaryTab.etIban.text = "PS72ABCD000000000400123456702" // bank ABCD is in no list
+        form.binding.etAmount.text = "30"
+        tap(form.binding.btnProceed)
+        arriveAt(a, R.id.requestSelectPurposeFragment)
+        tap(shown<SelectPurposeFragment>(a).binding.button)
+        arriveAt(a, R.id.requestPaymentConfirmationFragment)
+        // neither the saved beneficiary's name nor the word "null" stands for the unknown receiver and bank
+        assertTrue(reads(shown<RequestPaymentConfirmationFragment>(a).binding.root, "Receiver name", "-", "Service provider", "-", "Amount", "30.00"))
+    }
+
+    @Test
     fun theHistoryFilterNarrowsTheList() {
         val a = loggedIn()
         openService(a, 1)

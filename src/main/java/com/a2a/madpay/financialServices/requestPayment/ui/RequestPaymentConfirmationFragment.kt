@@ -51,10 +51,10 @@ class RequestPaymentConfirmationFragment :
 
         // Resolve the bank from the BIC first, falling back to the IBAN
         if(!requestPayment.creditBic.isNullOrEmpty()){
-          bankName= requestPayment.banks.orEmpty().firstOrNull { it.code==requestPayment.creditBic }.toString()
+          bankName= requestPayment.banks.orEmpty().firstOrNull { it.code==requestPayment.creditBic }?.toString().orEmpty()
         }
-        // The IBAN lookup runs only when the BIC step left bankName empty, such as when creditBic
-        // is empty.
+        // The IBAN lookup runs only when the BIC step left bankName empty: creditBic is empty or
+        // names no bank in the list.
         if (bankName.isEmpty()) {
 
            bankName= requestPayment.creditAccount.orEmpty().findBankByIban(requestPayment.banks.orEmpty())

@@ -298,7 +298,7 @@ class RequestPaymentFragment :
             // Falls back to an empty Account when none was chosen, so the next screen never
             // receives a null account.
             response.selectedAccount = viewModel.selectedAccount.value ?: Account()
-            response.selectedBeneficiary = viewModel.selectedBeneficiary
+            response.selectedBeneficiary = viewModel.selectedBeneficiary.takeIf { viewModel.selectedTab.value == 0 }
             response.banks = viewModel.banks
 
             with(binding) {
