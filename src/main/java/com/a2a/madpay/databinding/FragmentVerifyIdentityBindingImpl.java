@@ -142,9 +142,9 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
 
    @Override
    public final void setPassportVerified(Boolean value) {
-      this.selfieVerified = value;
+      this.passportVerified = value;
       synchronized (this) {
-         this.dirtyFlags |= 4L;
+         this.dirtyFlags |= 1L;
       }
 
       this.notifyChange();
@@ -164,9 +164,9 @@ public class FragmentVerifyIdentityBindingImpl extends FragmentVerifyIdentityBin
 
    @Override
    public final void setSelfieVerified(Boolean value) {
-      this.passportVerified = value;
+      this.selfieVerified = value;
       synchronized (this) {
-         this.dirtyFlags |= 1L;
+         this.dirtyFlags |= 4L;
       }
 
       this.notifyChange();
