@@ -191,16 +191,22 @@ class FinancialJobsTest {
         assertTrue(dialogTexts(a).contains("Insufficient balance"))
     }
 
-    @Test
-    fun requestPaymentThenItsHistoryAndDetails() {
-        val a = loggedIn()
+    /** Request to pay's form on its New beneficiary tab, by [type] (alias or mobile, or IBAN). */
+    private fun newRequest(a: MainActivity, type: Int): RequestPaymentFragment {
         openService(a, 1)
         arriveAt(a, R.id.requestPaymentFragment)
         val form = shown<RequestPaymentFragment>(a)
         assertTrue(idleUntil { form.binding.spBeneficiaries.spinner.adapter?.count == 3 })
-        tap(form.binding.beneficiaryTypeTabs.getTabAt(1)!!.view) // a new beneficiary: Omar's alias, his wallet from the picker
+        tap(form.binding.beneficiaryTypeTabs.getTabAt(1)!!.view)
+        tap(form.binding.newBeneficiaryTab.rgTypes.findViewById(type))
+        return form
+    }
+
+    @Test
+    fun requestPaymentThenItsHistoryAndDetails() {
+        val a = loggedIn()
+        val form = newRequest(a, R.id.rbMobileNumberAlias) // Omar's alias, his wallet from the picker
         assertFalse(form.binding.toBeneficiary.isShown || form.binding.spBeneficiaries.isShown)
-        tap(form.binding.newBeneficiaryTab.rgTypes.findViewById(R.id.rbMobileNumberAlias))
         form.binding.newBeneficiaryTab.spTypes.setSelectedItem(1) // Alias
         tap(form.binding.newBeneficiaryTab.etWalletBankName)
         arriveAt(a, R.id.selectedWalletFragment)
@@ -245,11 +251,7 @@ class FinancialJobsTest {
     @Test
     fun aRequestByIbanAtAnUnlistedBankNamesNoProvider() {
         val a = loggedIn()
-        openService(a, 1)
-        arriveAt(a, R.id.requestPaymentFragment)
-        val form = shown<RequestPaymentFragment>(a)
-        tap(form.binding.beneficiaryTypeTabs.getTabAt(1)!!.view)
-        tap(form.binding.newBeneficiaryTab.rgTypes.findViewById(R.id.rbIban))
+        val form = newRequest(a, R.id.rbIban)
         form.binding.newBeneficiaryTab.etIban.text = "PS72ABCD000000000400123456702" // bank ABCD is in no list
         form.binding.etAmount.text = "30"
         tap(form.binding.btnProceed)
