@@ -249,7 +249,7 @@ class FinancialJobsTest {
     }
 
     @Test
-    fun aRequestByIbanAtAnUnlistedBankNamesNoProvider() {
+    fun aRequestByIbanAtAnUnlistedBankNamesNoReceiverOrProvider() {
         val a = loggedIn()
         val form = newRequest(a, R.id.rbIban)
         form.binding.newBeneficiaryTab.etIban.text = "PS72ABCD000000000400123456702" // bank ABCD is in no list
