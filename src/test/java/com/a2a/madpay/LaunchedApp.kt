@@ -69,6 +69,12 @@ object LaunchedApp {
         idle()
     }
 
+    /** A system dialog over the app: the activity pauses and resumes without stopping. */
+    fun pauseAndResume(activity: MainActivity) {
+        launched.first { it.get() === activity }.pause().resume()
+        idle()
+    }
+
     fun navHost(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 

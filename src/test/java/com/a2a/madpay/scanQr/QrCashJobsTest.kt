@@ -64,8 +64,11 @@ class QrCashJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         tap(shown<HomeFragment>(activity).binding.btnQr)
         arriveAt(activity, R.id.scanQrFragment)
-        shown<ScanQrFragment>(activity).binding.scannerView.decoded(Result(qr, null, null, BarcodeFormat.QR_CODE))
+        read(activity, qr)
     }
+
+    private fun read(activity: MainActivity, qr: String) =
+        shown<ScanQrFragment>(activity).binding.scannerView.decoded(Result(qr, null, null, BarcodeFormat.QR_CODE))
 
     /**
      * Home's click on the service card of this kind (its rows are not laid out in the test window,
@@ -115,6 +118,19 @@ class QrCashJobsTest {
         tap(input.binding.btnTransfer)
         arriveAt(activity, R.id.qrPaymentConfirmationFragment)
         assertTrue(texts(shown<QrPaymentConfirmationFragment>(activity).binding.root).containsAll(listOf("Yafa Cafe", "1.00", "41.0")))
+    }
+
+    /** A dialog pausing the app, or a step back from the amount screen, leaves the scanner reading. */
+    @Test
+    fun theScannerStillReadsAfterAPauseAndAfterComingBack() {
+        val activity = loggedIn()
+        scan(activity, "WQR|yafa.cafe|MAREDPS|Yafa Cafe|0||")
+        arriveAt(activity, R.id.inputStaticQrFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        arriveAt(activity, R.id.scanQrFragment)
+        LaunchedApp.pauseAndResume(activity)
+        read(activity, "WQR|yafa.cafe|MAREDPS|Yafa Cafe|0||")
+        arriveAt(activity, R.id.inputStaticQrFragment)
     }
 
     @Test

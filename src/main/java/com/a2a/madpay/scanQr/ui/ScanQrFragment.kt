@@ -24,12 +24,14 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>(FragmentScanQr
 
     private val viewModel:ScanQrViewModel by viewModels()
 
+    private var scanner: CodeScanner? = null
+
     /**
-     * Lazy so the scanner is only built once the view binding exists, on first use after the view
-     * is created.
+     * Built on first use after the view is created, once the binding exists, and again for each
+     * new view (onDestroyView drops the one made for the old view).
      */
-    private val codeScanner by lazy {
-        CodeScanner(requireContext(), binding.scannerView).apply {
+    private val codeScanner: CodeScanner
+        get() = scanner ?: CodeScanner(requireContext(), binding.scannerView).apply {
             camera = CodeScanner.CAMERA_BACK
             formats = CodeScanner.ALL_FORMATS
             autoFocusMode = AutoFocusMode.SAFE
@@ -37,8 +39,7 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>(FragmentScanQr
             // result.
             scanMode = ScanMode.SINGLE
             isAutoFocusEnabled = true
-        }
-    }
+        }.also { scanner = it }
 
     /**
      * Registered as a field initializer because activity-result launchers must be registered
@@ -89,11 +90,11 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>(FragmentScanQr
         }
     }
 
-    override fun onPause() {
-        // Releases the camera whenever the fragment pauses; onStart requests the permission again,
+    override fun onStop() {
+        // Releases the camera whenever the fragment stops; onStart requests the permission again,
         // and a grant restarts the preview.
         codeScanner.releaseResources()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onStart() {
@@ -102,6 +103,11 @@ class ScanQrFragment : Hilt_ScanQrFragment<FragmentScanQrBinding>(FragmentScanQr
         // Set on every start, after the permission request; the callback is what hands each
         // decoded code on for reading.
         codeScanner.decodeCallback = DecodeCallback { onQrCodeScanned(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scanner = null
     }
 
     override fun onDestroy() {
