@@ -281,7 +281,8 @@ class LocatorFragment :
                     }
 
                     R.id.mapItem -> {
-
+                        // The tab may have changed in list mode, so the map gets this tab's markers.
+                        populateMarkers()
                     }
 
                     else -> {
@@ -326,6 +327,8 @@ class LocatorFragment :
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.map = googleMap
+        // The ATM list may have arrived before the map, when there was no map to draw it on.
+        populateMarkers()
         // Permission is requested only once the map exists, so a granted result can move the
         // camera right away.
         requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
