@@ -96,7 +96,7 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
 
     @Override
     public final void setPictureOne(String Picture) {
-        this.mPictureTwo = Picture;
+        this.mPictureOne = Picture;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
 
     @Override
     public final void setPictureTwo(String Picture) {
-        this.mPictureOne = Picture;
+        this.mPictureTwo = Picture;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -130,12 +130,12 @@ public class FragmentGalroLiaBindingImpl extends FragmentGalroLiaBinding {
         // Bit 0x2 comes from setPictureTwo and 0x4 from a full rebind. Either one refreshes the
         // secondary text.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryText, pictureOne);
+            TextViewBindingAdapter.setText(this.secondaryText, pictureTwo);
         }
         // Bit 0x1 comes from setPictureOne and 0x4 from a full rebind. Either one refreshes the
         // primary text.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryText, pictureTwo);
+            TextViewBindingAdapter.setText(this.primaryText, pictureOne);
         }
     }
 
