@@ -133,14 +133,14 @@ public abstract class BindingRecyclerAdapter<VB extends ViewDataBinding, MODEL>
     }
 
     /**
-     * Adds items to the list and notifies the adapter about the range change.
+     * Adds items to the end of the list and notifies the adapter of the inserted range.
      *
      * @param dataList List of items to add.
      */
     public final void addItems(@NonNull List<? extends MODEL> dataList) {
         int startIndex = items.size();
         items.addAll(dataList);
-        notifyItemRangeChanged(startIndex, dataList.size());
+        notifyItemRangeInserted(startIndex, dataList.size());
     }
 
     /**
