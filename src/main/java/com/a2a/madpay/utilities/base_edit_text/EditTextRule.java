@@ -154,6 +154,7 @@ public abstract class EditTextRule {
         public final int max;
 
         public Max(int max) {
+            super(R.string.max_length);
             this.max = max;
         }
 
