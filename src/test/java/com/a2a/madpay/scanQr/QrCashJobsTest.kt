@@ -10,6 +10,7 @@ import com.a2a.madpay.LaunchedApp.dialogTexts
 import com.a2a.madpay.LaunchedApp.idle
 import com.a2a.madpay.LaunchedApp.idleUntil
 import com.a2a.madpay.LaunchedApp.loggedIn
+import com.a2a.madpay.LaunchedApp.pauseAndResume
 import com.a2a.madpay.LaunchedApp.reads
 import com.a2a.madpay.LaunchedApp.shown
 import com.a2a.madpay.LaunchedApp.tap
@@ -128,7 +129,7 @@ class QrCashJobsTest {
         arriveAt(activity, R.id.inputStaticQrFragment)
         activity.onBackPressedDispatcher.onBackPressed()
         arriveAt(activity, R.id.scanQrFragment)
-        LaunchedApp.pauseAndResume(activity)
+        pauseAndResume(activity)
         read(activity, "WQR|yafa.cafe|MAREDPS|Yafa Cafe|0||")
         arriveAt(activity, R.id.inputStaticQrFragment)
     }
